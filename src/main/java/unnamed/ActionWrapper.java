@@ -1,0 +1,49 @@
+package unnamed;
+
+final class ActionWrapper extends NodeElement {
+
+    public final Operation action;
+
+    public ActionWrapper(Operation action) {
+	this.action = action;
+    }
+
+    @Override
+    public final ChainNode create() {
+	// create and update both copy the action, so a reused node ends up like a fresh one.
+	ActionNode node = new ActionNode();
+	node.action = this.action;
+
+	return node;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+	if (this == obj) {
+	    return true;
+	}
+
+	if (!(obj instanceof ActionWrapper)) {
+	    return false;
+	}
+
+	Operation other = ((ActionWrapper) obj).action;
+
+	// Equal only when both hold the very same action instance. An equivalent but separate action
+	// counts as a change.
+	return this.action == other;
+    }
+
+    @Override
+    public final void update(ChainNode target) {
+	ActionNode node = (ActionNode) target;
+
+	node.action = this.action;
+    }
+
+    @Override
+    public final int hashCode() {
+	// action must be non-null for hashing.
+	return this.action.hashCode();
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Holds the applyDefaults arguments so the call can be replayed with the canvas passed in.
+ */
+public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 {
+    public final Scope scope;
+    public final LayoutModifier2 source;
+    public final Callback first;
+    public final Scaler rate;
+    public final Callback second;
+    public final Content sink;
+    public final int flags;
+
+    public ApplyDefaultsAction(Scope scope, LayoutModifier2 source, Callback first, Scaler rate, Callback second, Content sink, int flags) {
+        this.scope = scope;
+        this.source = source;
+        this.first = first;
+        this.rate = rate;
+        this.second = second;
+        this.sink = sink;
+        this.flags = flags;
+        super(2);
+    }
+
+    @Override
+    public final Object invoke(Object canvasArg, Object changedArg) {
+        Canvas2 compiler = (Canvas2) canvasArg;
+        ((Number) changedArg).intValue();
+        // Bit 0 is always set on the stored flags. The incoming changed value has no effect.
+        int flags = Bits.updateChangedFlags(this.flags | 1);
+
+        CardKt.applyDefaults(this.scope, this.source, this.first, this.rate, this.second, this.sink, compiler, flags);
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+/**
+ * Re-runs one of five draw functions, chosen by kind, with the stored target and wrapper.
+ */
+public final class ArgsInvoker implements Invokable2 {
+    public final byte kind;
+    public final LayoutModifier2 target;
+    public final Content wrapper;
+    public final int flags;
+
+    public ArgsInvoker(LayoutModifier2 target, Content wrapper, int flags, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.wrapper = wrapper;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object canvasArg, Object changedArg) {
+        byte type = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        Content wrapper = this.wrapper;
+        LayoutModifier2 target = this.target;
+        Canvas2 canvas = (Canvas2) canvasArg;
+        ((Integer) changedArg).intValue();
+        switch (type) {
+            case 0: {
+                // Every branch sets bit 0 of the stored flags before updateChangedFlags, whatever
+                // the incoming changed value.
+                Objects2.titleRow(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 1: {
+                Objects2.contentRow(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 2: {
+                Spacers.spacer(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            case 3: {
+                NodeUtils.drawGroupA(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            }
+            default: {
+                NodeUtils.drawGroupB(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                return unit;
+            }
+        }
+    }
+}

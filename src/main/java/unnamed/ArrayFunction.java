@@ -1,0 +1,27 @@
+package unnamed;
+
+public final class ArrayFunction implements Invokable2 {
+    public final byte kind;
+    public final PositionEntry[] positions;
+
+    public ArrayFunction(PositionEntry[] nodesPositions, byte primitiveValue) {
+	this.kind = primitiveValue;
+	this.positions = nodesPositions;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value) {
+	// Kind 0 passes false to offsetFor and any other kind passes true. value must be a non-null
+	// Float.
+	switch (this.kind) {
+	    case 0:
+		float input = (Float) value;
+		float f1 = Bits.offsetFor((LayoutScope) scope, false, this.positions, input);
+		return Float.valueOf(f1);
+	}
+
+	float input = (Float) value;
+	float f1 = Bits.offsetFor((LayoutScope) scope, true, this.positions, input);
+	return Float.valueOf(f1);
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.List;
+
+/**
+ * Lays out the text inside its own nested mutable snapshot, which is applied once the layout
+ * finishes.
+ */
+public final class BackgroundTextMeasurer implements Runnable {
+
+    public final TextStyleSpec style;
+
+    public final DensityInfo density;
+
+    public final List annotations;
+
+    public final AnnotatedText text;
+
+    public final FontResolver fontFamilyResolver;
+
+    public final LayoutDirectionValue layoutDirection;
+
+    public final boolean softWrap;
+
+    public BackgroundTextMeasurer(TextStyleSpec textStyle, DensityInfo density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, LayoutDirectionValue layoutDirection, boolean z) {
+        this.style = textStyle;
+        this.density = density;
+        this.annotations = list;
+        this.text = annotatedString;
+        this.fontFamilyResolver = fontFamilyResolver;
+        this.layoutDirection = layoutDirection;
+        this.softWrap = z;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TextStyleSpec textStyle = this.style;
+        DensityInfo density = this.density;
+        AnnotatedText text = this.text;
+        FontResolver fontFamilyResolver = this.fontFamilyResolver;
+        LayoutDirectionValue layoutDirection = this.layoutDirection;
+        boolean softWrap = this.softWrap;
+        // Always closed by the endSection in the outer finally.
+        Trace.beginSection("BackgroundTextMeasurement");
+        try {
+            BaseSnapshot current = Snapshots.currentSnapshot();
+            WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
+            WritableSnapshot snapshot;
+            // Fails when the current snapshot is not writable or cannot nest a mutable child.
+            if (writable == null || (snapshot = writable.takeNestedMutableSnapshot(null, null)) == null) {
+                throw new IllegalStateException("Cannot create a mutable snapshot of an read-only snapshot");
+            }
+            try {
+                BaseSnapshot previous = snapshot.makeCurrent();
+                try {
+                    TextStyleSpec resolved = TextLayoutUtil.resolveDefaults(textStyle, density);
+                    List list = this.annotations;
+                    // A null annotation list is treated as empty.
+                    if (list == null) {
+                        list = EmptyItems.INSTANCE;
+                    }
+                    ParagraphMeasure measure = new ParagraphMeasure(text, fontFamilyResolver, layoutDirection, resolved, list, softWrap);
+                    measure.layout();
+                    measure.finish();
+                } finally {
+                    // Restores the previous current snapshot even when measuring throws.
+                    BaseSnapshot.restoreCurrent(previous);
+                }
+            } catch (Throwable th) {
+                // On failure the snapshot is disposed and the error rethrown, so nothing is
+                // applied.
+                snapshot.dispose();
+                throw th;
+            }
+            // Applies the nested changes; check raises if the apply did not succeed.
+            snapshot.apply().check();
+            snapshot.dispose();
+        } finally {
+            Trace.endSection();
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class ByteDispatchFunction implements Operation {
+    public final byte kind;
+    public final VectorRenderState state;
+
+    public ByteDispatchFunction(VectorRenderState state, byte primitiveValue) {
+	this.kind = primitiveValue;
+	this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+	// Kind 0 marks the state dirty and requests invalidation. Any other kind draws the root group
+	// scaled by scaleX and scaleY.
+	switch (this.kind) {
+	    case 0: {
+		this.state.dirty = true;
+		this.state.invalidateCallback.invoke();
+	    }
+
+	    break;
+	    default: {
+		DrawingScope scope = (DrawingScope) arg;
+		VGroup group = this.state.root;
+		float scaleX = this.state.scaleX;
+		float scaleY = this.state.scaleY;
+		DrawingContext context = scope.drawContext();
+		long savedSize = context.size();
+		context.canvas().save();
+		try {
+		    CanvasTransform transform = (CanvasTransform) context.transform;
+		    transform.scale(scaleX, scaleY, 0L);
+		    group.draw(scope);
+		}
+		finally {
+		    context.canvas().restore();
+		    context.setSize(savedSize);
+		}
+	    }
+
+	    break;
+	}
+
+	return UnitValue.INSTANCE;
+    }
+}

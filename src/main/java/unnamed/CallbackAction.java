@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Captures arguments for stationHeader. variant and defaults are narrowed to byte and changed to
+ * short, so larger ints are truncated.
+ */
+public final class CallbackAction implements Invokable2 {
+    public final String label;
+    public final Modifier2 modifier;
+    public final boolean active;
+    public final byte variant;
+    public final short changed;
+    public final byte defaults;
+
+    public CallbackAction(String label, Modifier2 modifier, boolean active, int variant, int changed, int defaults) {
+        this.label = label;
+        this.modifier = modifier;
+        this.active = active;
+        this.variant = (byte) variant;
+        this.changed = (short) changed;
+        this.defaults = (byte) defaults;
+    }
+
+    @Override // unnamed.Invokable2
+    public final Object invoke(Object obj, Object obj2) {
+        e90 composer = (e90) obj;
+        ((Integer) obj2).getClass();
+        // The lowest bit of changed is always set before the flags are updated.
+        int flags = Bits.updateFlags(this.changed | 1);
+        ComponentsKt.stationHeader(this.label, this.modifier, this.active, this.variant, composer, flags, this.defaults);
+        return nx1.a;
+    }
+}

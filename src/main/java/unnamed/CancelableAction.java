@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * kind 0 calls onConfirm. Every other kind calls onCancel.
+ */
+public final class CancelableAction implements Action {
+    public final byte kind;
+    public final Callback2 callback;
+
+    public CancelableAction(Callback2 callback, byte kind) {
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object run() {
+        // Unit.a is returned whichever callback ran.
+        Unit result = Unit.a;
+        switch (this.kind) {
+            case 0:
+                this.callback.onConfirm();
+                break;
+            default:
+                this.callback.onCancel();
+                break;
+        }
+        return result;
+    }
+}

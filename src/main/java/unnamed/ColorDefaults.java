@@ -1,0 +1,18 @@
+package unnamed;
+
+public abstract class ColorDefaults {
+    public static final ByteCodec codec = new ByteCodec(new ValueFactory((byte) 28), (byte) 0);
+    public static final ColorSetting unspecifiedColor = new ColorSetting(Colors.UNSPECIFIED, true);
+
+    static {
+        // built but not kept
+        new ColorSetting(Colors.UNSPECIFIED, false);
+    }
+
+    public static ColorSetting getUnspecifiedColor() {
+        final long color = Colors.UNSPECIFIED;
+        // When both checks pass, the shared unspecifiedColor is returned and no new ColorSetting
+        // is allocated.
+        return Dimensions.same(Float.NaN, Float.NaN) && LongValues.same(color, color) ? unspecifiedColor : new ColorSetting(color, true);
+    }
+}

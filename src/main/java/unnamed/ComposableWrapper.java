@@ -1,0 +1,83 @@
+package unnamed;
+
+/**
+ * One class serves two call targets. Kind 0 forwards to CardKt.card and kind 1 to
+ * PaddingKt.listContent, reusing the same fields for different argument types.
+ */
+public final class ComposableWrapper extends LambdaBase implements Invokable2 {
+   public final byte kind;
+   public final StateValue state;
+   public final Operation content;
+   public final LayoutModifier2 modifier;
+   public final Object arg1;
+   public final Object arg2;
+   public final Object arg3;
+   public final ComposableContent action;
+   public final int flags;
+
+   public ComposableWrapper(StateValue condition, Operation animationSpec, LayoutModifier2 label, ListState snapVelocity, Brush update, Invokable2 decay, ComposableContent flags, int changedFlags) {
+      super(2);
+      this.kind = 1;
+      this.state = condition;
+      this.content = animationSpec;
+      this.modifier = label;
+      this.arg1 = snapVelocity;
+      this.arg2 = update;
+      this.arg3 = decay;
+      this.action = flags;
+      this.flags = changedFlags;
+   }
+
+   /**
+    * Field order differs from the other constructor: isTextInput goes into arg3 and
+    * onSearchClicked into arg1. The casts in invoke case 0 must match this order.
+    */
+   public ComposableWrapper(StateValue condition, LayoutModifier2 label, Operation content, Slot isTextInput, Operation onSearchClicked, Operation dismissedWithSearch, ComposableContent topBar, int flags) {
+      super(2);
+      this.kind = 0;
+      this.state = condition;
+      this.modifier = label;
+      this.content = content;
+      this.arg3 = isTextInput;
+      this.arg1 = onSearchClicked;
+      this.arg2 = dismissedWithSearch;
+      this.action = topBar;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object invoke(Object first, Object second) {
+      byte kind = this.kind;
+      Unit unit = Unit.INSTANCE;
+      int f = this.flags;
+      Object arg3 = this.arg3;
+      Object arg2 = this.arg2;
+      Object arg1 = this.arg1;
+      switch (kind) {
+         case 0: {
+            Canvas2 composer = (Canvas2)first;
+            ((Number)second).intValue();
+            Slot isTextInput = (Slot)arg3;
+            Operation onSearchClicked = (Operation)arg1;
+            Operation dismissedWithSearch = (Operation)arg2;
+            // Sets bit 0 on the stored flags before Bits.updateChangedFlags. The stored flags
+            // field itself never changes between calls.
+            int i = Bits.updateChangedFlags(f | 1);
+            CardKt.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);
+            return unit;
+         }
+         // Every kind other than 0 lands here; the first constructor is the only one that sets
+         // kind 1.
+         default: {
+            Canvas2 composer = (Canvas2)first;
+            ((Number)second).intValue();
+            ListState snapVelocity = (ListState)arg1;
+            Brush update = (Brush)arg2;
+            Invokable2 state = (Invokable2)arg3;
+            int i = Bits.updateChangedFlags(f | 1);
+            PaddingKt.listContent(this.state, this.content, this.modifier, snapVelocity, update, state, this.action, composer, i);
+            return unit;
+         }
+      }
+   }
+}

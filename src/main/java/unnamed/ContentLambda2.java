@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Kind 0 renders SkillGrid and any other kind renders Pager. Both pass updateChangedFlags(9),
+ * whatever `changed` was passed.
+ */
+public final class ContentLambda2 implements Invokable2 {
+    public final StudyViewModel viewModel;
+    public final boolean max;
+    public final byte $kind;
+
+    public ContentLambda2(final StudyViewModel viewModel, final boolean max, final int changed, final byte kind) {
+        this.$kind = kind;
+        this.viewModel = viewModel;
+        this.max = max;
+    }
+
+    @Override
+    public Object invokeWithArgs(final Object o, final Object o2) {
+        final Composer composer = (Composer)o;
+        final Unit a = Unit.INSTANCE;
+        switch (this.$kind) {
+            case 0: {
+                SkillTierUi.SkillGrid(this.viewModel, this.max, composer, Bits.updateChangedFlags(9));
+                return a;
+            }
+            default: {
+                PagerKt.Pager(this.viewModel, this.max, composer, Bits.updateChangedFlags(9));
+                return a;
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Continuation frame that only passes its resume handle and run context to the base class.
+ */
+public final class ContextualFrameHolder extends ContinuationBase {
+    public ContextualFrameHolder(ResumeHandle resumeHandle, RunContext runContext) {
+        super(resumeHandle, runContext);
+    }
+}

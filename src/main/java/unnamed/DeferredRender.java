@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DeferredRender implements Invokable2 {
+    public final StudyViewModel model;
+    public final Modifier timeSource;
+    public final Measurer measurer;
+    public final int totalFrames;
+    public final String label;
+    public final short flags;
+
+    public DeferredRender(StudyViewModel model, Modifier timeSource, Measurer measurer, int totalFrames, String label, int flags) {
+        this.model = model;
+        this.timeSource = timeSource;
+        this.measurer = measurer;
+        this.totalFrames = totalFrames;
+        this.label = label;
+        // Flags are narrowed to a short, so bits above 16 are dropped.
+        this.flags = (short) flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Canvas2 canvas = (Canvas2) p1;
+        ((Integer) p2).getClass();
+        // Bit 1 is always ORed into the stored flags before they are passed to the drawing call.
+        RomajiPracticeUi.drawRomajiRow(this.model, this.timeSource, this.measurer, this.totalFrames, this.label, canvas, Bits.fromFlags(this.flags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kind 0 forwards the fields to Dispatcher.dispatch. Any other kind draws the next item from a
+ * shuffled bag kept in density.values.
+ */
+public final class DeferredTask implements Action {
+    public final byte kind;
+    public final Object target;
+    public final Object arg;
+    public final Object items;
+    public final Serializable ref;
+    public final Serializable out;
+
+    public DeferredTask(Object target, Object arg, Object items, Serializable ref, Serializable out, byte kind) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+        this.items = items;
+        this.ref = ref;
+        this.out = out;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.kind;
+        Serializable out = this.out;
+        Serializable ref = this.ref;
+        Object items = this.items;
+        Object arg = this.arg;
+        Object target = this.target;
+        switch (type) {
+            case 0: {
+                ((Dispatcher) target).dispatch((Action) arg, (Tag) items, (String) ref, (TextDirection) out);
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                Density density = (Density) target;
+                ShuffleRng shuffleRng = (ShuffleRng) arg;
+                List<?> items2 = (List<?>) items;
+                Flag flag = (Flag) ref;
+                Density square = (Density) out;
+
+                // Refills only when empty, so the current round runs out before items is shuffled
+                // again.
+                if (((List) density.values).isEmpty()) {
+                    List<Object> shuffled = shuffleRng.shuffled(items2);
+                    density.values = new ArrayList<>(shuffled);
+                    List<?> values = (List<?>) density.values;
+                    // Keep the previously drawn item from coming up again right away
+                    if (flag.value && values.size() > 1) {
+                        List<?> values2 = (List<?>) density.values;
+                        // Draws take the last element, so a refill whose last item equals the
+                        // previous draw swaps it with the first. flag stays false until the first
+                        // draw.
+                        if (Comparisons.areEqual(values2.get(values2.size() - 1), square.values)) {
+                            List<?> values3 = (List<?>) density.values;
+                            Object lastItem = values3.get(values3.size() - 1);
+
+                            List<Object> values4 = (List<Object>) density.values;
+                            values4.set(values4.size() - 1, values4.get(0));
+
+                            ((List<Object>) density.values).set(0, lastItem);
+                        }
+                    }
+                }
+                List<Object> values = (List<Object>) density.values;
+                // Draws from the end. An empty items list leaves the bag empty, and remove(-1)
+                // then throws IndexOutOfBoundsException.
+                Object removed = values.remove(values.size() - 1);
+
+                // Remembered for the repeat check at the next refill.
+                square.values = removed;
+                flag.value = true;
+                return removed;
+            }
+        }
+    }
+}

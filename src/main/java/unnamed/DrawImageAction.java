@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class DrawImageAction implements Operation {
+    public final RangeFactory paint;
+
+    public final DrawSource image;
+
+    public final long srcOffset;
+
+    public final long srcSize;
+
+    @Override
+    public final Object invoke(Object o) {
+        ContentScope scope = (ContentScope) o;
+        // The content is drawn first, then the image region on top of it. The packed offset and
+        // size are passed on unchanged.
+        scope.drawContent();
+        DrawOps.drawArea(scope, image, srcOffset, srcSize, 0.0f, paint, 104);
+        return Unit.INSTANCE;
+    }
+
+    public  DrawImageAction(ImageDrawSource source, long j, long j2, RangeFactory rangeFactory) {
+        super();
+        image = source;
+        srcOffset = j;
+        srcSize = j2;
+        paint = rangeFactory;
+    }
+}

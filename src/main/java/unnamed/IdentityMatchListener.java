@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class IdentityMatchListener implements ChangeListener {
+    public boolean matched;
+    public final TargetHolder target;
+
+    public IdentityMatchListener(TargetHolder targetHolder) {
+        this.target = targetHolder;
+    }
+
+    @Override
+    public final void onSelectionChanged(ChangeEvent changeEvent, Object trackedValue) {
+        // Reference identity, not equals. Once set, matched stays true, and nothing here clears
+        // it.
+        if (trackedValue == this.target) {
+            this.matched = true;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Constant order fixes ordinal(); reordering changes any ordinal stored or compared elsewhere.
+ */
+public enum InputMode {
+    Default,
+    UserInput,
+    PreventUserInput
+}

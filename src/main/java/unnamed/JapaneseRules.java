@@ -1,0 +1,346 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Static tables for the Japanese course. The eleven stations are built once at class load, in the
+ * same order as the levels they read from LevelCatalog.
+ */
+public abstract class JapaneseRules {
+    /**
+     * The take/drop pairs split one source at the same index, so prefix followed by suffix gives
+     * the whole source in order. Here the first 25 keys go to prefix.
+     */
+    public static final List prefixKanaList = Coroutines.take(KanaTable.basicRomajiKeys, 25);
+    public static final List suffixKanaList = Coroutines.drop(KanaTable.basicRomajiKeys, 25);
+    public static final List prefixNumberList = Coroutines.take(KanaTable.basicKanaKeys, 25);
+    public static final List suffixNumberList = Coroutines.drop(KanaTable.basicKanaKeys, 25);
+    /**
+     * The concatenation order is daku keys, then yoon keys, then ext keys.
+     */
+    public static final ArrayList combinedNumberList = Coroutines.plus(Coroutines.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
+    public static final q81 digitPattern = new q81("^\\d+$");
+    public static final List kanaCounterList = ListUtils.listOf(new String[]{"\u3088\u3093\u3058", "\u306a\u306a\u3058", "\u304d\u3085\u3046\u3058"});
+    public static final Set nativeCounterSet = NodeUtils.setOf(new String[]{"\u3072\u3068\u3064", "\u3075\u305f\u3064", "\u307f\u3063\u3064", "\u3072\u3068\u308a", "\u3075\u305f\u308a", "\u3055\u3093\u306b\u3093"});
+    public static final List numberList = ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 17, 19, 20, 30, 40, 44, 50, 60, 70, 77, 80, 90, 99});
+    public static final List roundNumberList = ListUtils.listOf(new Integer[]{100, 200, 300, 400, 500, 600, 700, 800, 900, 150, 380, 650, 880});
+    /**
+     * Split at 28 entries instead of 25.
+     */
+    public static final List prefixStationList = Coroutines.take(JapaneseSignPhrases.entries, 28);
+    public static final List suffixStationList = Coroutines.drop(JapaneseSignPhrases.entries, 28);
+    /**
+     * Despite its name, this holds SignEntry items built from train types, each tagged with the
+     * "stations" category.
+     */
+    public static final ArrayList stationList;
+    /**
+     * The prefix takes the first 32 words, and suffixKanjiList below takes indices 32..63. Words
+     * after index 63 are in neither list.
+     */
+    public static final List prefixKanjiList = Coroutines.take(KanjiDictionary.words, 32);
+    public static final List suffixKanjiList;
+    public static final List formatterList;
+
+    static {
+        Iterable iterableX = JapaneseRailPhrases.trainTypes;
+        Iterator it = iterableX.iterator();
+        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterableX, 10));
+        while (it.hasNext()) {
+            TrainType trainType = (TrainType) it.next();
+            arrayList.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
+        }
+        stationList = arrayList;
+        // subList is a view backed by KanjiDictionary.words, not a copy. It throws during class
+        // initialization if there are fewer than 64 words.
+        suffixKanjiList = KanjiDictionary.words.subList(32, 64);
+
+        // Each station pairs a level format with its content keys, a mapper, a weight and three
+        // callbacks.
+        Station kanaStation = new Station(
+                getFormat(1),
+                KanaTable.basicRomajiKeys,
+                new SnapshotLock((byte) 28),
+                new Weight((byte) 5),
+                ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 20), new SemanticsMerger((byte) 21), new SemanticsMerger((byte) 22)}));
+
+        StationInfo wordFormat = getFormat(2);
+        Iterable exercises = Exercises.exercises;
+        ArrayList exerciseTexts = new ArrayList(ListUtils.sizeOrDefault(exercises, 10));
+        for (Exercise exercise : (Iterable<Exercise>) exercises) {
+            exerciseTexts.add(exercise.text);
+        }
+        ArrayList romajiKeys = Coroutines.plus(Coroutines.plus(exerciseTexts, KanaTable.dakuRomajiKeys), KanaTable.yoonRomajiKeys);
+        Iterable hiraganaWords = Vocabulary.hiraganaWords;
+        ArrayList hiraganaKeys = new ArrayList(ListUtils.sizeOrDefault(hiraganaWords, 10));
+        for (Word word : (Iterable<Word>) hiraganaWords) {
+            // The "w:" prefix separates hiragana word keys from the plain romaji keys that share
+            // this station's list.
+            hiraganaKeys.add("w:".concat(word.text));
+        }
+        Station wordStation = new Station(
+                wordFormat,
+                Coroutines.plus(romajiKeys, hiraganaKeys),
+                new QuizContentMapper((byte) 11),
+                new Weight((byte) 8),
+                ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
+
+        StationInfo katakanaFormat = getFormat(3);
+        List variants = Exercises.variants;
+        // Each exercise variant comes before a kana group: variant 0, basic kana, variant 1, daku,
+        // yoon, variant 2, ext. This needs at least three variants.
+        ArrayList kanaKeys = Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(
+                ListUtils.singleList(((Exercise) variants.get(0)).text), KanaTable.basicKanaKeys),
+                ListUtils.singleList(((Exercise) variants.get(1)).text)), KanaTable.dakuKanaKeys), KanaTable.yoonKanaKeys),
+                ListUtils.singleList(((Exercise) variants.get(2)).text)), KanaTable.extKeys);
+        Iterable katakanaWords = Vocabulary.katakanaWords;
+        ArrayList katakanaKeys = new ArrayList(ListUtils.sizeOrDefault(katakanaWords, 10));
+        for (Word word : (Iterable<Word>) katakanaWords) {
+            // The "kw:" prefix keeps katakana word keys apart from the kana keys in the same list.
+            katakanaKeys.add("kw:".concat(word.text));
+        }
+        Station katakanaStation = new Station(
+                katakanaFormat,
+                Coroutines.plus(kanaKeys, katakanaKeys),
+                new QuizContentMapper((byte) 14),
+                new Weight((byte) 11),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 6), new ModelQueryFunction((byte) 7), new ModelQueryFunction((byte) 8)}));
+
+        StationInfo numberFormat = getFormat(4);
+        Iterable numberWords = JapaneseNumbers.numberWords;
+        ArrayList numberKeys = new ArrayList(ListUtils.sizeOrDefault(numberWords, 10));
+        for (NumberWord numberWord : (Iterable<NumberWord>) numberWords) {
+            numberKeys.add("n:".concat(numberWord.text));
+        }
+        Station numberStation = new Station(
+                numberFormat,
+                numberKeys,
+                new SnapshotLock((byte) 27),
+                new Weight((byte) 7),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 2), new ModelQueryFunction((byte) 9), new ModelQueryFunction((byte) 16)}));
+
+        StationInfo phraseFormat = getFormat(5);
+        Iterable phrases = PhraseBook.phrases;
+        ArrayList phraseKeys = new ArrayList(ListUtils.sizeOrDefault(phrases, 10));
+        for (Phrase phrase : (Iterable<Phrase>) phrases) {
+            phraseKeys.add("ph:".concat(phrase.text));
+        }
+        Station phraseStation = new Station(
+                phraseFormat,
+                phraseKeys,
+                new QuizContentMapper((byte) 15),
+                new Weight((byte) 12),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 10), new ModelQueryFunction((byte) 11), new ModelQueryFunction((byte) 12)}));
+
+        StationInfo restaurantFormat = getFormat(6);
+        // Restaurant keys are ordered as: first 8 phrases, first 24 foods, remaining phrases,
+        // remaining foods. Both phrase groups use "fp:" and both food groups use "f:".
+        Iterable firstPhrases = Coroutines.take(RestaurantPhrasebook.phrases, 8);
+        ArrayList firstPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(firstPhrases, 10));
+        for (Phrase phrase : (Iterable<Phrase>) firstPhrases) {
+            firstPhraseKeys.add("fp:".concat(phrase.text));
+        }
+        Iterable firstFoods = Coroutines.take(RestaurantPhrasebook.vocabulary, 24);
+        ArrayList firstFoodKeys = new ArrayList(ListUtils.sizeOrDefault(firstFoods, 10));
+        for (Word word : (Iterable<Word>) firstFoods) {
+            firstFoodKeys.add("f:".concat(word.text));
+        }
+        ArrayList restaurantKeys = Coroutines.plus(firstPhraseKeys, firstFoodKeys);
+        Iterable restPhrases = Coroutines.drop(RestaurantPhrasebook.phrases, 8);
+        ArrayList restPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(restPhrases, 10));
+        for (Phrase phrase : (Iterable<Phrase>) restPhrases) {
+            restPhraseKeys.add("fp:".concat(phrase.text));
+        }
+        ArrayList restaurantKeys2 = Coroutines.plus(restaurantKeys, restPhraseKeys);
+        Iterable restFoods = Coroutines.drop(RestaurantPhrasebook.vocabulary, 24);
+        ArrayList restFoodKeys = new ArrayList(ListUtils.sizeOrDefault(restFoods, 10));
+        for (Word word : (Iterable<Word>) restFoods) {
+            restFoodKeys.add("f:".concat(word.text));
+        }
+        Station restaurantStation = new Station(
+                restaurantFormat,
+                Coroutines.plus(restaurantKeys2, restFoodKeys),
+                new QuizContentMapper((byte) 16),
+                new Weight((byte) 13),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 13), new ModelQueryFunction((byte) 14), new ModelQueryFunction((byte) 15)}));
+
+        StationInfo signFormat = getFormat(7);
+        Iterable signs = JapaneseSignPhrases.entries;
+        ArrayList signKeys = new ArrayList(ListUtils.sizeOrDefault(signs, 10));
+        for (SignEntry sign : (Iterable<SignEntry>) signs) {
+            signKeys.add("s:".concat(sign.text));
+        }
+        Station signStation = new Station(
+                signFormat,
+                signKeys,
+                new QuizContentMapper((byte) 13),
+                new Weight((byte) 10),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 3), new ModelQueryFunction((byte) 4), new ModelQueryFunction((byte) 5)}));
+
+        StationInfo railFormat = getFormat(8);
+        Iterable trainTypes = JapaneseRailPhrases.trainTypes;
+        ArrayList trainKeys = new ArrayList(ListUtils.sizeOrDefault(trainTypes, 10));
+        for (TrainType trainType : (Iterable<TrainType>) trainTypes) {
+            // Train keys ("tr:") and rail phrase keys ("dp:") share one list, so the prefixes keep
+            // them distinct.
+            trainKeys.add("tr:".concat(trainType.text));
+        }
+        Iterable railPhrases = JapaneseRailPhrases.phrases;
+        ArrayList railPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(railPhrases, 10));
+        for (Phrase phrase : (Iterable<Phrase>) railPhrases) {
+            railPhraseKeys.add("dp:".concat(phrase.text));
+        }
+        Station railStation = new Station(
+                railFormat,
+                Coroutines.plus(trainKeys, railPhraseKeys),
+                new QuizContentMapper((byte) 18),
+                new Weight((byte) 15),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 20), new ModelQueryFunction((byte) 21), new ModelQueryFunction((byte) 22)}));
+
+        StationInfo grammarFormat = getFormat(9);
+        Iterable particles = JapanesePhrasebook.particles;
+        ArrayList particleKeys = new ArrayList(ListUtils.sizeOrDefault(particles, 10));
+        for (Particle particle : (Iterable<Particle>) particles) {
+            particleKeys.add("pt:".concat(particle.text));
+        }
+        Iterable verbPatterns = JapanesePhrasebook.verbPatterns;
+        ArrayList patternKeys = new ArrayList(ListUtils.sizeOrDefault(verbPatterns, 10));
+        for (GrammarPattern pattern : (Iterable<GrammarPattern>) verbPatterns) {
+            patternKeys.add("gr:".concat(pattern.text));
+        }
+        Station grammarStation = new Station(
+                grammarFormat,
+                Coroutines.plus(particleKeys, patternKeys),
+                new QuizContentMapper((byte) 17),
+                new Weight((byte) 14),
+                ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 17), new ModelQueryFunction((byte) 18), new ModelQueryFunction((byte) 19)}));
+
+        StationInfo vocabularyFormat = getFormat(10);
+        Iterable vocabularyWords = VocabularyList.words;
+        ArrayList vocabularyKeys = new ArrayList(ListUtils.sizeOrDefault(vocabularyWords, 10));
+        for (Word word : (Iterable<Word>) vocabularyWords) {
+            vocabularyKeys.add("lw:".concat(word.text));
+        }
+        Station vocabularyStation = new Station(
+                vocabularyFormat,
+                vocabularyKeys,
+                new QuizContentMapper((byte) 10),
+                new Weight((byte) 6),
+                ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 23), new SemanticsMerger((byte) 24), new SemanticsMerger((byte) 25)}));
+
+        StationInfo kanjiFormat = getFormat(11);
+        Iterable kanjiWords = KanjiDictionary.words;
+        ArrayList kanjiKeys = new ArrayList(ListUtils.sizeOrDefault(kanjiWords, 10));
+        for (KanjiEntry kanji : (Iterable<KanjiEntry>) kanjiWords) {
+            kanjiKeys.add("kj:".concat(kanji.text));
+        }
+        Station kanjiStation = new Station(
+                kanjiFormat,
+                kanjiKeys,
+                new QuizContentMapper((byte) 12),
+                new Weight((byte) 9),
+                ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 29), new ModelQueryFunction((byte) 0), new ModelQueryFunction((byte) 1)}));
+
+        // Index k in this list holds the station built from getFormat(k + 1). Keep this order in
+        // step with the levels.
+        formatterList = ListUtils.listOf(new Station[]{
+                kanaStation,
+                wordStation,
+                katakanaStation,
+                numberStation,
+                phraseStation,
+                restaurantStation,
+                signStation,
+                railStation,
+                grammarStation,
+                vocabularyStation,
+                kanjiStation
+        });
+    }
+
+    /**
+     * i is 1-based: getFormat(1) reads levels.get(0).
+     */
+    public static StationInfo getFormat(int i) {
+        return (StationInfo) LevelCatalog.levels.get(i - 1);
+    }
+
+    /**
+     * The result holds 3 pick rules, then i option items, then a list rule, plus one more list
+     * rule when extraPool has items. For example, i = 2 with a non-empty pool gives 7 rules. If i
+     * is zero or negative, no option items are added.
+     */
+    public static ArrayList createRules(ShuffleRng shuffleRng, List list, int i, List extraPool) {
+        // getClass() throws a NullPointerException when shuffleRng or list is null, so a null
+        // argument fails here instead of later.
+        shuffleRng.getClass();
+        list.getClass();
+        ExerciseManager exerciseManager = new ExerciseManager();
+        // The manager gets its own ArrayList copy of the shuffled items, so it can change them
+        // without touching list.
+        exerciseManager.items = new ArrayList(shuffleRng.shuffled(list));
+        ExerciseManager exerciseManager2 = new ExerciseManager();
+        // One task is shared by every pick rule and option item, so they all draw from the same
+        // shuffled manager.
+        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(new PickRule(task, list, (byte) 0));
+        arrayList.add(new PickRule(task, list, (byte) 1));
+        arrayList.add(new PickRule(task, list, (byte) 2));
+        for (int i2 = 0; i2 < i; i2++) {
+            arrayList.add(new OptionItem(task, (byte) 16));
+        }
+        arrayList.add(new ListRule(list, (byte) 0));
+        // extraPool must not be null. An empty pool adds no rule.
+        if (!extraPool.isEmpty()) {
+            arrayList.add(new ListRule(extraPool, (byte) 1));
+        }
+        return arrayList;
+    }
+
+    public static Question convertText(ShuffleRng shuffleRng, String any, boolean z, List list) {
+        // One draw decides the question kind. With z, below 0.25 gives a reading card, so it is
+        // about 25% card, 37% kana, 38% reading. Without z, it is 62% kana and 38% reading.
+        double kanaWord = shuffleRng.generator.nextDouble();
+        if (z && kanaWord < 0.25d) {
+            QuestionFactory questionFactory = QuestionFactory.INSTANCE;
+            return QuestionFactory.createReadingCard(any, "", "kana", any, QuestionFactory.describeKana(any));
+        }
+        if (kanaWord < 0.62d) {
+            return QuestionFactory.INSTANCE.kanaQuestion(shuffleRng, any, list);
+        }
+        return QuestionFactory.INSTANCE.kanaReadingQuestion(shuffleRng, any, list);
+    }
+
+    /**
+     * Builds two select rules, or three when includeNative is set. All of them share one task over
+     * a shuffled VocabularyList.words.
+     */
+    public static ArrayList createNameRules(ShuffleRng shuffleRng, boolean includeNative) {
+        List list = VocabularyList.words;
+        list.getClass();
+        ExerciseManager exerciseManager = new ExerciseManager();
+        exerciseManager.items = new ArrayList(shuffleRng.shuffled(list));
+        ExerciseManager exerciseManager2 = new ExerciseManager();
+        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
+        // A mutable list is needed so the optional third rule can be appended.
+        ArrayList arrayList = ListUtils.mutableListOf(new Callback[]{new SelectRule(task, (byte) 2), new SelectRule(task, (byte) 3)});
+        if (includeNative) {
+            arrayList.add(new SelectRule(task, (byte) 4));
+        }
+        return arrayList;
+    }
+
+    public static g71 createLabelRules(ShuffleRng shuffleRng) {
+        // Picks one rule set at random and builds a single question from its text, reading,
+        // choices and explanation.
+        RuleSet ruleSet = (RuleSet) shuffleRng.pickRandom(Exercises.ruleSets);
+        return QuestionFactory.buildQuestion(QuestionFactory.INSTANCE, shuffleRng,
+                ruleSet.text, ruleSet.reading, ruleSet.choices, null, null, null,
+                ruleSet.explanation, null, null, "rules", null, 2928);
+    }
+
+}

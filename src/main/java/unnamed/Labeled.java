@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implemented by anything that exposes a display label.
+ */
+public interface Labeled {
+    String getLabel();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public interface LocalsProvider extends ContextElement {
+   /**
+    * Implementations without providers of their own get the empty context.
+    */
+   default Bits localProviders() {
+      return EmptyContext.INSTANCE;
+   }
+}

@@ -1,0 +1,122 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.NoSuchElementException;
+
+public abstract class MapUtilsKt extends LockFreeLinkedListNode {
+    protected MapUtilsKt() {
+        super(0);
+    }
+
+    /**
+     * Initial HashMap capacity for a 0.75 load factor. Negative sizes are returned as is, and
+     * sizes below 3 get one extra slot. For example, 12 gives (int)(16 + 1) = 17. Sizes of 2^30
+     * and above give Integer.MAX_VALUE.
+     */
+    public static int mapCapacity(int expectedSize) {
+        if (expectedSize < 0) {
+            return expectedSize;
+        }
+        if (expectedSize < 3) {
+            return expectedSize + 1;
+        }
+        if (expectedSize < 1073741824) {
+            return (int) ((expectedSize / 0.75f) + 1.0f);
+        }
+        return Integer.MAX_VALUE;
+    }
+
+    /**
+     * For duplicate keys, the later pair overwrites the earlier one.
+     */
+    public static final void putAllPairs(HashMap hashMap, KeyedEntry[] pairs) {
+        for (KeyedEntry keyedEntry : pairs) {
+            hashMap.put(keyedEntry.key, keyedEntry.value);
+        }
+    }
+
+    public static void putPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
+        int size = arrayList.size();
+        int i = 0;
+        while (i < size) {
+            Object next = arrayList.get(i);
+            i++;
+            KeyedEntry keyedEntry = (KeyedEntry) next;
+            linkedHashMap.put(keyedEntry.key, keyedEntry.value);
+        }
+    }
+
+    /**
+     * An empty map returns the shared empty instance and one entry returns an immutable singleton.
+     * Larger maps are copied into a new LinkedHashMap that keeps insertion order.
+     */
+    public static Map copyOfMap(LinkedHashMap map) {
+        int size = map.size();
+        if (size != 0) {
+            if (size != 1) {
+                return new LinkedHashMap<>(map);
+            }
+            Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
+            Map map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
+            map2.getClass();
+            return map2;
+        }
+        return EmptyMapHolder.INSTANCE;
+    }
+
+    /**
+     * Uses the same size tiers as copyOfMap. Duplicate keys keep the last value, at the position
+     * where the key first appeared.
+     */
+    public static Map pairsToMap(ArrayList arrayList) {
+        int size = arrayList.size();
+        if (size == 0) {
+            return EmptyMapHolder.INSTANCE;
+        }
+        if (size == 1) {
+            KeyedEntry keyedEntry = (KeyedEntry) arrayList.get(0);
+            keyedEntry.getClass();
+            Map map = Collections.singletonMap(keyedEntry.key, keyedEntry.value);
+            map.getClass();
+            return map;
+        }
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(arrayList.size()));
+        putPairs(arrayList, linkedHashMap);
+        return linkedHashMap;
+    }
+
+    /**
+     * Freezes the node before returning. An empty node returns the shared EMPTY instead of itself.
+     */
+    public static TaskNode orEmpty(TaskNode taskNode) {
+        taskNode.checkIsMutable();
+        taskNode.isReadOnly = true;
+        if (taskNode.size > 0) {
+            return taskNode;
+        }
+        TaskNode empty = TaskNode.EMPTY;
+        empty.getClass();
+        return empty;
+    }
+
+    public static Object getOrFail(Object get, Map map) {
+        map.getClass();
+        Object obj = map.get(get);
+        // containsKey separates a key mapped to null, which returns null, from a missing key,
+        // which throws.
+        if (obj != null || map.containsKey(get)) {
+            return obj;
+        }
+        throw new NoSuchElementException("Key " + get + " is missing in the map.");
+    }
+
+    public static LinkedHashMap mapOf(KeyedEntry... pairs) {
+        LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(pairs.length));
+        putAllPairs(linkedHashMap, pairs);
+        return linkedHashMap;
+    }
+}

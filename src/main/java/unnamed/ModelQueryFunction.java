@@ -1,0 +1,295 @@
+package unnamed;
+
+import android.os.Trace;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Selects one of 28 behaviours by kind. Kinds 0 to 22 build quiz content from a ShuffleRng, 23 to
+ * 27 do unrelated small tasks, and any other kind goes to the default branch.
+ */
+public final class ModelQueryFunction implements Invokable2 {
+
+    public final byte kind;
+
+    public ModelQueryFunction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object apply(Object obj, Object obj2) {
+        // A kind outside 0 to 27 is not rejected here. It reaches the default branch, which hands
+        // obj to Log2.handler and returns Unit.a.
+        switch (this.kind) {
+            case 0: {
+                // Kinds 0 to 22 require obj to be a ShuffleRng, or the cast throws
+                // ClassCastException.
+                ShuffleRng rng = (ShuffleRng) obj;
+                // All three items share this one picker instance, so they draw from the same
+                // DeferredTask.
+                DeferredTask suffixKanjiPicker = MathUtil.picker(rng, JapaneseRules.suffixKanjiList);
+                List items = ListUtils.listOf(new OptionItem(suffixKanjiPicker, (byte) 2), new OptionItem(suffixKanjiPicker, (byte) 3), new OptionItem(suffixKanjiPicker, (byte) 4));
+                return MathUtil.assemble(rng, 12, items);
+            }
+            case 1: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask wordPicker = MathUtil.picker(rng, KanjiDictionary.words);
+                return MathUtil.assemble(rng, 20, ListUtils.listOf(new ItemGroup(wordPicker, (byte) 13), new ItemGroup(wordPicker, (byte) 14), new ItemGroup(wordPicker, (byte) 15), new ItemGroup(wordPicker, (byte) 16)));
+            }
+            case 2: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask numberPicker = MathUtil.picker(rng, JapaneseRules.numberList);
+                DeferredTask roundNumberPicker = MathUtil.picker(rng, JapaneseRules.roundNumberList);
+                return MathUtil.assemble(rng, 15, ListUtils.listOf(new ItemGroup(numberPicker, (byte) 29), new OptionItem(roundNumberPicker, (byte) 0), new OptionItem(numberPicker, (byte) 1)));
+            }
+            case 3: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask prefixStationPicker = MathUtil.picker(rng, JapaneseRules.prefixStationList);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixStationPicker, (byte) 7), new WordItem(prefixStationPicker, (byte) 8)));
+            }
+            case 4: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask suffixStationPicker = MathUtil.picker(rng, JapaneseRules.suffixStationList);
+                DeferredTask secondaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.secondaryPhrases);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixStationPicker, (byte) 26), new ItemGroup(suffixStationPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
+            }
+            case 5: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask primaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.primaryPhrases);
+                DeferredTask secondaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.secondaryPhrases);
+                return MathUtil.assemble(rng, 16, ListUtils.listOf(new WordItem(secondaryPicker, (byte) 11), new QuizContentMapper((byte) 0), new WordItem(primaryPicker, (byte) 12), new WordItem(secondaryPicker, (byte) 13)));
+            }
+            case 6: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                // obj2 must be a non-null Boolean. A null value throws NullPointerException when
+                // unboxed.
+                int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                List prefixNumbers = JapaneseRules.prefixNumberList;
+                Iterable groups = KanaTable2.katakanaConfusables;
+                ArrayList matchingGroups = new ArrayList();
+                // keep only the groups whose entries all appear in prefixNumbers
+                outer:
+                for (Object candidate : groups) {
+                    List group = (List) candidate;
+                    // An empty group skips the check and is kept, because it has no entry missing
+                    // from prefixNumbers.
+                    if (!group.isEmpty()) {
+                        Iterator iterator = group.iterator();
+                        while (iterator.hasNext()) {
+                            // Each entry is cast to String, so a group holding any other type
+                            // throws ClassCastException.
+                            if (!prefixNumbers.contains((String) iterator.next())) {
+                                continue outer;
+                            }
+                        }
+                    }
+                    matchingGroups.add(candidate);
+                }
+                return MathUtil.assemble(rng, 20, JapaneseRules.createRules(rng, prefixNumbers, enabled, matchingGroups));
+            }
+            case 7: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                // Unlike kind 6, this passes every confusable group unfiltered and appends a
+                // QuizContentMapper(22) item after the generated rules.
+                return MathUtil.assemble(rng, 20, ListOps.plus(JapaneseRules.createRules(rng, ListOps.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaTable2.katakanaConfusables), ListUtils.listOfSingle(new QuizContentMapper((byte) 22))));
+            }
+            case 8: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                boolean enabled = ((Boolean) obj2).booleanValue();
+                DeferredTask numberPicker = MathUtil.picker(rng, JapaneseRules.combinedNumberList);
+                DeferredTask wordPicker = MathUtil.picker(rng, Vocabulary.katakanaWords);
+                ArrayList items = ListUtils.arrayListOf(new OptionItem(numberPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
+                // When enabled, the same OptionItem instance is added twice. That gives 6 items in
+                // all, against 5 when disabled.
+                if (enabled) {
+                    OptionItem optionItem = new OptionItem(wordPicker, (byte) 11);
+                    items.add(optionItem);
+                    items.add(optionItem);
+                } else {
+                    items.add(new OptionItem(wordPicker, (byte) 12));
+                }
+                return MathUtil.assemble(rng, 30, items);
+            }
+            case 9: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                Iterable prices = JapaneseNumerals.PRICE_VALUES;
+                ArrayList largePrices = new ArrayList();
+                for (Object price : prices) {
+                    // The threshold is inclusive: 1000 is kept and 999 is dropped.
+                    if (((Number) price).intValue() >= 1000) {
+                        largePrices.add(price);
+                    }
+                }
+                Density pending = new Density();
+                pending.value = new ArrayList(rng.shuffled(largePrices));
+                Density previous = new Density();
+                Flag flag = new Flag();
+                // Built by hand over a shuffled copy of largePrices rather than through
+                // MathUtil.picker. Items 5 and 7 share it.
+                DeferredTask largePricePicker = new DeferredTask(pending, rng, largePrices, flag, previous, (byte) 1);
+                // Only the middle item draws from the full price list, which includes values below
+                // 1000.
+                return MathUtil.assemble(rng, 15, ListUtils.listOf(new ItemGroup(largePricePicker, (byte) 5), new ItemGroup(MathUtil.picker(rng, JapaneseNumerals.PRICE_VALUES), (byte) 6), new ItemGroup(largePricePicker, (byte) 7)));
+            }
+            case 10: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask phrasePicker = MathUtil.picker(rng, PhraseBook.phrases);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 21), new WordItem(phrasePicker, (byte) 22)));
+            }
+            case 11: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask scenarioPicker = MathUtil.picker(rng, PhraseBook.scenarios);
+                return MathUtil.assemble(rng, 12, ListUtils.listOfSingle(new WordItem(scenarioPicker, (byte) 26)));
+            }
+            case 12: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                boolean enabled = ((Boolean) obj2).booleanValue();
+                DeferredTask scenarioPicker = MathUtil.picker(rng, PhraseBook.scenarios);
+                List phrases = PhraseBook.phrases;
+                DeferredTask phrasePicker = MathUtil.picker(rng, phrases);
+                ArrayList longPhrases = new ArrayList();
+                for (Object phrase : phrases) {
+                    // A phrase counts as long when splitting on single spaces gives at least 3
+                    // pieces. For example, "a b c" gives 3.
+                    if (StringSplitter.split(((Phrase) phrase).text, new String[]{" "}).size() >= 3) {
+                        longPhrases.add(phrase);
+                    }
+                }
+                DeferredTask longPhrasePicker = MathUtil.picker(rng, longPhrases);
+                Iterable allPhrases = PhraseBook.phrases;
+                ArrayList shortPhrases = new ArrayList();
+                for (Object phrase : allPhrases) {
+                    // Spaces are removed before measuring, so "ab cd ef" counts as 6 characters
+                    // and is kept.
+                    if (IntKeyParser.replace(((Phrase) phrase).text, " ", "").length() <= 9) {
+                        shortPhrases.add(phrase);
+                    }
+                }
+                Density pending = new Density();
+                pending.value = new ArrayList(rng.shuffled(shortPhrases));
+                Density previous = new Density();
+                Flag flag = new Flag();
+                DeferredTask shortPhrasePicker = new DeferredTask(pending, rng, shortPhrases, flag, previous, (byte) 1);
+                ArrayList items = ListUtils.arrayListOf(new ItemGroup(scenarioPicker, (byte) 17), new ItemGroup(longPhrasePicker, (byte) 18), new ItemGroup(scenarioPicker, (byte) 19), new ItemGroup(phrasePicker, (byte) 20));
+                // The short-phrase item is appended last, and only when enabled is true.
+                if (enabled) {
+                    items.add(new ItemGroup(shortPhrasePicker, (byte) 21));
+                }
+                return MathUtil.assemble(rng, 16, items);
+            }
+            case 13: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask vocabularyPicker = MathUtil.picker(rng, RestaurantPhrasebook.vocabulary);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(vocabularyPicker, (byte) 11), new ItemGroup(vocabularyPicker, (byte) 12)));
+            }
+            case 14: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask phrasePicker = MathUtil.picker(rng, RestaurantPhrasebook.phrases);
+                DeferredTask dialoguePicker = MathUtil.picker(rng, RestaurantPhrasebook.dialogues);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 3), new WordItem(dialoguePicker, (byte) 4), new WordItem(dialoguePicker, (byte) 5), new WordItem(phrasePicker, (byte) 6)));
+            }
+            case 15: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask dialoguePicker = MathUtil.picker(rng, RestaurantPhrasebook.dialogues);
+                Iterable phrases = RestaurantPhrasebook.phrases;
+                ArrayList longPhrases = new ArrayList();
+                for (Object phrase : phrases) {
+                    // Same rule as kind 12: at least 3 space-separated pieces.
+                    if (StringSplitter.split(((Phrase) phrase).text, new String[]{" "}).size() >= 3) {
+                        longPhrases.add(phrase);
+                    }
+                }
+                DeferredTask longPhrasePicker = MathUtil.picker(rng, longPhrases);
+                return MathUtil.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 19), new ItemGroup(dialoguePicker, (byte) 22), new ItemGroup(longPhrasePicker, (byte) 23), new QuizContentMapper((byte) 20), new ItemGroup(longPhrasePicker, (byte) 24), new QuizContentMapper((byte) 21), new ItemGroup(dialoguePicker, (byte) 25)));
+            }
+            case 16: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask pricePicker = MathUtil.picker(rng, JapaneseNumerals.PRICE_VALUES);
+                return MathUtil.assemble(rng, 20, ListUtils.listOf(new WordItem(pricePicker, (byte) 27), new QuizContentMapper((byte) 1), new WordItem(pricePicker, (byte) 28), new QuizContentMapper((byte) 2), new QuizContentMapper((byte) 3), new WordItem(pricePicker, (byte) 29), new QuizContentMapper((byte) 4)));
+            }
+            case 17: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask particleRulePicker = MathUtil.picker(rng, JapanesePhrasebook.particleRules);
+                DeferredTask particlePicker = MathUtil.picker(rng, JapanesePhrasebook.particles);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(particleRulePicker, (byte) 0), new WordItem(particleRulePicker, (byte) 1), new WordItem(particlePicker, (byte) 2)));
+            }
+            case 18: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask sentencePicker = MathUtil.picker(rng, JapanesePhrasebook.sentences);
+                DeferredTask verbPatternPicker = MathUtil.picker(rng, JapanesePhrasebook.verbPatterns);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new OptionItem(sentencePicker, (byte) 13), new OptionItem(sentencePicker, (byte) 14), new OptionItem(verbPatternPicker, (byte) 15)));
+            }
+            case 19: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask sentencePicker = MathUtil.picker(rng, JapanesePhrasebook.sentences);
+                return MathUtil.assemble(rng, 16, ListUtils.listOf(new WordItem(sentencePicker, (byte) 23), new WordItem(sentencePicker, (byte) 24), new WordItem(MathUtil.picker(rng, JapanesePhrasebook.particleRules), (byte) 25)));
+            }
+            case 20: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask stationPicker = MathUtil.picker(rng, JapaneseRules.stationList);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(stationPicker, (byte) 9), new WordItem(stationPicker, (byte) 10), new TipItem((byte) 29)));
+            }
+            case 21: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask phrasePicker = MathUtil.picker(rng, JapaneseRailPhrases.phrases);
+                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(phrasePicker, (byte) 8), new ItemGroup(MathUtil.picker(rng, JapaneseRailPhrases.directionQuizzes), (byte) 9), new ItemGroup(phrasePicker, (byte) 10)));
+            }
+            case 22: {
+                ShuffleRng rng = (ShuffleRng) obj;
+                DeferredTask directionPicker = MathUtil.picker(rng, JapaneseRailPhrases.directionQuizzes);
+                DeferredTask stationPicker = MathUtil.picker(rng, JapaneseRules.stationList);
+                return MathUtil.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(stationPicker, (byte) 1), new QuizContentMapper((byte) 7)));
+            }
+            case 23:
+                // Both arguments are ignored.
+                return ScreenComponentsKt.createEnterExitSpec();
+            case 24: {
+                StatePair statePair = (StatePair) obj2;
+                // obj2 must be a StatePair. The second element is true only for
+                // Orientation.Vertical.
+                return ListUtils.pairOf(statePair.item.current(), ((Orientation) statePair.orientation.getValue()) == Orientation.Vertical);
+            }
+            case 25: {
+                Value value = (Value) obj2;
+                // A value that is not an IntValue leaves obj unchanged.
+                if (!(value instanceof IntValue)) {
+                    return obj;
+                }
+                Integer num = obj instanceof Integer ? (Integer) obj : null;
+                // A non-Integer or null obj counts as 1. So null gives 2, 3 gives 4, and 0 returns
+                // the value itself. Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
+                int count = num != null ? num.intValue() : 1;
+                return count == 0 ? value : Integer.valueOf(count + 1);
+            }
+            case 26: {
+                Value value = (Value) obj2;
+                // Returns null for anything that is not an IntValue.
+                return value instanceof IntValue ? (IntValue) value : null;
+            }
+            case 27: {
+                Accumulator accumulator = (Accumulator) obj;
+                Value value = (Value) obj2;
+                if (!(value instanceof IntValue)) {
+                    return accumulator;
+                }
+                IntValue intValue = (IntValue) value;
+                Trace.beginSection(null);
+                // Both arrays must have room at index count, or this throws
+                // ArrayIndexOutOfBoundsException. values and elements are written at the same
+                // index, so they stay aligned.
+                int index = accumulator.count;
+                accumulator.values[index] = Unit.a;
+                accumulator.elements[index] = intValue;
+                accumulator.count = index + 1;
+                return accumulator;
+            }
+            default:
+                // The default branch accepts any obj and always returns Unit.a.
+                Log2.handler.handle(obj);
+                return Unit.a;
+        }
+    }
+}

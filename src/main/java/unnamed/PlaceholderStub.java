@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class PlaceholderStub extends qo {
+
+    /**
+     * The value argument is dropped; only the zero tag reaches the superclass.
+     */
+    public PlaceholderStub(Object value) {
+        super((byte) 0);
+    }
+}

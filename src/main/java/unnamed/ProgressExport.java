@@ -1,0 +1,636 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Reads and writes progress exports. encode always writes the current layout; decode also accepts
+ * an older layout with short keys.
+ */
+public abstract class ProgressExport {
+    public static final JsonPrinter json;
+
+    static {
+        // Built once when the class loads. Only a four-space indent is accepted; any other indent
+        // goes to Failures.illegalArgument instead of building a printer.
+        PrintConfigHolder holder = PrintConfigHolder.DEFAULT;
+        PrintConfig config = holder.config;
+        if (config.indent.equals("    ")) {
+            json = new JsonPrinter(new PrintConfig(config.sorted, config.indent,
+                config.newline, config.escapeUnicode, config.indentStyle, config.spaced),
+                Objects.requireNonNull(holder.serializer));
+        } else {
+            Failures.illegalArgument("Indent should not be specified when default printing mode is used");
+            json = null;
+        }
+    }
+
+    /**
+     * Returns null for a missing value, a non-primitive or a JSON null, so callers can apply their
+     * own default.
+     */
+    public static Boolean readBoolean(JsonElement jsonElement) {
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive 
+            ? (JsonPrimitive)jsonElement : null;
+        if (jsonPrimitive == null || jsonPrimitive.isNullValue()) {
+            return (Boolean)null;
+        } else {
+            return JsonValues.asBoolean(jsonPrimitive);
+        }
+    }
+
+    /**
+     * Writes the current layout. decode recognises this layout by the "tabi" key, so its value of
+     * 2 must match the check in decode.
+     */
+    public static String encode(CopyReaderState state) {
+        Objects.requireNonNull(state);
+        JsonObjectBuilder jsonObject = new JsonObjectBuilder((byte)1);
+        JsonPut.putInt(jsonObject, "tabi", 2);
+        JsonPut.putInt(jsonObject, "xp", state.xp);
+        JsonPut.putInt(jsonObject, "level", state.level);
+
+        // LinkedHashMap keeps the entries in the state map's iteration order.
+        Map map = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) state.srs.entrySet()) {
+            String key = (String)entry.getKey();
+            SrsEntry srsEntry = (SrsEntry)entry.getValue();
+
+            JsonObjectBuilder entryObject = new JsonObjectBuilder((byte)1);
+
+            JsonPut.putInt(entryObject, "level", srsEntry.level);
+            JsonPut.putInt(entryObject, "day", srsEntry.lastDay);
+            JsonPut.putInt(entryObject, "seen", srsEntry.seen);
+
+            map.put(key, new JsonObject(entryObject.entries));
+        }
+
+        jsonObject.put("srs", new JsonObject(map));
+
+        Map map2 = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) state.cleared.entrySet()) {
+            String key = (String)entry.getKey();
+            Integer count = ((Number)entry.getValue()).intValue();
+
+            map2.put(key, new JsonBoolOrNumber(count, false));
+        }
+
+        jsonObject.put("cleared", new JsonObject(map2));
+
+        Map map3 = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) state.days.entrySet()) {
+            // JSON object keys must be strings, so day numbers are written as decimal text (day 42
+            // becomes "42"). The reader turns them back into numbers with IntKeyParser.
+            int dayNum = ((Number)entry.getKey()).intValue();
+            DayStats stats = (DayStats)entry.getValue();
+
+            String dayKey = String.valueOf(dayNum);
+
+            JsonObjectBuilder dayObject = new JsonObjectBuilder((byte)1);
+
+            JsonPut.putInt(dayObject, "questions", stats.questions);
+            JsonPut.putInt(dayObject, "right", stats.right);
+            JsonPut.putInt(dayObject, "seconds", stats.seconds);
+
+            map3.put(dayKey, new JsonObject(dayObject.entries));
+        }
+
+        jsonObject.put("days", new JsonObject(map3));
+
+        ArrayList hoursList = new ArrayList();
+        // Hours go into an array, not an object, so entries keep their order and may repeat a day.
+        for (HourStats hour : (List<HourStats>) state.hours) {
+
+            Map map4 = new LinkedHashMap();
+
+            ((Map)map4).put("day", new JsonBoolOrNumber(hour.day, false));
+            ((Map)map4).put("minutes", new JsonBoolOrNumber(hour.minutes, false));
+
+            hoursList.add(new JsonObject(map4));
+        }
+
+        jsonObject.put("hours", new JsonArray(hoursList));
+        JsonPut.putInt(jsonObject, "answered", state.answered);
+        JsonPut.putInt(jsonObject, "right", state.right);
+        JsonPut.putInt(jsonObject, "bestCombo", state.bestCombo);
+
+        JsonObjectBuilder settings = new JsonObjectBuilder((byte)1);
+
+        JsonPut.putBoolean(settings, "sound", state.sound);
+        JsonPut.putBoolean(settings, "typing", state.typing);
+        JsonPut.putInt(settings, "newPerDay", state.newPerDay);
+        JsonPut.putInt(settings, "sessionLength", state.sessionLength);
+        JsonPut.putBoolean(settings, "autoAdvance", state.autoAdvance);
+        JsonPut.putInt(settings, "speechRate", state.speechRate);
+        JsonPut.putBoolean(settings, "trip", state.trip);
+
+        jsonObject.put("settings", new JsonObject(settings.entries));
+
+        JsonPut.putBoolean(jsonObject, "seenIntro", state.seenIntro);
+        JsonPut.putInt(jsonObject, "tripReady", state.tripReady);
+
+        Map gateSeenMap = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) state.gateSeen.entrySet()) {
+            // Gate numbers become string keys in the same way as day numbers; readIntMap reverses
+            // this.
+            int gate = ((Number)entry.getKey()).intValue();
+            int seenCount = ((Number)entry.getValue()).intValue();
+
+            String gateKey = String.valueOf(gate);
+            Integer seenValue = seenCount;
+
+            gateSeenMap.put(gateKey, new JsonBoolOrNumber(seenValue, false));
+        }
+
+        jsonObject.put("gateSeen", new JsonObject(gateSeenMap));
+
+        Map gateCorrMap = new LinkedHashMap();
+        for (Map.Entry entry : (Set<Map.Entry>) state.gateCorr.entrySet()) {
+            int gate = ((Number)entry.getKey()).intValue();
+            int correctCount = ((Number)entry.getValue()).intValue();
+
+            String gateKey = String.valueOf(gate);
+            Integer correctValue = correctCount;
+
+            gateCorrMap.put(gateKey, new JsonBoolOrNumber(correctValue, false));
+        }
+
+        jsonObject.put("gateCorr", new JsonObject(gateCorrMap));
+        JsonPut.putInt(jsonObject, "created", state.created);
+
+        return new JsonObject(jsonObject.entries).toString();
+    }
+
+    /**
+     * Reads the current layout. Every field has a default, so missing or badly typed fields never
+     * make the import fail.
+     */
+    public static CopyReaderState decodeObject(JsonObject jsonObject) {
+        Object objectVal = jsonObject.get("settings");
+        JsonObject jsonObj = objectVal instanceof JsonObject ? (JsonObject)objectVal : null;
+        // Without a settings object, every setting falls back to its default below.
+        JsonObject settings = jsonObj == null ? new JsonObject(Alignment.EMPTY) : jsonObj;
+
+        Integer xpVal = readInt((JsonElement)jsonObject.get("xp"));
+        int xp = xpVal != null ? xpVal.intValue() : 0;
+
+        Integer levelVal0 = readInt((JsonElement)jsonObject.get("level"));
+        int levelNum = levelVal0 != null ? levelVal0.intValue() : 1;
+        // Level is at least 1, so a stored 0 or a negative value reads as 1.
+        int level = levelNum < 1 ? 1 : levelNum;
+
+        Map srsMap = readMap((JsonElement)jsonObject.get("srs"));
+        ArrayList srsList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) srsMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry srsEntry = null;
+            JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
+
+            if (srsObj != null) {
+                Integer levelVal = readInt((JsonElement)srsObj.get("level"));
+                // An srs entry without an integer level is dropped entirely. The level is clamped
+                // to 0..5, so 7 reads as 5.
+                if (levelVal != null) {
+                    int serialLevel = MathUtil.clamp(levelVal, 0, 5);
+
+                    Integer dayVal = readInt((JsonElement)srsObj.get("day"));
+                    int day = dayVal != null ? dayVal.intValue() : 0;
+
+                    Integer seenVal = readInt((JsonElement)srsObj.get("seen"));
+                    int seen = seenVal != null ? seenVal.intValue() : 0;
+
+                    SrsEntry srs = new SrsEntry(serialLevel, day, seen);
+
+                    srsEntry = new KeyedEntry(key, srs);
+                }
+            }
+
+            if (srsEntry != null) srsList.add(srsEntry);
+        }
+        LinkedHashMap srsMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(srsList, srsMapResult);
+
+        Map clearedMap = readMap((JsonElement)jsonObject.get("cleared"));
+        ArrayList clearedList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) clearedMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry clearedEntry = null;
+            Number numVal = readInt(element);
+            if (numVal != null) {
+                Integer count = numVal.intValue();
+
+                clearedEntry = new KeyedEntry(key, count);
+            }
+
+            if (clearedEntry != null) clearedList.add(clearedEntry);
+        }
+        LinkedHashMap clearedMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(clearedList, clearedMapResult);
+
+        Map daysMap = readMap((JsonElement)jsonObject.get("days"));
+        ArrayList daysList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) daysMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry dayEntry = null;
+            // Day keys that do not parse as integers are skipped, whatever their value.
+            Integer dayNum = IntKeyParser.parseKey(key);
+            if (dayNum != null) {
+                JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
+                if (dayObj != null) {
+                    Integer qVal = readInt((JsonElement)dayObj.get("questions"));
+                    int questions = qVal != null ? qVal.intValue() : 0;
+
+                    Integer rVal = readInt((JsonElement)dayObj.get("right"));
+                    int right = rVal != null ? rVal.intValue() : 0;
+
+                    Integer sVal = readInt((JsonElement)dayObj.get("seconds"));
+                    int seconds = sVal != null ? sVal.intValue() : 0;
+
+                    DayStats stats = new DayStats(questions, right, seconds);
+                    dayEntry = new KeyedEntry(dayNum, stats);
+                }
+            }
+
+            if (dayEntry != null) daysList.add(dayEntry);
+        }
+        LinkedHashMap daysMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(daysList, daysMapResult);
+
+        Object arrayObj = jsonObject.get("hours");
+        JsonArray hoursArray = arrayObj instanceof JsonArray ? (JsonArray)arrayObj : null;
+        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.EMPTY) : hoursArray;
+
+        ArrayList hoursList = new ArrayList();
+        List<JsonElement> items = (List<JsonElement>) arr.items;
+        for (JsonElement element : items) {
+            JsonObject hourObj = element instanceof JsonObject ? (JsonObject)element : null;
+            HourStats hourStats = null;
+            if (hourObj != null) {
+                Integer minVal = readInt((JsonElement)hourObj.get("minutes"));
+                // An hour entry needs minutes to be kept; a missing day defaults to 0.
+                if (minVal != null) {
+                    int minutes = minVal.intValue();
+
+                    Integer dayVal = readInt((JsonElement)hourObj.get("day"));
+                    int day = dayVal != null ? dayVal.intValue() : 0;
+
+                    hourStats = new HourStats(day, minutes);
+                }
+            }
+            if (hourStats != null) hoursList.add(hourStats);
+        }
+
+        Integer ansVal = readInt((JsonElement)jsonObject.get("answered"));
+        int answered = ansVal != null ? ansVal.intValue() : 0;
+
+        Integer rightVal = readInt((JsonElement)jsonObject.get("right"));
+        int right = rightVal != null ? rightVal.intValue() : 0;
+
+        Integer comboVal = readInt((JsonElement)jsonObject.get("bestCombo"));
+        int bestCombo = comboVal != null ? comboVal.intValue() : 0;
+
+        Boolean soundVal = readBoolean((JsonElement)settings.get("sound"));
+        boolean sound = soundVal != null ? soundVal.booleanValue() : true;
+
+        Boolean typingVal = readBoolean((JsonElement)settings.get("typing"));
+        boolean typing = typingVal != null ? typingVal.booleanValue() : true;
+
+        Integer newPerDayVal = readInt((JsonElement)settings.get("newPerDay"));
+        int newPerDay = newPerDayVal != null ? newPerDayVal.intValue() : 0;
+
+        Integer sessionLenVal = readInt((JsonElement)settings.get("sessionLength"));
+        // A missing session length defaults to 20, and the result is kept within 5..50, so 80
+        // reads as 50.
+        int sessionLength = MathUtil.clamp(sessionLenVal != null ? sessionLenVal.intValue() : 20,
+            5, 50);
+
+        Boolean advanceVal = readBoolean((JsonElement)settings.get("autoAdvance"));
+        boolean autoAdvance = advanceVal != null ? advanceVal.booleanValue() : true;
+
+        Integer speechVal = readInt((JsonElement)settings.get("speechRate"));
+        // A missing speech rate defaults to 90, and the result is kept within 50..150.
+        int speechRate = MathUtil.clamp(speechVal != null ? speechVal.intValue() : 90, 50, 150);
+
+        // seenIntro and tripReady are top-level fields, while trip is read from settings.
+        Boolean seenVal = readBoolean((JsonElement)jsonObject.get("seenIntro"));
+        boolean seenIntro = seenVal != null ? seenVal.booleanValue() : false;
+
+        Boolean tripVal = readBoolean((JsonElement)settings.get("trip"));
+        boolean trip = tripVal != null ? tripVal.booleanValue() : false;
+
+        Integer tripVal2 = readInt((JsonElement)jsonObject.get("tripReady"));
+        int tripReady = tripVal2 != null ? tripVal2.intValue() : 0;
+
+        LinkedHashMap gateSeen = readIntMap((JsonElement)jsonObject.get("gateSeen"));
+        LinkedHashMap gateCorr = readIntMap((JsonElement)jsonObject.get("gateCorr"));
+
+        Integer createdVal = readInt((JsonElement)jsonObject.get("created"));
+        int created = createdVal != null ? createdVal.intValue() : 0;
+
+        return new CopyReaderState(xp, level, srsMapResult, clearedMapResult, 
+                                   daysMapResult, hoursList, answered, right, 
+                                   bestCombo, sound, typing, newPerDay, 
+                                   sessionLength, autoAdvance, speechRate, 
+                                   seenIntro, trip, tripReady, 
+                                   gateSeen, gateCorr, created);
+    }
+
+    /**
+     * Throws ImportException for text that is not a JSON object, or for a "tabi" marker other than
+     * 2. Input without the marker is read with the older short-key layout.
+     */
+    public static CopyReaderState decode(String str) throws ImportException {
+        // Throws NullPointerException for null input before any parsing.
+        str.getClass();
+        JsonObject jsonObject = parseObject(str);
+        if (jsonObject.containsKey("tabi")) {
+            Integer formatVal = readInt((JsonElement)jsonObject.get("tabi"));
+            // A marker that is not a readable integer also counts as an unsupported format.
+            if (formatVal == null || formatVal != 2) {
+                throw new ImportException("this export comes from a newer TABI", true);
+            }
+            return decodeObject(jsonObject);
+        }
+        if (!JsonChecks.isValidExport(jsonObject)) {
+            throw new ImportException("that is not a TABI export");
+        }
+
+        if (!JsonChecks.isValidExport(jsonObject)) {
+            throw new ImportException("that is not a TABI export");
+        }
+        // From here the older layout is read: "lvl", and "l", "s", "n" for srs entries; "q" and
+        // "secs" for days; "m" and "d" for hours.
+        Integer xpVal = readInt((JsonElement)jsonObject.get("xp"));
+        int xp = xpVal != null ? xpVal.intValue() : 0;
+
+        Integer lvlVal = readInt((JsonElement)jsonObject.get("lvl"));
+        int levelNum = lvlVal != null ? lvlVal.intValue() : 1;
+        int level = levelNum < 1 ? 1 : levelNum;
+
+        Map srsMap = readMap((JsonElement)jsonObject.get("srs"));
+        ArrayList srsList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) srsMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry srsEntry = null;
+            // In this layout an srs entry is kept only when StageKeys.find recognises its key.
+            if (StageKeys.find(key) != null) {
+                JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
+                if (srsObj != null) {
+                    Integer lVal = readInt((JsonElement)srsObj.get("l"));
+                    if (lVal != null) {
+                        int serialLevel = MathUtil.clamp(lVal, 0, 5);
+
+                        Integer sVal = readInt((JsonElement)srsObj.get("s"));
+                        int day = sVal != null ? sVal.intValue() : 0;
+
+                        Integer nVal = readInt((JsonElement)srsObj.get("n"));
+                        int seen = nVal != null ? nVal.intValue() : 0;
+
+                        SrsEntry srs = new SrsEntry(serialLevel, day, seen);
+                        srsEntry = new KeyedEntry(key, srs);
+                    }
+                }
+            }
+            if (srsEntry != null) srsList.add(srsEntry);
+        }
+        LinkedHashMap srsMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(srsList, srsMapResult);
+
+        Map clearedMap = readMap((JsonElement)jsonObject.get("cleared"));
+        ArrayList clearedList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) clearedMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry clearedEntry = null;
+            Number numVal = readInt(element);
+            if (numVal != null) {
+                Integer count = numVal.intValue();
+                clearedEntry = new KeyedEntry(key, count);
+            }
+            if (clearedEntry != null) clearedList.add(clearedEntry);
+        }
+        LinkedHashMap clearedMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(clearedList, clearedMapResult);
+
+        Map daysMap = readMap((JsonElement)jsonObject.get("days"));
+        ArrayList daysList = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) daysMap.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement element = (JsonElement)entry.getValue();
+
+            KeyedEntry dayEntry = null;
+            Integer dayNum = IntKeyParser.parseKey(key);
+            if (dayNum != null) {
+                JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
+                if (dayObj != null) {
+                    Integer qVal = readInt((JsonElement)dayObj.get("q"));
+                    int questions = qVal != null ? qVal.intValue() : 0;
+
+                    Integer rVal = readInt((JsonElement)dayObj.get("right"));
+                    int right = rVal != null ? rVal.intValue() : 0;
+
+                    Integer secVal = readInt((JsonElement)dayObj.get("secs"));
+                    int seconds = secVal != null ? secVal.intValue() : 0;
+
+                    DayStats stats = new DayStats(questions, right, seconds);
+                    dayEntry = new KeyedEntry(dayNum, stats);
+                }
+            }
+            if (dayEntry != null) daysList.add(dayEntry);
+        }
+        LinkedHashMap daysMapResult = new LinkedHashMap();
+        MapUtilsKt.putPairs(daysList, daysMapResult);
+
+        Object hoursObj = jsonObject.get("hours");
+        JsonArray hoursArray = hoursObj instanceof JsonArray ? (JsonArray)hoursObj : null;
+        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.EMPTY) : hoursArray;
+
+        ArrayList hoursList = new ArrayList();
+        List<JsonElement> items = (List<JsonElement>) arr.items;
+        for (JsonElement element : items) {
+            JsonObject hourObj = element instanceof JsonObject ? (JsonObject)element : null;
+            HourStats hourStats = null;
+            if (hourObj != null) {
+                Integer mVal = readInt((JsonElement)hourObj.get("m"));
+                if (mVal != null) {
+                    int minutes = mVal.intValue();
+
+                    Integer dVal = readInt((JsonElement)hourObj.get("d"));
+                    int day = dVal != null ? dVal.intValue() : 0;
+
+                    hourStats = new HourStats(day, minutes);
+                }
+            }
+            if (hourStats != null) hoursList.add(hourStats);
+        }
+
+        Integer ansVal = readInt((JsonElement)jsonObject.get("answered"));
+        int answered = ansVal != null ? ansVal.intValue() : 0;
+
+        Integer rightVal = readInt((JsonElement)jsonObject.get("right"));
+        int right = rightVal != null ? rightVal.intValue() : 0;
+
+        Integer comboVal = readInt((JsonElement)jsonObject.get("bestCombo"));
+        int bestCombo = comboVal != null ? comboVal.intValue() : 0;
+
+        // The older layout keeps its settings at the top level instead of in a settings object.
+        Boolean soundVal = readBoolean((JsonElement)jsonObject.get("sound"));
+        boolean sound = soundVal != null ? soundVal.booleanValue() : true;
+
+        Boolean typingVal = readBoolean((JsonElement)jsonObject.get("typing"));
+        boolean typing = typingVal != null ? typingVal.booleanValue() : true;
+
+        Integer newVal = readInt((JsonElement)jsonObject.get("newPerDay"));
+        int newPerDay = newVal != null ? newVal.intValue() : 0;
+
+        Boolean introVal = readBoolean((JsonElement)jsonObject.get("seenIntro"));
+        boolean seenIntro = introVal != null ? introVal.booleanValue() : false;
+
+        Boolean tripVal = readBoolean((JsonElement)jsonObject.get("trip"));
+        boolean trip = tripVal != null ? tripVal.booleanValue() : false;
+
+        Integer trVal = readInt((JsonElement)jsonObject.get("tripReady"));
+        int tripReady = trVal != null ? trVal.intValue() : 0;
+
+        LinkedHashMap gateSeen = readIntMap((JsonElement)jsonObject.get("gateSeen"));
+        LinkedHashMap gateCorr = readIntMap((JsonElement)jsonObject.get("gateCorr"));
+
+        Integer createdVal = readInt((JsonElement)jsonObject.get("created"));
+        int created = createdVal != null ? createdVal.intValue() : 0;
+
+        // This layout stores no session length or speech rate, so this constructor call receives
+        // neither.
+        return new CopyReaderState(xp, level, srsMapResult, clearedMapResult, 
+                                   daysMapResult, hoursList, answered, right, 
+                                   bestCombo, sound, typing, newPerDay, 
+                                   seenIntro, trip, tripReady, 
+                                   gateSeen, gateCorr, created, 28672);
+    }
+
+    /**
+     * Accepts integers in int range and whole-valued decimals. "3.0" gives 3, while "3.5", text,
+     * NaN and infinities give null.
+     */
+    public static Integer readInt(JsonElement jsonElement) {
+        JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive 
+            ? (JsonPrimitive)jsonElement : null;
+        if (jsonPrimitive == null || jsonPrimitive.isNullValue()) {
+            return (Integer)null;
+        } else {
+            Integer longAsInt = null;
+            Long longVal = null;
+            try {
+                longVal = JsonValues.asLong(jsonPrimitive);
+            } catch (JsonParseException e) {
+                ;
+            }
+
+            if (longVal != null) {
+                long value = longVal.longValue();
+                // Values outside int range are not truncated; they go to the decimal fallback
+                // instead.
+                if (-2147483648L <= value && value <= 2147483647L) {
+                    longAsInt = (int)value;
+                }
+            }
+
+            Integer result = longAsInt;
+            if (longAsInt == null) {
+                // fall back to a whole-valued floating point literal such as "3.0"
+                String content = jsonPrimitive.asString();
+                content.getClass();
+
+                Number parsed = null;
+                try {
+                    if (FloatLiterals.isFloatLiteral(content)) {
+                        parsed = Double.parseDouble(content);
+                    }
+                } catch (NumberFormatException e) {
+                    ;
+                }
+
+                if (parsed != null) {
+                    double doubleValue = parsed.doubleValue();
+                    // NaN fails the floor comparison, so it gives null along with fractions.
+                    if (doubleValue == Math.floor(doubleValue) && !Double.isInfinite(doubleValue)) {
+                        result = (int)doubleValue;
+                    }
+                }
+            }
+
+            return result;
+        }
+    }
+
+    /**
+     * Reads an object of integer keys to integer values. An entry is dropped when either its key
+     * or its value does not parse.
+     */
+    public static LinkedHashMap readIntMap(JsonElement jsonElement) {
+        Map mp = readMap(jsonElement);
+        ArrayList arr = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) mp.entrySet()) {
+            String key = (String)entry.getKey();
+            JsonElement elm = (JsonElement)entry.getValue();
+
+            KeyedEntry pair = null;
+            Integer keyVal = IntKeyParser.parseKey(key);
+            Integer valVal = readInt(elm);
+            if (keyVal != null && valVal != null) {
+                pair = new KeyedEntry(keyVal, valVal);
+            }
+            if (pair != null) arr.add(pair);
+        }
+        LinkedHashMap result = new LinkedHashMap();
+        MapUtilsKt.putPairs(arr, result);
+        return result;
+    }
+
+    /**
+     * A missing or non-object element reads as the empty map, so the loops in the callers simply
+     * do nothing.
+     */
+    public static Map readMap(JsonElement jsonElement) {
+        JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject)jsonElement : null;
+        JsonObject obj = jsonObject;
+        return obj == null ? Alignment.EMPTY : obj;
+    }
+
+    /**
+     * Any parser exception, and any top-level value that is not an object such as an array,
+     * becomes the same ImportException message.
+     */
+    public static JsonObject parseObject(String jsonStr) throws ImportException {
+        jsonStr.getClass();
+        JsonElement parsed = null;
+        try {
+            // Leading and trailing whitespace is stripped before parsing.
+            parsed = json.parse(StringSplitter.strip(jsonStr).toString());
+        } catch (Exception e) {
+            throw new ImportException("that is not a TABI export");
+        }
+
+        JsonObject obj = (JsonObject)null;
+        if (parsed instanceof JsonObject) {
+            obj = (JsonObject)parsed;
+        }
+
+        if (obj == null) {
+            throw new ImportException("that is not a TABI export");
+        }
+        return obj;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface Resolver2 {
+
+    /**
+     * ResultContinuation2.resume calls this with a null scope.
+     */
+    Object resolve(ResolverScope scope, Resumable continuation);
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class ResultContinuation extends gr {
+    public final nf1 owner;
+    public Object result;
+    public int label;
+
+    public ResultContinuation(nf1 owner, gr completion) {
+        this.owner = owner;
+        super(completion);
+    }
+
+    @Override
+    public final Object q(Object result) {
+        this.result = result;
+        // Sets the sign bit, keeping label's lower bits, before re-entering owner.r.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.r(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ResultContinuation2 extends ContinuationBase {
+
+    public int label;
+    public final SuspendRunner2 outer;
+    public Object result;
+    public StateMachine stateMachine;
+    public Object savedA;
+    public Object savedB;
+
+    public ResultContinuation2(SuspendRunner2 sr, ContinuationBase continuation) {
+        super(continuation);
+        this.outer = sr;
+    }
+
+    @Override
+    public final Object resume(Object result) {
+        this.result = result;
+        // Sets the top bit to mark a resume carrying a result. The low bits keep the state label.
+        this.label = 0x80000000 | this.label;
+        return this.outer.resolve(null, this);
+    }
+}

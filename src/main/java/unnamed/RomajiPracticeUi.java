@@ -1,0 +1,898 @@
+package unnamed;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+
+// Review card rendering: header labels, question word, answer grid, romaji candidates,
+// result explanation, and the check-answer flow.
+public abstract class RomajiPracticeUi {
+    public static final TaggedPair stateListSaver;
+    public static final long backgroundLight;
+    public static final long backgroundMuted;
+    public static final long accentGreen;
+    public static final long surfaceGray;
+    public static final long accentTeal;
+    public static final long accentNavy;
+    public static final RegexReplacer romajiPattern;
+
+    static {
+        TaggedFunction saveFunction = new TaggedFunction((byte) 0);
+        TaggedAction restoreFunction = new TaggedAction((byte) 15);
+        TaggedWrapper wrappedSave = new TaggedWrapper(saveFunction, (byte) 11);
+        ColorModifiers.checkArity(1, restoreFunction);
+        stateListSaver = new TaggedPair(wrappedSave, restoreFunction, (byte) 27);
+        backgroundLight = ColorModifiers.colorOf(4294373860L);
+        backgroundMuted = ColorModifiers.colorOf(4292464565L);
+        accentGreen = ColorModifiers.colorOf(4278523663L);
+        surfaceGray = ColorModifiers.colorOf(4290183088L);
+        accentTeal = ColorModifiers.colorOf(4280175150L);
+        accentNavy = ColorModifiers.colorOf(4279308561L);
+        romajiPattern = new RegexReplacer("^[a-z'\\-]{1,6}$");
+    }
+
+    public static final void drawLabel(String word, LabelKind kind, String entry, Callback onLabelTap, Canvas2 $composer, int $changed) {
+        entry.getClass();
+        onLabelTap.getClass();
+        $composer.startRestartGroup(-839821483);
+        int $dirty = ($composer.changed(word) ? 4 : 2) | $changed;
+        if (($changed & 0x30) == 0) {
+            $dirty |= $composer.changedInt(kind.ordinal()) ? 32 : 16;
+        }
+        if (($changed & 0x180) == 0) {
+            $dirty |= $composer.changed(entry) ? 256 : 128;
+        }
+        if (($changed & 0xc00) == 0) {
+            $dirty |= $composer.changedRef(onLabelTap) ? 2048 : 1024;
+        }
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            LabelKind style = kind;
+            if (kind == LabelKind.NONE) {
+                style = LabelKind.WORD;
+            }
+            boolean compact = isCompact($composer);
+            long bg = Colors.cardBackground;
+            long border = Colors.border;
+            float borderWidth;
+            TextStyleSpec style2;
+            int textAlign;
+            switch (style.ordinal()) {
+                case 0:
+                case 3:
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(36), null, null, 0L, TextUnits.sp(46), null, 16646141);
+                    borderWidth = 1.0F;
+                    textAlign = 3;
+                    break;
+                case 1:
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(compact ? 52 : 64), null, null, 0L, TextUnits.sp(compact ? 58 : 70), null, 16646141);
+                    borderWidth = 1.0F;
+                    textAlign = 3;
+                    break;
+                case 2:
+                    style2 = TextStyleSpec.copy(TextStyles.MONO, Colors.gold, TextUnits.sp(36), null, null, 0L, TextUnits.sp(44), null, 16646140);
+                    borderWidth = 1.0F;
+                    textAlign = 3;
+                    break;
+                case 4:
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(36), null, 16646141);
+                    borderWidth = 1.0F;
+                    textAlign = 3;
+                    break;
+                case 5:
+                    border = ColorValue.withAlpha(ColorValue.BASE, 0.28F);
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(44), null, null, TextUnits.em(0.08), TextUnits.sp(54), null, 16646013);
+                    bg = accentNavy;
+                    borderWidth = 2.0F;
+                    textAlign = 3;
+                    break;
+                case 6:
+                    style2 = TextStyleSpec.copy(TextStyles.MONO, Colors.gold, TextUnits.sp(40), null, null, 0L, TextUnits.sp(48), null, 16646140);
+                    borderWidth = 1.0F;
+                    textAlign = 3;
+                    break;
+                case 7:
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, Colors.accent, TextUnits.sp(19), null, null, 0L, TextUnits.sp(36), null, 16646140);
+                    bg = backgroundLight;
+                    border = backgroundMuted;
+                    borderWidth = 1.0F;
+                    textAlign = 5;
+                    break;
+                case 8:
+                    style2 = TextStyleSpec.copy(TextStyles.SANS, surfaceGray, TextUnits.sp(16), null, null, TextUnits.em(0.02), TextUnits.sp(30), null, 16646012);
+                    bg = accentGreen;
+                    border = accentTeal;
+                    borderWidth = 1.0F;
+                    textAlign = 5;
+                    break;
+                default:
+                    BoxMeasurePolicy.unreachable();
+                    return;
+            }
+            CornerShape shape = ShapeFactory.all(10.0F);
+            boolean showLabel = style != LabelKind.ROMAJI && style != LabelKind.PRICE && style != LabelKind.MENU && style != LabelKind.BOARD;
+            String tapValue = entry.length() == 0 ? showLabel ? word : "" : entry;
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 mod = Modifiers.paddingAll(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), shape), bg, shape), borderWidth, border, shape), 14.0F);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.labelAlignment, false);
+            int compositeKeyHash = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materialize($composer, mod);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(Log2.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(Log2.setModifier, $composer, materialized);
+            Modifier2 mod2 = Modifiers.paddingSymmetric(Modifiers.fillMaxWidth(modifierBase, 1.0F), showLabel && tapValue.length() > 0 ? 24.0F : 0.0F, 0.0F, 2);
+            TextStyleSpec textStyle = TextStyleSpec.copy(style2, ColorCompare.same(style2.getColor(), ColorValue.UNSPECIFIED) ? Colors.text : style2.getColor(), 0L, null, null, 0L, 0L, null, 16777214);
+            ContentComposablesKt.drawText(word, mod2, 0L, 0L, null, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130044);
+            if (showLabel && tapValue.length() > 0) {
+                $composer.startReplaceableGroup(1434306818);
+                boolean callbackChanged = ($dirty & 0x1c00) == 2048;
+                boolean invalid = $composer.changed(tapValue) | callbackChanged;
+                Object rememberedValue = $composer.rememberedValue();
+                if (invalid || rememberedValue == Empty.value) {
+                    rememberedValue = new BoundCallback(onLabelTap, tapValue, (byte) 9);
+                    $composer.updateRememberedValue(rememberedValue);
+                }
+                Action onTap = (Action) rememberedValue;
+                BoxAlignment iconAlignment = Log2.iconAlignment;
+                Tier.styledIcon(onTap, Modifiers.paddingAll(BoxAlign.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1434403879);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new LabelRestart(word, kind, entry, onLabelTap, $changed);
+        }
+    }
+
+    public static final void drawQuestionPanel(StudyViewModel viewModel, QuestionState question, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+        viewModel.getClass();
+        $composer.startRestartGroup(724994000);
+        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(question) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Object[] keys = {reviewIndex};
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = Empty.value;
+            if (rememberedValue == empty) {
+                rememberedValue = new ContentBuilder((byte) 14);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Action init = (Action) rememberedValue;
+            StateList lastCorrectEcho = (StateList) Bits.rememberSaved(keys, stateListSaver, init, $composer, 384);
+            boolean result = measurement != null;
+            CornerShape shape = ShapeFactory.all(11.0F);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Lambdas.DEFAULT_PAINTER, Log2.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 mod = ComposeUtils.materialize($composer, modifierBase);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(Log2.setMeasurePolicy, $composer, columnPolicy);
+            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(Log2.setModifier, $composer, mod);
+
+            // Word box
+            Modifier2 weightedModifier = ColorModifiers.background(Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 56.0F, Float.NaN), shape), Colors.cardBackground, shape);
+            Object cachedValue = $composer.rememberedValue();
+            if (cachedValue == empty) {
+                cachedValue = new TaggedAction((byte) 16);
+                $composer.updateRememberedValue(cachedValue);
+            }
+            MathUtil.surface(Modifiers.paddingAll(Lambdas.lazy(weightedModifier, (Callback) cachedValue), 11.0F), new BoxOptions(6.0F, true, new BoxMeasurePolicy((byte) 0)),
+                    new BoxOptions(6.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Lambdas.lambda(-1959787051, new ChoiceDisplay(lastCorrectEcho, question, result), $composer), $composer,
+                    1573296);
+            if (measurement != null && !measurement.correct) {
+                $composer.startReplaceableGroup(-1078053286);
+                String joinToString = CollectionUtils.joinToString(question.words, " ", null, null, null, 62);
+                String meaning = question.meaning;
+                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedRef(viewModel);
+                Object rememberedValue2 = $composer.rememberedValue();
+                if (viewModelChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new LabelTap(viewModel, (byte) 0);
+                    $composer.updateRememberedValue(rememberedValue2);
+                }
+                Callback onLabelTap = (Callback) rememberedValue2;
+                drawLabel(joinToString, LabelKind.PHRASE, meaning, onLabelTap, $composer, 48);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1077947576);
+                $composer.endReplaceableGroup(false);
+            }
+            MathUtil.surface(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), new BoxOptions(7.0F, true, new BoxMeasurePolicy((byte) 2)),
+                    new BoxOptions(7.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Lambdas.lambda(-1359185346, new ChoiceRow(question, lastCorrectEcho, result, viewModel), $composer), $composer,
+                    1573302);
+            if (!result) {
+                $composer.startReplaceableGroup(-1077355042);
+                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedRef(viewModel);
+                boolean invalid = $composer.changed(lastCorrectEcho) | viewModelChanged | $composer.changedRef(question);
+                Object rememberedValue3 = $composer.rememberedValue();
+                if (invalid || rememberedValue3 == empty) {
+                    rememberedValue3 = new SubmitAction(viewModel, lastCorrectEcho, question, (byte) 2);
+                    $composer.updateRememberedValue(rememberedValue3);
+                }
+                Action onClick = (Action) rememberedValue3;
+                Modifier2 submitModifier = Modifiers.padding(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                boolean enabled = !lastCorrectEcho.isEmpty();
+                Tier.styledButton("SUBMIT", onClick, submitModifier, ButtonStyle.GOLD, null, enabled, false, $composer, 3462, 80);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(-1077099416);
+                $composer.endReplaceableGroup(false);
+            }
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PanelRestart(viewModel, question, measurement, reviewIndex, $changed, (byte) 0);
+        }
+    }
+
+    public static final void drawAnswerGrid(StudyViewModel viewModel, AnswerState answerState, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+        viewModel.getClass();
+        $composer.startRestartGroup(2010297570);
+        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(answerState) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        ScopeUpdate endRestartGroup;
+        GridRestart restart;
+        content: {
+            if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+                ReviewPreview preview = (ReviewPreview) viewModel.reviewPreviewState.getValue();
+                if (preview != null) {
+                    if (preview.index != reviewIndex) {
+                        preview = null;
+                    }
+                    if (preview != null) {
+                        int indexDirty = $dirty & 0x1c00;
+                        boolean indexChanged = indexDirty == 2048;
+                        EmptyMarker empty = Empty.value;
+                        Object rememberedValue = $composer.rememberedValue();
+                        if (indexChanged || rememberedValue == empty) {
+                            rememberedValue = new SkillCounter(-1);
+                            $composer.updateRememberedValue(rememberedValue);
+                        }
+                        SkillCounter open = (SkillCounter) rememberedValue;
+                        Object rememberedValue2 = $composer.rememberedValue();
+                        if (indexChanged || rememberedValue2 == empty) {
+                            rememberedValue2 = new SkillCounter(-1);
+                            $composer.updateRememberedValue(rememberedValue2);
+                        }
+                        SkillCounter dismissedPreview = (SkillCounter) rememberedValue2;
+                        Object[] keys = {reviewIndex};
+                        Object rememberedValue3 = $composer.rememberedValue();
+                        if (rememberedValue3 == empty) {
+                            rememberedValue3 = new ContentBuilder((byte) 15);
+                            $composer.updateRememberedValue(rememberedValue3);
+                        }
+                        Action init = (Action) rememberedValue3;
+                        TaggedPair saver = stateListSaver;
+                        StateList lastCorrectEcho = (StateList) Bits.rememberSaved(keys, saver, init, $composer, 384);
+                        Object[] keys2 = {reviewIndex};
+                        Object rememberedValue4 = $composer.rememberedValue();
+                        if (rememberedValue4 == empty) {
+                            rememberedValue4 = new ContentBuilder((byte) 16);
+                            $composer.updateRememberedValue(rememberedValue4);
+                        }
+                        StateList choiceOrder = (StateList) Bits.rememberSaved(keys2, saver, (Action) rememberedValue4, $composer, 384);
+                        Object rememberedValue5 = $composer.rememberedValue();
+                        if (indexChanged || rememberedValue5 == empty) {
+                            rememberedValue5 = new SkillCounter(-1);
+                            $composer.updateRememberedValue(rememberedValue5);
+                        }
+                        SkillCounter choiceSelected = (SkillCounter) rememberedValue5;
+                        Object rememberedValue6 = $composer.rememberedValue();
+                        if (indexChanged || rememberedValue6 == empty) {
+                            rememberedValue6 = new SkillCounter(-1);
+                            $composer.updateRememberedValue(rememberedValue6);
+                        }
+                        SkillCounter judgedKey = (SkillCounter) rememberedValue6;
+                        Object[] keys3 = {reviewIndex};
+                        Object rememberedValue7 = $composer.rememberedValue();
+                        if (rememberedValue7 == empty) {
+                            rememberedValue7 = new ContentBuilder((byte) 17);
+                            $composer.updateRememberedValue(rememberedValue7);
+                        }
+                        ValueState revealedPool = (ValueState) Bits.rememberState(keys3, (Action) rememberedValue7, $composer);
+                        Object rememberedValue8 = $composer.rememberedValue();
+                        if (indexChanged || rememberedValue8 == empty) {
+                            rememberedValue8 = new SkillCounter(0);
+                            $composer.updateRememberedValue(rememberedValue8);
+                        }
+                        SkillCounter dragState = (SkillCounter) rememberedValue8;
+                        boolean submitted = measurement != null;
+                        Integer num = dragState.getIntValue();
+                        boolean effectChanged = $composer.changed(dragState) | $composer.changed(choiceSelected) | $composer.changed(judgedKey);
+                        Object rememberedValue9 = $composer.rememberedValue();
+                        if (effectChanged || rememberedValue9 == empty) {
+                            rememberedValue9 = new TierSpec(dragState, choiceSelected, judgedKey, null, (byte) 6);
+                            $composer.updateRememberedValue(rememberedValue9);
+                        }
+                        ListUtils.effect((Invokable2) rememberedValue9, $composer, num);
+                        IndexRange intRange = MathUtil.range(0, 4);
+                        ArrayList destination = new ArrayList<>();
+                        Iterator it = intRange.iterator();
+                        while (true) {
+                            IndexIterator indexIterator = (IndexIterator) it;
+                            if (!indexIterator.hasNext) {
+                                break;
+                            }
+                            KanaEntry[] kanaEntryArr = new KanaEntry[2];
+                            int next = indexIterator.nextInt();
+                            kanaEntryArr[0] = new KanaEntry(Boolean.TRUE, next);
+                            kanaEntryArr[1] = new KanaEntry(Boolean.FALSE, next);
+                            Lists.addAll(ListUtils.listOf(kanaEntryArr), destination);
+                        }
+                        Tier.flowRows(destination, 2, null, 0.0F,
+                                Lambdas.lambda(-1468097874, new GridCell(preview, lastCorrectEcho, choiceOrder, submitted, viewModel, open, dismissedPreview, answerState, revealedPool, choiceSelected, judgedKey, dragState), $composer),
+                                $composer, 24624, 12);
+                        break content;
+                    }
+                }
+                endRestartGroup = $composer.endRestartGroup();
+                if (endRestartGroup != null) {
+                    restart = new GridRestart(viewModel, answerState, measurement, reviewIndex, $changed, (byte) 0);
+                    endRestartGroup.block = restart;
+                }
+                return;
+            }
+            $composer.skipToGroupEnd();
+        }
+        endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup == null) {
+            return;
+        }
+        restart = new GridRestart(viewModel, answerState, measurement, reviewIndex, $changed, (byte) 1);
+        endRestartGroup.block = restart;
+    }
+
+    public static final void drawHintChip(String romaji, boolean isSelected, boolean isHighlighted, boolean isUsed, Action onClick, Canvas2 $composer, int $changed) {
+        $composer.startRestartGroup(-1806336550);
+        int $dirty = $changed | ($composer.changed(romaji) ? 4 : 2) | ($composer.changedBool(isSelected) ? 32 : 16) | ($composer.changedBool(isHighlighted) ? 256 : 128)
+                | ($composer.changedBool(isUsed) ? 2048 : 1024) | ($composer.changedRef(onClick) ? 16384 : 8192);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            CornerShape shape = ShapeFactory.all(11.0F);
+            StateValue borderColor = ColorAnimation.animate(isUsed ? Colors.wrong : isSelected ? Colors.correct : isHighlighted ? Colors.gold : Colors.border, ListUtils.tween(120, 6, null), "matchEdge", $composer);
+            long bg = isUsed ? ColorValue.withAlpha(Colors.wrong, 0.12F) : isSelected ? ColorValue.withAlpha(Colors.correct, 0.1F) : isHighlighted ? Colors.goldTint : Colors.surface;
+            boolean isKana = KanaTable.containsKana(romaji);
+            Modifier2 mod = Modifiers.paddingXY(ClickableUtils.clickable(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(ListUtils.alpha(Modifiers.heightIn(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, Float.NaN), isSelected ? 0.85F : 1.0F), shape),
+                    bg, shape), 1.0F, ((ColorValue) borderColor.getValue()).value, shape), !isSelected, null, new ClickRole(0), onClick, 10), 10.0F, 14.0F);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.center, false);
+            int compositeKeyHash = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 materialized = ComposeUtils.materialize($composer, mod);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(Log2.setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            NodeUpdater.set(Log2.setModifier, $composer, materialized);
+            TextStyleSpec base;
+            long fontSize;
+            int lineHeight;
+            if (isKana) {
+                base = TextStyles.SANS;
+                fontSize = TextUnits.sp(26);
+                lineHeight = 30;
+            } else {
+                base = TextStyles.MONO;
+                fontSize = TextUnits.sp(16);
+                lineHeight = 20;
+            }
+            TextStyleSpec textStyle = TextStyleSpec.copy(base, 0L, fontSize, null, null, 0L, TextUnits.sp(lineHeight), null, 16646141);
+            ContentComposablesKt.drawText(romaji, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130046);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new HintChipRestart(romaji, isSelected, isHighlighted, isUsed, onClick, $changed);
+        }
+    }
+
+    public static final void drawRomajiList(StudyViewModel viewModel, RomajiList summary, Measurer measurement, Canvas2 $composer, int $changed) {
+        viewModel.getClass();
+        List romajiWords = summary.options;
+        $composer.startRestartGroup(1767536111);
+        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(summary) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            boolean shortWords = true;
+            if (!romajiWords.isEmpty()) {
+                Iterator it = romajiWords.iterator();
+                while (it.hasNext()) {
+                    if (((String) it.next()).length() > 4) {
+                        shortWords = false;
+                        break;
+                    }
+                }
+            }
+            List indexedWords = CollectionUtils.toList(new IndexedIterable(new ListSequence(romajiWords, (byte) 8), (byte) 0));
+            if (shortWords) {
+                $composer.startReplaceableGroup(369420742);
+                Tier.flowRows(indexedWords, 2, null, 0.0F, Lambdas.lambda(-1261100762, new RomajiCell((byte) 0, viewModel, summary, measurement), $composer), $composer, 24624, 12);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(369505372);
+                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new BoxOptions(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.start, $composer, 6);
+                int compositeKeyHash = Long.hashCode($composer.compositionKey);
+                LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+                Modifier2 mod = ComposeUtils.materialize($composer, EmptyModifier.INSTANCE);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                } else {
+                    $composer.useNode();
+                }
+                NodeUpdater.set(Log2.setMeasurePolicy, $composer, columnPolicy);
+                NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+                Integer keyHash = compositeKeyHash;
+                NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
+                NodeUpdater.reconcile($composer);
+                NodeUpdater.set(Log2.setModifier, $composer, mod);
+                $composer.startReplaceableGroup(264878155);
+                for (IndexedEntry indexedEntry : (List<IndexedEntry>) indexedWords) {
+                    int ix = indexedEntry.index;
+                    String word = (String) indexedEntry.value;
+                    List correctWords = StudyViewModel.CORRECT_WORDS;
+                    drawRomajiRow(viewModel, summary, measurement, ix, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
+                }
+                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup(true);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RomajiListRestart(viewModel, summary, measurement, $changed, (byte) 0);
+        }
+    }
+
+    public static final void drawRomajiRow(StudyViewModel viewModel, RomajiList summary, Measurer measurement, int index, String word, Canvas2 $composer, int $changed) {
+        int activeIndex = summary.answerIndex;
+        $composer.startRestartGroup(510183936);
+        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(summary) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(index) ? 2048 : 1024)
+                | ($composer.changed(word) ? 16384 : 8192);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+            boolean submitted = measurement != null;
+            boolean isActiveRow = submitted && index == activeIndex;
+            Integer chosenIndex;
+            boolean isFlashRow = measurement != null && (chosenIndex = measurement.chosenIndex) != null && index == chosenIndex.intValue() && index != activeIndex;
+            ColorValue activeRowColor;
+            if (isActiveRow) {
+                activeRowColor = new ColorValue(Colors.correct);
+            } else if (isFlashRow) {
+                activeRowColor = new ColorValue(Colors.wrong);
+            } else {
+                activeRowColor = null;
+            }
+            CornerShape shape = ShapeFactory.all(11.0F);
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 filled = ColorModifiers.background(Modifiers.clip(ListUtils.alpha(Modifiers.heightIn(Modifiers.fillMaxWidth(modifierBase, 1.0F), 50.0F, Float.NaN), submitted && activeRowColor == null ? 0.42F : 1.0F), shape),
+                    activeRowColor != null ? ColorValue.withAlpha(activeRowColor.value, 0.1F) : Colors.surface, shape);
+            long rowBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
+            Modifier2 bordered = ColorModifiers.border(filled, 1.0F, rowBorder, shape);
+            boolean rowTapChanged = (($dirty & 0xe) == 4 || $composer.changedRef(viewModel)) | (($dirty & 0x1c00) == 2048);
+            Object rememberedValue = $composer.rememberedValue();
+            if (rowTapChanged || rememberedValue == Empty.value) {
+                rememberedValue = new RowTap(viewModel, index, (byte) 0);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            Modifier2 rowModifier = Modifiers.paddingXY(ClickableUtils.clickable(bordered, !submitted, null, new ClickRole(0), (Action) rememberedValue, 10), 14.0F, 13.0F);
+            VerticalAlignment vertical = Log2.centerVertically;
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new BoxOptions(11.0F, true, new BoxMeasurePolicy((byte) 0)), vertical, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            Modifier2 mod = ComposeUtils.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            TaggedFunction setMeasurePolicy = Log2.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            TaggedFunction setLocalMap = Log2.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            TaggedFunction setCompositeKeyHash = Log2.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            TaggedFunction setModifier = Log2.setModifier;
+            NodeUpdater.set(setModifier, $composer, mod);
+
+            // Index badge
+            CornerShape shape2 = ShapeFactory.all(6.0F);
+            Modifier2 badgeSize = Modifiers.size(modifierBase, 22.0F);
+            long badgeBackground = activeRowColor != null ? activeRowColor.value : Colors.surfaceAlt;
+            Modifier2 badgeFilled = ColorModifiers.background(badgeSize, badgeBackground, shape2);
+            long badgeBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
+            Modifier2 badgeModifier = ColorModifiers.border(badgeFilled, 1.0F, badgeBorder, shape2);
+            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.center, false);
+            int compositeKeyHash2 = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            Modifier2 mod2 = ComposeUtils.materialize($composer, badgeModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
+            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
+            NodeHelpers.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, mod2);
+            String indexStr = String.valueOf(index + 1);
+            TextStyleSpec mono = TextStyles.MONO;
+            TextStyleSpec textStyle = TextStyleSpec.copy(mono, 0L, TextUnits.sp(10), null, null, 0L, TextUnits.sp(12), null, 16646141);
+            ContentComposablesKt.drawText(indexStr, null, isActiveRow ? Colors.correctText : isFlashRow ? Colors.wrongText : Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0,
+                    0, 131066);
+            $composer.endReplaceableGroup(true);
+            boolean compact = isCompact($composer);
+            ContentComposablesKt.drawText(word, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    KanaTable.containsKana(word)
+                    ? word.length() <= 3
+                    ? TextStyleSpec.copy(TextStyles.SANS, 0L, compact ? TextUnits.sp(19) : TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, 16646141)
+                    : TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
+                    : romajiPattern.pattern.matcher(word).matches() ? TextStyleSpec.copy(mono, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
+                    : TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null, 16646141),
+                    $composer, ($dirty >> 12) & 0xe, 0, 131070);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new RomajiRowRestart(viewModel, summary, measurement, index, word, $changed);
+        }
+    }
+
+    public static final void drawKeyCap(String text, boolean highlighted, boolean expand, Action onClick, Canvas2 $composer, int $changed) {
+        $composer.startRestartGroup(1571396909);
+        int dirtyBase = ($composer.changed(text) ? 4 : 2) | $changed;
+        int $dirty = (($changed & 0x180) == 0 ? dirtyBase | ($composer.changedBool(expand) ? 256 : 128) : dirtyBase) | ($composer.changedRef(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            CornerShape shape = ShapeFactory.all(9.0F);
+            float keyWidth = expand ? 0.25F : 1.0F;
+            Modifier2 mod = Modifiers.paddingXY(ClickableUtils.clickable(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(ListUtils.alpha(EmptyModifier.INSTANCE, keyWidth), shape), highlighted ? Colors.keyHighlight : Colors.surfaceAlt, shape), 1.0F,
+                    highlighted ? Colors.borderFocused : Colors.border, shape), !expand, null, new ClickRole(0), onClick, 10), 13.0F, 9.0F);
+            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(20), FontWeights.BOLD, null, 0L, TextUnits.sp(26), null, 16646137);
+            ContentComposablesKt.drawText(text, mod, highlighted ? Colors.gold : Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 131064);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new KeyCapRestart(text, highlighted, expand, onClick, $changed);
+        }
+    }
+
+    public static final void drawResultSection(StudyViewModel viewModel, ResultCard resultCard, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+        viewModel.getClass();
+        $composer.startRestartGroup(-484369704);
+        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(resultCard) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            Object[] keys = {reviewIndex};
+            Object rememberedValue = $composer.rememberedValue();
+            EmptyMarker empty = Empty.value;
+            if (rememberedValue == empty) {
+                rememberedValue = new ContentBuilder((byte) 18);
+                $composer.updateRememberedValue(rememberedValue);
+            }
+            ValueState answerText = (ValueState) Bits.rememberState(keys, (Action) rememberedValue, $composer);
+            Object rememberedValue2 = $composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new KeyboardHolder();
+                $composer.updateRememberedValue(rememberedValue2);
+            }
+            KeyboardHolder keyboard = (KeyboardHolder) rememberedValue2;
+            FocusHandle focus = (FocusHandle) $composer.consume(Locals.LOCAL_KEYBOARD);
+            Object rememberedValue3 = $composer.rememberedValue();
+            if (rememberedValue3 == empty) {
+                rememberedValue3 = new InteractionEvents();
+                $composer.updateRememberedValue(rememberedValue3);
+            }
+            InteractionEvents interactions = (InteractionEvents) rememberedValue3;
+            StateValue focused = ComposeUtils.collectFocused(interactions, $composer);
+            boolean submitted = measurement != null;
+            Integer indexKey = reviewIndex;
+            Object rememberedValue4 = $composer.rememberedValue();
+            if (rememberedValue4 == empty) {
+                rememberedValue4 = new ResetEffect(keyboard, null, (byte) 5);
+                $composer.updateRememberedValue(rememberedValue4);
+            }
+            ListUtils.effect((Invokable2) rememberedValue4, $composer, indexKey);
+            long textColor;
+            if (measurement == null) {
+                textColor = Colors.text;
+            } else if (measurement.correct) {
+                textColor = Colors.correct;
+            } else {
+                textColor = Colors.wrong;
+            }
+            long borderColor = measurement != null ? textColor : ((Boolean) focused.getValue()).booleanValue() ? Colors.borderFocused : Colors.border;
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Lambdas.DEFAULT_PAINTER, Log2.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier2 mod = ComposeUtils.materialize($composer, modifierBase);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            if (inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            TaggedFunction setMeasurePolicy = Log2.setMeasurePolicy;
+            NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
+            TaggedFunction setLocalMap = Log2.setLocalMap;
+            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
+            Integer keyHash = compositeKeyHash;
+            TaggedFunction setCompositeKeyHash = Log2.setCompositeKeyHash;
+            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.reconcile($composer);
+            TaggedFunction setModifier = Log2.setModifier;
+            NodeUpdater.set(setModifier, $composer, mod);
+
+            // Input row: answer field and check button
+            Modifier2 rowModifier = Modifiers.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            RowPolicy rowPolicy = RowLayout.measurePolicy(new BoxOptions(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.centerVertically, $composer, 54);
+            int compositeKeyHash2 = Long.hashCode($composer.compositionKey);
+            LocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            Modifier2 mod2 = ComposeUtils.materialize($composer, rowModifier);
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(nodeConstructor);
+            } else {
+                $composer.useNode();
+            }
+            NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
+            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
+            NodeHelpers.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, mod2);
+            CornerShape shape = ShapeFactory.all(11.0F);
+            String value = (String) answerText.getValue();
+            Modifier2 inputModifier = Modifiers.paddingXY(ColorModifiers.border(ColorModifiers.background(Lambdas.withRequester(new WeightModifier(1.0F, true), keyboard), Colors.cardBackground, shape), 1.0F, borderColor, shape), 14.0F, 12.0F);
+            boolean enabled = !submitted;
+            TextStyleSpec mono = TextStyles.MONO;
+            TextStyleSpec ct = TextStyleSpec.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
+            SolidBrush cursorBrush = new SolidBrush(Colors.gold);
+            KeyboardConfig keyboardOptions = new KeyboardConfig(1, 112);
+            boolean submitChanged = $composer.changedBool(submitted) | $composer.changed(focus);
+            int viewModelDirty = $dirty & 0xe;
+            boolean invalid = submitChanged | (viewModelDirty == 4 || $composer.changedRef(viewModel)) | $composer.changed(answerText);
+            Object rememberedValue5 = $composer.rememberedValue();
+            if (invalid || rememberedValue5 == empty) {
+                rememberedValue5 = new AnswerAction(submitted, focus, viewModel, answerText, (byte) 1);
+                $composer.updateRememberedValue(rememberedValue5);
+            }
+            Callback onDone = (Callback) rememberedValue5;
+            Decoration keyboardActions = new Decoration(onDone, 62);
+            boolean valueChanged = $composer.changedBool(submitted) | $composer.changed(answerText);
+            Object rememberedValue6 = $composer.rememberedValue();
+            if (valueChanged || rememberedValue6 == empty) {
+                rememberedValue6 = new AnswerChange(submitted, answerText);
+                $composer.updateRememberedValue(rememberedValue6);
+            }
+            InputRenderer.textField(value, (Callback) rememberedValue6, inputModifier, enabled, ct, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactions, cursorBrush,
+                    Lambdas.lambda(-1625915615, new ValueContent(answerText, (byte) 1), $composer), $composer, 102236160, 199680, 7696);
+            boolean checkChanged = $composer.changedBool(submitted) | $composer.changed(focus) | (viewModelDirty == 4 || $composer.changedRef(viewModel)) | $composer.changed(answerText);
+            Object rememberedValue7 = $composer.rememberedValue();
+            if (checkChanged || rememberedValue7 == empty) {
+                rememberedValue7 = new CheckAction(submitted, focus, viewModel, answerText);
+                $composer.updateRememberedValue(rememberedValue7);
+            }
+            Tier.styledButton("CHECK", (Action) rememberedValue7, null, ButtonStyle.GOLD, null, enabled, false, $composer, 1575942, 20);
+            $composer.endReplaceableGroup(true);
+            if (measurement != null && !measurement.correct) {
+                $composer.startReplaceableGroup(1248638553);
+                String romaji = resultCard.romaji;
+                Object rememberedValue8 = $composer.rememberedValue();
+                if (rememberedValue8 == empty) {
+                    rememberedValue8 = new TaggedAction((byte) 17);
+                    $composer.updateRememberedValue(rememberedValue8);
+                }
+                Callback onLabelTap = (Callback) rememberedValue8;
+                drawLabel(romaji, LabelKind.ROMAJI, "", onLabelTap, $composer, 3504);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(1248706784);
+                $composer.endReplaceableGroup(false);
+            }
+            Modifier2 modifier2 = Modifiers.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            TextStyleSpec ct2 = TextStyleSpec.copy(mono, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.08), TextUnits.sp(15), null, 16646013);
+            ContentComposablesKt.drawText("type romaji kana by kana, とう = tou, っ = double the next letter. kana from a japanese keyboard works too", modifier2, Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ct2, $composer, 54, 0, 131064);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new PanelRestart(viewModel, resultCard, measurement, reviewIndex, $changed, (byte) 1);
+        }
+    }
+
+    public static final void checkAnswer(boolean submitted, FocusHandle focusManager, StudyViewModel viewModel, ValueState answerText) {
+        if (!submitted) {
+            if (focusManager != null) {
+                ((KeyboardControllerImpl) focusManager).hide();
+            }
+            String typed = (String) answerText.getValue();
+            viewModel.getClass();
+            typed.getClass();
+            SessionData session = viewModel.currentSession();
+            ReviewCard card = null;
+            if (session != null) {
+                card = session.getCard();
+            }
+            ResultCard valueOfKeyMappings = card instanceof ResultCard ? (ResultCard) card : null;
+            if (valueOfKeyMappings == null) {
+                return;
+            }
+            Set kanaSet = KanaSets.DEFAULT;
+            RegexReplacer defaultRegex = KanaRomanizer.whitespaceRegex;
+            boolean decoration = false;
+            String correctKanaNoSpace = valueOfKeyMappings.kana;
+            if (KanaTable.containsKana(typed)) {
+                RegexReplacer regex = KanaRomanizer.whitespaceRegex;
+                String noSpaces = regex.replace(typed, "");
+                if (noSpaces.length() > 0 && KanaTable.toHiragana(noSpaces).equals(KanaTable.toHiragana(regex.replace(correctKanaNoSpace, "")))) {
+                    decoration = true;
+                }
+            } else {
+                RegexReplacer regex2 = KanaRomanizer.spaceRegex;
+                String lowercase = typed.toLowerCase(Locale.ROOT);
+                lowercase.getClass();
+                String strReplace = regex2.replace(lowercase, "").replace('’', '\'');
+                strReplace.getClass();
+                String strReplace2 = strReplace.replace('‘', '\'');
+                strReplace2.getClass();
+                String normalised = IntKeyParser.replace(strReplace2, "ō", "ou");
+                String macrons = IntKeyParser.replace(normalised, "ū", "uu");
+                String macrons2 = IntKeyParser.replace(macrons, "ā", "aa");
+                String macrons3 = IntKeyParser.replace(macrons2, "ē", "ee");
+                String normalisedTb = IntKeyParser.replace(macrons3, "ī", "ii");
+                if (normalisedTb.length() != 0) {
+                    ConcurrentHashMap acceptableRomajiCache = KanaRomanizer.cache;
+                    Object cached = acceptableRomajiCache.get(correctKanaNoSpace);
+                    if (cached == null) {
+                        // Build every accepted romaji spelling of the kana, mora by mora
+                        PathBuilder builder = new PathBuilder();
+                        builder.result = ListUtils.asList(EmptyListHolder.VALUE);
+                        ArrayList morae = KanaRomanizer.splitMoras(correctKanaNoSpace);
+                        int size = morae.size();
+                        boolean doubleNext = false;
+                        int moraIndex = 0;
+                        while (moraIndex < size) {
+                            String mora = (String) morae.get(moraIndex);
+                            moraIndex++;
+                            if (mora.length() == 1 && StringSplitter.contains("っッ", mora, false)) {
+                                doubleNext = true;
+                                continue;
+                            }
+                            if (mora.equals("ー")) {
+                                KanaRomanizer.crossJoinLimited(builder, ListUtils.listOf(new String[]{"\u0001", "-"}));
+                                continue;
+                            }
+                            KanaInfo info = (KanaInfo) KanaTable.kanaByText.get(mora);
+                            List altsList;
+                            if (info != null) {
+                                altsList = CollectionUtils.plus(ListUtils.asList(info.romajiVariants), info.repeat);
+                            } else {
+                                altsList = ListUtils.asList(mora);
+                            }
+                            if (doubleNext) {
+                                ArrayList doubled = new ArrayList<>();
+                                for (String alternative : (List<String>) altsList) {
+                                    doubled.add(KanaRomanizer.geminate(alternative));
+                                    if (alternative.charAt(0) == 'c') {
+                                        doubled.add("c".concat(alternative));
+                                    }
+                                }
+                                altsList = doubled;
+                                doubleNext = false;
+                            }
+                            KanaRomanizer.crossJoinLimited(builder, altsList);
+                        }
+                        AbstractCollection accepted = new LinkedHashSet<>();
+                        for (List path : (List<List>) builder.result) {
+                            StringBuilder sb = new StringBuilder();
+                            for (String part : (List<String>) path) {
+                                // The long-vowel marker repeats the vowel that ends the text so far
+                                if (Lambdas.contains(part, "\u0001")) {
+                                    RegexReplacer vowelEnd = KanaRomanizer.vowelEndRegex;
+                                    Matcher matcher = vowelEnd.pattern.matcher(sb);
+                                    TaggedPair match;
+                                    if (!matcher.find(0)) {
+                                        match = null;
+                                    } else {
+                                        match = new TaggedPair(matcher, sb, (byte) 16);
+                                    }
+                                    if (match == null) {
+                                        continue;
+                                    }
+                                    part = ((Matcher) match.first).group();
+                                    part.getClass();
+                                }
+                                sb.append(part);
+                            }
+                            accepted.add(sb.toString());
+                        }
+                        for (String variant : (List<String>) CollectionUtils.toList(accepted)) {
+                            accepted.add(IntKeyParser.replace(variant, "'", ""));
+                        }
+                        cached = acceptableRomajiCache.putIfAbsent(correctKanaNoSpace, accepted);
+                        if (cached == null) {
+                            cached = accepted;
+                        }
+                    }
+                    Set acceptableRomaji = (Set) cached;
+                    if (acceptableRomaji.contains(normalisedTb)) {
+                        decoration = true;
+                    } else {
+                        String withOo = IntKeyParser.replace(normalisedTb, "ou", "oo");
+                        Iterable variants = (Iterable) acceptableRomaji;
+                        if (!(variants instanceof Collection) || !((Collection) variants).isEmpty()) {
+                            Iterator it = variants.iterator();
+                            while (it.hasNext()) {
+                                if (IntKeyParser.replace((String) it.next(), "ou", "oo").equals(withOo)) {
+                                    decoration = true;
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+            StudyViewModel.submitAnswer(viewModel, decoration, null, typed, null, 10);
+        }
+    }
+
+    public static final boolean isCompact(Canvas2 $composer) {
+        return DpMath.compare(DpUtils.toDp(((ScreenInfo) (ConfigHolder) $composer.consume(Locals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
+    }
+}

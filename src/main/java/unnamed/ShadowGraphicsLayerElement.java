@@ -1,0 +1,103 @@
+package unnamed;
+
+// the shadow elevation is fixed at 3
+public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
+    public final TargetHolder shape;
+    public final boolean clip;
+    public final long ambientColor;
+    public final long spotColor;
+
+    public ShadowGraphicsLayerElement(TargetHolder shape, boolean clip, long ambientColor, long spotColor) {
+        this.shape = shape;
+        this.clip = clip;
+        this.ambientColor = ambientColor;
+        this.spotColor = spotColor;
+    }
+
+    @Override
+    public final LayoutNodeBase create() {
+        // create and update build the block the same way, so a node updated in place matches a
+        // newly created one.
+        return new BlockGraphicsLayerModifier(new ShadowBlock(this, (byte)14));
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this != other) {
+            if (other instanceof  ShadowGraphicsLayerElement) {
+                ShadowGraphicsLayerElement sgle = (ShadowGraphicsLayerElement) other;
+                // Both sides use the same constant elevation, so only shape, clip and the two
+                // colors decide equality.
+                if (!Dp.compare(3.0F, 3.0F)) {
+                    return false;
+                }
+
+                if (Checks.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
+
+                    long ambCol = sgle.ambientColor;
+                    int companion = ColorValue.companionToken;
+
+                    if (ValueClassOps.equalsValue(this.ambientColor, ambCol) && ValueClassOps.equalsValue(this.spotColor, sgle.spotColor)) {
+                        return true;
+                    } else {
+                        return false;
+                    }
+                } else {
+                    return false;
+                }
+            } else {
+                return false;
+            }
+        } else {
+            return true;
+        }
+    }
+
+    @Override
+    public final void update(LayoutNodeBase node) {
+        BlockGraphicsLayerModifier modifier = (BlockGraphicsLayerModifier) node;
+
+        ShadowBlock block = new ShadowBlock(this, (byte)14);
+
+        // The new block replaces the old one even when the node is detached.
+        modifier.block = block;
+
+        // Only an attached node has a coordinator layer to refresh. A null layer means there is
+        // nothing to push.
+        if (modifier.node.isAttached) {
+            LayerNode layer = NodeUtils.getCoordinator(modifier, 2).layer;
+            if (layer != null) {
+                layer.updateLayer(block, true);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        // Folds the same fields as equals with factor 31, in the same order, so equal elements
+        // hash equal.
+        int p0 = Float.hashCode(3.0F) * 31;
+        int p1 = this.shape.hashCode() + p0;
+
+        int p2 = HashCombiner.combineBoolean(p1 * 31, 31, this.clip);
+
+        int companion = ColorValue.companionToken;
+        int p3 = ColumnKt.combineLong(p2, 31, this.ambientColor);
+        int p4 = Long.hashCode(this.spotColor) + p3;
+
+        return p4;
+    }
+
+    @Override
+    public final String toString() {
+        // Colors are printed through ColorValue, not as raw longs.
+        String elev = Dp.format(3.0F);
+        String amb = ColorValue.colorString(this.ambientColor);
+        String spot = ColorValue.colorString(this.spotColor);
+
+        return ColumnKt.appendFinal(
+                new StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elev).append(", shape=").append(this.shape)
+                        .append(", clip=").append(this.clip).append(", ambientColor=").append(amb).append(", spotColor="),
+                spot, ")");
+    }
+}

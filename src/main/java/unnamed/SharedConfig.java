@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class SharedConfig {
+
+    /**
+     * One instance, created at class load and shared by every reader of DEFAULT.
+     */
+    public static final ByteCodec DEFAULT = new ByteCodec(new ClickAction((byte) 6), (byte) 0);
+}

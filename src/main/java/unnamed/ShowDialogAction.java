@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Kind 0 shows the dialog and returns a DisposeAction for it. Any other kind runs
+ * onDismissRequest.
+ */
+public final class ShowDialogAction implements Operation {
+    public final byte kind;
+    public final DialogHost dialog;
+
+    public ShowDialogAction(DialogHost dialog, byte kind) {
+        this.kind = kind;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object invokeAction(Object argument) {
+        byte kind = this.kind;
+        DialogHost dialog = this.dialog;
+        switch(kind) {
+            case 0: {
+                dialog.show();
+                return new DisposeAction(dialog, (byte)1);
+            }
+            default: {
+                dialog.onDismissRequest.get();
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

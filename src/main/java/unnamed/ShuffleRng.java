@@ -1,0 +1,71 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Deterministic Fisher-Yates shuffle using c32 for reproducible randomization. */
+public final class ShuffleRng {
+    public final c32 generator;
+
+    /**
+     * The seed's low and high 32-bit halves, plus the inverse of the low half, fill the generator
+     * state.
+     */
+    public ShuffleRng(long seed) {
+        int lo = (int) seed;
+        int hi = (int) (seed >> 32);
+        int inverted = ~lo;
+        c32 rng = new c32();
+        rng.h = lo;
+        rng.i = hi;
+        rng.j = 0;
+        rng.k = 0;
+        rng.l = inverted;
+        rng.m = (lo << 10) ^ (hi >>> 4);
+        if ((hi | lo | inverted) == 0) {
+            yb.p("Initial state must have at least one non-zero element.");
+            throw null;
+        }
+        int state = 0;
+        // The first 64 outputs are discarded before the generator is used.
+        while (state < 64) {
+            rng.c();
+            state++;
+        }
+        this.generator = rng;
+    }
+
+    public final Object pickRandom(List list) {
+        list.getClass();
+        // Each call advances the shared generator, so results depend on the seed and on the order
+        // of all earlier calls.
+        return list.get(generator.d(list.size()));
+    }
+
+    public final List takeRandom(int n, List list) {
+        list.getClass();
+        ArrayList shuffled = shuffled(list);
+        // A negative n is treated as 0.
+        int count = n < 0 ? 0 : n;
+        return el.k0(shuffled, count);
+    }
+
+    public final ArrayList shuffled(List list) {
+        list.getClass();
+        // The shuffle works on a copy, so the caller's list is never reordered.
+        ArrayList shuffled = new ArrayList(list);
+        int i = shuffled.size() - 1;
+        // Fisher-Yates from the last index down swaps each position with a random index in [0,
+        // idx]. Lists of size 0 or 1 come back unchanged.
+        for (int idx = i; idx > 0; idx--) {
+            c32 rng = generator;
+            int bound = idx + 1;
+            int randIdx = rng.d(bound);
+            Object temp = shuffled.get(idx);
+            Object other = shuffled.get(randIdx);
+            shuffled.set(idx, other);
+            shuffled.set(randIdx, temp);
+        }
+        return shuffled;
+    }
+}

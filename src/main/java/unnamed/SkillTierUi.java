@@ -1,0 +1,568 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Composable screens for skill tiers. Each one follows the same restart-group pattern: open a
+ * group, compute change bits, run or skip the body, then register a block that reruns with the
+ * same arguments.
+ */
+public abstract class SkillTierUi {
+
+    public static final int INDEX_NONE = 0;
+    public static final long ACCENT_COLOR = ColorModifiers.colorOf(0xFF3A4A42L);
+
+    public static final void StatusBadge(SkillsModel m, Context c, Composer $composer, int $changed) {
+        Integer one = 1;
+        Integer zero = 0;
+        $composer.startRestartGroup(-2044888824);
+        // Each parameter has a 3-bit slot in $dirty: 4 or 32 means "changed" and 2 or 16 means
+        // "same". The test below skips the body only when the result equals 18 (2 | 16), which is
+        // when both m and c report unchanged and bit 0 is clear.
+        int $dirty = $changed | ($composer.changedInstance(m) ? 4 : 2) | ($composer.changedInstance(c) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            Object[] inputs = new Object[0];
+            // The remembered slots are matched by call order. Keep every
+            // rememberedValue/updateRememberedValue pair in the same sequence on every pass, or
+            // later slots read the wrong objects. Empty.instance marks a slot that has never been
+            // filled.
+            Object saver = $composer.rememberedValue();
+            SharedPolicy sharedPolicy = Empty.instance;
+            if (saver == sharedPolicy) {
+                saver = new ClickAction((byte) 24);
+                $composer.updateRememberedValue(saver);
+            }
+            MutableState showPopover = (MutableState) Bits.rememberSaveable(inputs, (ComposableLambda) saver, $composer);
+            Object[] inputs2 = new Object[0];
+            Object saver2 = $composer.rememberedValue();
+            if (saver2 == sharedPolicy) {
+                saver2 = new ClickAction((byte) 25);
+                $composer.updateRememberedValue(saver2);
+            }
+            MutableState selectedKana = (MutableState) Bits.rememberSaveable(inputs2, (ComposableLambda) saver2, $composer);
+            Object skillsValue = $composer.rememberedValue();
+            if (skillsValue == sharedPolicy) {
+                skillsValue = new SkillsList();
+                $composer.updateRememberedValue(skillsValue);
+            }
+            SkillsList skills = (SkillsList) skillsValue;
+            Object counterValue = $composer.rememberedValue();
+            if (counterValue == sharedPolicy) {
+                counterValue = new SkillCounter(0);
+                $composer.updateRememberedValue(counterValue);
+            }
+            SkillCounter counter = (SkillCounter) counterValue;
+            // The effect below is keyed on this count, so it runs again whenever the counter's
+            // count changes. The TierSpec it runs is built only once.
+            Integer count = counter.getCount();
+            Object effectValue = $composer.rememberedValue();
+            if (effectValue == sharedPolicy) {
+                effectValue = new TierSpec(counter, skills, null, (byte) 15);
+                $composer.updateRememberedValue(effectValue);
+            }
+            CollectionUtils.effect((Invokable2) effectValue, $composer, count);
+            ProgressParams targets = new ProgressParams((byte) 0);
+            // A value of 4 means the caller already reported m as changed. Otherwise
+            // changedInstance is asked again, so the callbacks are rebuilt only when the model
+            // instance differs.
+            int modelDirty = $dirty & 0xe;
+            boolean modelChanged = modelDirty == 4 || $composer.changedInstance(m);
+            Object callback = $composer.rememberedValue();
+            if (modelChanged || callback == sharedPolicy) {
+                callback = new TierClickAction(m, (byte) 1);
+                $composer.updateRememberedValue(callback);
+            }
+            PaddingState pad = ComposeHelpers.rememberPadding(targets, (Callback) callback, $composer);
+            ProgressParams targets2 = new ProgressParams((byte) 1);
+            boolean modelChanged2 = modelDirty == 4 || $composer.changedInstance(m);
+            Object callback2 = $composer.rememberedValue();
+            if (modelChanged2 || callback2 == sharedPolicy) {
+                callback2 = new TierClickAction(m, (byte) 2);
+                $composer.updateRememberedValue(callback2);
+            }
+            PaddingState pad2 = ComposeHelpers.rememberPadding(targets2, (Callback) callback2, $composer);
+            List listOf = CollectionUtils.listOf(new Integer[]{zero, one});
+            BaseModifier modifier = BaseModifier.instance;
+            Layouts.flowRows(listOf, 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposeHelpers.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
+            Layouts.flowRows(CollectionUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposeHelpers.composableLambda(-1779971382, new TierRowLambda(m, pad2), $composer), $composer, 25014, 8);
+            Layouts.flowRows(CollectionUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposeHelpers.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
+            // The popover field exists only while showPopover is true. The else branch opens an
+            // empty group under a different key, so the group structure stays balanced in both
+            // states.
+            if ((Boolean) showPopover.getValue()) {
+                $composer.startReplaceableGroup(535819694);
+                RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
+                String value = (String) selectedKana.getValue();
+                // The change callback captures selectedKana. It is rebuilt only when that state
+                // object itself changes, not when its text changes.
+                boolean selectedChanged = $composer.changed(selectedKana);
+                Object onValueChange = $composer.rememberedValue();
+                if (selectedChanged || onValueChange == sharedPolicy) {
+                    onValueChange = new TextChangeCallback(selectedKana, (byte) 5);
+                    $composer.updateRememberedValue(onValueChange);
+                }
+                Callback onChange = (Callback) onValueChange;
+                // Order matters here: top padding first, then full width clamped to 90–220, then
+                // background, a 1-wide border and 10 of inner padding. All of them share the same
+                // 10-radius shape.
+                Modifier fieldModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ComposeHelpers.wrapInContent(ModifierBuilders.widthIn(ModifierBuilders.fillMaxWidth(ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 90.0F, 220.0F),
+                        skills), Colors.SURFACE, shape), 1.0F, Colors.OUTLINE, shape), 10.0F);
+                TextStyle body = FontFamilies.BODY;
+                long fontSize = ColorFactory.sp(11);
+                long lineHeight = ColorFactory.sp(15);
+                TextField.textField(value, onChange, fieldModifier, false, TextStyle.copy(body, Colors.TEXT_PRIMARY, fontSize, null, null, 0L, lineHeight, null, 16646140), null, null, false,
+                        0, 0, null, null, null, new SolidColor(Colors.ACCENT), ComposeHelpers.composableLambda(-1461245968, new NodeLambda(selectedKana, (byte) 2), $composer), $composer, 0,
+                        196608, 16344);
+                $composer.endReplaceableGroup(false);
+            } else {
+                $composer.startReplaceableGroup(536876794);
+                $composer.endReplaceableGroup(false);
+            }
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            // Reruns this badge with the original $changed, not $dirty, so the change bits are
+            // worked out again on restart.
+            scope.block = new StatusBadgeUpdate((byte) 15, $changed, m, c);
+        }
+    }
+
+    public static final void SkillRow(SkillsModel m, SkillItem item, boolean compact, Composer $composer, int $changed) {
+        String kana = item.kana;
+        $composer.startRestartGroup(-317842724);
+        // The slots are m (4/2), item (32/16) and compact (256/128). The body is skipped only when
+        // the masked bits equal 146 = 2 + 16 + 128, meaning all three are unchanged.
+        int $dirty = $changed | ($composer.changedInstance(m) ? 4 : 2) | ($composer.changedInstance(item) ? 32 : 16) | ($composer.changed(compact) ? 256 : 128);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+            RoundedCornerShape shape = ShapeFactory.rounded(6.0F);
+            SkillTier tier = item.tier;
+            TierColors colors = tierColors(tier);
+            long bgVal = ((ColorValue) colors.background).value;
+            long borderVal = ((ColorValue) colors.border).value;
+            long textVal = ((ColorValue) colors.text).value;
+            String romaji = item.romaji;
+            // The ordinals 0–4 map to the five labels below. Any other ordinal hits
+            // Preconditions.unreachable() and returns before the restart group is closed.
+            int ordinal = tier.ordinal();
+            String tierLabel;
+            if (ordinal != 0) {
+                if (ordinal != 1) {
+                    if (ordinal != 2) {
+                        if (ordinal != 3) {
+                            if (ordinal != 4) {
+                                Preconditions.unreachable();
+                                return;
+                            }
+                            tierLabel = "locked in";
+                        } else {
+                            tierLabel = "solid";
+                        }
+                    } else {
+                        tierLabel = "learning";
+                    }
+                } else {
+                    tierLabel = "met";
+                }
+            } else {
+                tierLabel = "not met";
+            }
+            // This builds the accessibility description. For example, kana "X", romaji "x" and
+            // tier "met" give "X, x, met".
+            String description = Strings.concat(kana, ", ", romaji, ", ", tierLabel);
+            Modifier square = CollectionUtils.square(ModifierBuilders.fillMaxWidth(BaseModifier.instance, 1.0F));
+            boolean descriptionChanged = $composer.changed(description);
+            Object semantics = $composer.rememberedValue();
+            SharedPolicy sharedPolicy = Empty.instance;
+            // The semantics setter is rebuilt only when the description text changes.
+            if (descriptionChanged || semantics == sharedPolicy) {
+                semantics = new DescriptionSetter(description, (byte) 5);
+                $composer.updateRememberedValue(semantics);
+            }
+            Modifier card = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(SemanticsModifier.semantics(square, (Callback) semantics), shape), bgVal, shape), 1.0F, borderVal, shape);
+            CardColors role = new CardColors(0);
+            boolean itemChanged = $composer.changedInstance(item);
+            // The click handler captures both item and m, so a change in either one rebuilds it.
+            boolean clickChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(m)) | itemChanged;
+            Object onClick = $composer.rememberedValue();
+            if (clickChanged || onClick == sharedPolicy) {
+                onClick = new SkillRowClick(item, m, (byte) 24);
+                $composer.updateRememberedValue(onClick);
+            }
+            Modifier clickable = Clickables.clickable(card, false, null, role, (ComposableLambda) onClick, 11);
+            LayoutPolicy policy = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            LocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
+            // This opens the box node for the card. If the composer is inserting, a new layout
+            // node is created; otherwise the existing one is reused. The endReplaceableGroup(true)
+            // below closes it.
+            $composer.startReusableNode();
+            if ($composer.inserting) {
+                $composer.createNode(NodeFactories.LAYOUT_NODE);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, $composer, policy);
+            Updaters.set(LayoutConstants.SET_LOCAL_MAP, $composer, locals);
+            Integer hashValue = hash;
+            Updaters.set(LayoutConstants.SET_COMPOSITE_HASH, $composer, hashValue);
+            Updaters.applyPending($composer);
+            Updaters.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            TextStyle display = FontFamilies.DISPLAY;
+            // In compact mode the text is 14 sp on a 16 sp line; otherwise it is 16 sp on an 18 sp
+            // line. Only the "locked in" tier is bold.
+            long fontSize = compact ? ColorFactory.sp(14) : ColorFactory.sp(16);
+            long lineHeight = compact ? ColorFactory.sp(16) : ColorFactory.sp(18);
+            Texts.text(kana, null, textVal, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(display, 0L, fontSize, tier == SkillTier.LOCKED_IN ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, lineHeight, null, 16646137), $composer, 0, 0, 131066);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new SkillRowUpdate(m, item, compact, $changed);
+        }
+    }
+
+    public static final void LabelText(String text, boolean selected, Modifier modifier, ComposableLambda onClick, Composer $composer, int $changed) {
+        $composer.startRestartGroup(-1838135894);
+        // The text parameter gets no change check of its own. Its "same" bit (2) must come from
+        // $changed for the 1170 = 2 + 16 + 128 + 1024 test to ever skip.
+        int $dirty = $changed | ($composer.changed(selected) ? 32 : 16) | ($composer.changed(modifier) ? 256 : 128) | ($composer.changedInstance(onClick) ? 2048 : 1024);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+            RoundedCornerShape shape = ShapeFactory.rounded(9.0F);
+            Modifier clipped = ModifierBuilders.clip(modifier, shape);
+            Modifier base = BaseModifier.instance;
+            // A selected chip adds the accent container background inside the clip and uses the
+            // accent border. An unselected chip keeps the plain base modifier and the outline
+            // border.
+            Modifier chip = ModifierBuilders.padding(Clickables.clickable(ColorModifiers.border(clipped.then(selected ? ColorModifiers.background(base, Colors.ACCENT_CONTAINER, shape) : base), 1.0F, selected ? Colors.ACCENT_BORDER : Colors.OUTLINE, shape), false, null,
+                    new CardColors(4), onClick, 11), 8.0F);
+            TextStyle body = FontFamilies.BODY;
+            long fontSize = ColorFactory.sp(10);
+            long lineHeight = ColorFactory.sp(14);
+            TextStyle style = TextStyle.copy(body, 0L, fontSize, null, null, ColorFactory.em(0.14), lineHeight, null, 16646013);
+            Texts.text(text, chip, selected ? Colors.ACCENT : Colors.TEXT_SECONDARY, 0L, null, 0L, new FontStyleCode(3), 0L, 0, false, 0, 0, style, $composer, 6, 0, 130040);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelTextUpdate(text, selected, modifier, onClick, $changed);
+        }
+    }
+
+    public static final void SkillGrid(SkillsModel m, boolean katakanaMode, Composer $composer, int $changed) {
+        ChildKey setModifier = LayoutConstants.SET_MODIFIER;
+        ChildKey setHash = LayoutConstants.SET_COMPOSITE_HASH;
+        ChildKey setLocals = LayoutConstants.SET_LOCAL_MAP;
+        ChildKey setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+        $composer.startRestartGroup(-2013639880);
+        // Slots: m (4/2) and katakanaMode (32/16). The skip test compares against 18 = 2 + 16.
+        int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed | ($composer.changed(katakanaMode) ? 32 : 16);
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+            SkillProgress progress = m.getProgress();
+            Iterable rows = KanaTable.ROWS;
+            // The 10 is only a capacity guess, used when the iterable's size is not known.
+            int rowCount = CollectionUtils.collectionSizeOrDefault(rows, 10);
+            ArrayList kanaRows = new ArrayList<>(rowCount);
+            for (KanaRow row : (Iterable<KanaRow>) rows) {
+                Iterable rowKana = row.kana;
+                int kanaCount = CollectionUtils.collectionSizeOrDefault(rowKana, 10);
+                // Each source row is copied, with every kana converted when katakanaMode is set.
+                // KanaTable.ROWS is never modified.
+                ArrayList converted = new ArrayList<>(kanaCount);
+                for (String s : (Iterable<String>) rowKana) {
+                    if (katakanaMode) {
+                        s = KanaConverter.toKatakana(s);
+                    }
+                    converted.add(s);
+                }
+                kanaRows.add(converted);
+            }
+            // Cells are built column-major: 5 vowel columns, each holding 11 grid rows.
+            // cells.get(c).get(r) is vowel column c of grid row r.
+            IntSpan columns = Helpers.until(0, 5);
+            int columnCount = CollectionUtils.collectionSizeOrDefault(columns, 10);
+            ArrayList cells = new ArrayList<>(columnCount);
+            Iterator columnIterator = columns.iterator();
+            while (true) {
+                IntSpanIterator columnCursor = (IntSpanIterator) columnIterator;
+                if (!columnCursor.hasNext) {
+                    break;
+                }
+                int column = columnCursor.nextInt();
+                IntSpan rowRange = Helpers.until(0, 11);
+                int cellCount = CollectionUtils.collectionSizeOrDefault(rowRange, 10);
+                ArrayList columnCells = new ArrayList<>(cellCount);
+                Iterator rowIterator = rowRange.iterator();
+                while (true) {
+                    IntSpanIterator rowCursor = (IntSpanIterator) rowIterator;
+                    if (!rowCursor.hasNext) {
+                        break;
+                    }
+                    int rowIndex = rowCursor.nextInt();
+                    // Grid rows 9 and 10 both read source row 9, so that row must have at least 3
+                    // entries. Every row below 7, and row 8, needs 5 entries. Row 7 needs 3.
+                    List kanaRow = (List) kanaRows.get(Math.min(rowIndex, 9));
+                    // Rows 7, 9 and 10 leave gaps in some vowel columns.
+                    String kana;
+                    if (rowIndex != 7) {
+                        if (rowIndex != 9) {
+                            if (rowIndex != 10) {
+                                kana = (String) kanaRow.get(column);
+                            } else if (column == 0) {
+                                // Row 10 shows only source row 9's third entry, and only in column
+                                // 0.
+                                kana = (String) kanaRow.get(2);
+                            } else {
+                                kana = null;
+                            }
+                        } else {
+                            // Row 9 places entry 0 in column 0 and entry 1 in column 4. Columns 1
+                            // to 3 stay null.
+                            kana = (String) CollectionUtils.listOf(new String[]{(String) kanaRow.get(0), null, null, null,
+                                    (String) kanaRow.get(1)}).get(column);
+                        }
+                    } else {
+                        // Row 7 places entries 0, 1 and 2 in columns 0, 2 and 4.
+                        kana = (String) CollectionUtils.listOf(new String[]{(String) kanaRow.get(0), null, (String) kanaRow.get(1), null,
+                                (String) kanaRow.get(2)}).get(column);
+                    }
+                    SkillItem skill;
+                    if (kana != null) {
+                        String romaji = KanaConverter.describe(kana).romaji;
+                        List levels = MasteryRules.LEVELS;
+                        SkillTier tier;
+                        // A kana with no stats entry is NOT_MET whatever its level. Otherwise
+                        // levels 0–1 are MET, 2 is LEARNING, 3–4 are SOLID and 5 or more is
+                        // LOCKED_IN.
+                        if (!progress.stats.containsKey(kana)) {
+                            tier = SkillTier.NOT_MET;
+                        } else {
+                            int level = MasteryRules.levelOf(progress, kana);
+                            tier = level <= 1 ? SkillTier.MET : level == 2 ? SkillTier.LEARNING : level <= 4 ? SkillTier.SOLID : SkillTier.LOCKED_IN;
+                        }
+                        // The count is the level read again. It is taken even for NOT_MET kana,
+                        // where it is not in the stats.
+                        int count = MasteryRules.levelOf(progress, kana);
+                        skill = new SkillItem(kana, romaji, tier, count);
+                    } else {
+                        // A null cell still takes up a square slot in the layout below, which
+                        // keeps the columns aligned.
+                        skill = null;
+                    }
+                    columnCells.add(skill);
+                }
+                cells.add(columnCells);
+            }
+            // Compact is true when the container width is 380 or less, comparing equal included.
+            boolean compact = DpMath.compare(DpSizes.width(((WindowInfoImpl) (WindowInfo) $composer.consume(UiLocals.WINDOW_INFO)).containerSize()), 380.0F) <= 0;
+            BaseModifier base = BaseModifier.instance;
+            Modifier columnModifier = ModifierBuilders.paddingFromEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            Preconditions columnAlignment = new Preconditions((byte) 0);
+            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, columnAlignment), LayoutConstants.START, $composer, 6);
+            int hash = Long.hashCode($composer.compositeKeyHash);
+            LocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            $composer.startReusableNode();
+            boolean inserting = $composer.inserting;
+            ClickAction nodeFactory = NodeFactories.LAYOUT_NODE;
+            if (inserting) {
+                $composer.createNode(nodeFactory);
+            } else {
+                $composer.useNode();
+            }
+            Updaters.set(setPolicy, $composer, columnPolicy);
+            Updaters.set(setLocals, $composer, locals);
+            Updaters.set(setHash, $composer, hash);
+            Updaters.applyPending($composer);
+            Updaters.set(setModifier, $composer, materialized);
+            $composer.startReplaceableGroup(-1168831017);
+            int size = cells.size();
+            int index = 0;
+            // Each pass lays out one entry of cells, so every Row on screen holds one vowel column
+            // across all 11 grid rows.
+            while (index < size) {
+                Object element = cells.get(index);
+                index++;
+                List rowCells = (List) element;
+                Modifier rowModifier = ModifierBuilders.fillMaxWidth(base, 1.0F);
+                Preconditions rowAlignment = new Preconditions((byte) 0);
+                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, rowAlignment), LayoutConstants.TOP, $composer, 6);
+                int rowHash = Long.hashCode($composer.compositeKeyHash);
+                LocalMap rowLocals = $composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                $composer.startReusableNode();
+                if ($composer.inserting) {
+                    $composer.createNode(nodeFactory);
+                } else {
+                    $composer.useNode();
+                }
+                Updaters.set(setPolicy, $composer, rowPolicy);
+                Updaters.set(setLocals, $composer, rowLocals);
+                Updaters.set(setHash, $composer, rowHash);
+                Updaters.applyPending($composer);
+                Updaters.set(setModifier, $composer, rowMaterialized);
+                $composer.startReplaceableGroup(1144028546);
+                for (SkillItem skill : (List<SkillItem>) Lists.toList(rowCells)) {
+                    // Each cell is a square with weight 1, so all 11 cells in a Row share its
+                    // width equally.
+                    Modifier cellModifier = CollectionUtils.square(new WeightModifier(1.0F, true));
+                    LayoutPolicy cellPolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
+                    int cellHash = Long.hashCode($composer.compositeKeyHash);
+                    LocalMap cellLocals = $composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = ModifierMaterializer.materialize($composer, cellModifier);
+                    $composer.startReusableNode();
+                    if ($composer.inserting) {
+                        $composer.createNode(nodeFactory);
+                    } else {
+                        $composer.useNode();
+                    }
+                    Updaters.set(setPolicy, $composer, cellPolicy);
+                    Updaters.set(setLocals, $composer, cellLocals);
+                    Updaters.set(setHash, $composer, cellHash);
+                    Updaters.applyPending($composer);
+                    Updaters.set(setModifier, $composer, cellMaterialized);
+                    // Filled and empty cells open groups under different keys. A cell that
+                    // switches between the two is therefore replaced instead of being matched
+                    // against the wrong content.
+                    if (skill != null) {
+                        $composer.startReplaceableGroup(-1375356422);
+                        List entries = SkillsModel.ENTRIES;
+                        // Only m's slot bits are passed on. The item and compact slots start at
+                        // zero, so SkillRow checks those itself.
+                        SkillRow(m, skill, compact, $composer, $dirty & 0xe | 8);
+                    } else {
+                        $composer.startReplaceableGroup(313652710);
+                    }
+                    $composer.endReplaceableGroup(false);
+                    // Closes the cell's reusable node. The call at 375 closes the filled/empty
+                    // group opened just above.
+                    $composer.endReplaceableGroup(true);
+                }
+                $composer.endReplaceableGroup(false);
+                $composer.endReplaceableGroup(true);
+            }
+            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup(true);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ContentLambda2(m, katakanaMode, $changed, (byte) 0);
+        }
+    }
+
+    public static final void GridPreview(int $changed, Composer $composer) {
+        $composer.startRestartGroup(927483928);
+        // This method has no parameters, so the skip decision rests on $changed alone.
+        if ($composer.shouldExecute($changed & 1, $changed != 0)) {
+            Helpers.flowRow(ModifierBuilders.paddingFromEdges(BaseModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new Preconditions((byte) 0)),
+                    new SpacedArrangement(4.0F, true, new Preconditions((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ChildKey($changed, (byte) 19);
+        }
+    }
+
+    public static final void SkillsScreen(SkillsModel m, Composer $composer, int $changed) {
+        $composer.startRestartGroup(1396698396);
+        int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed;
+        // Only m's slot is checked. A masked value of 2 means m is unchanged and bit 0 is clear.
+        if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+            SkillProgress progress = m.getProgress();
+            Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
+            Object[] inputs = new Object[0];
+            Object saver = $composer.rememberedValue();
+            if (saver == Empty.instance) {
+                saver = new ClickAction((byte) 23);
+                $composer.updateRememberedValue(saver);
+            }
+            // Saved through rememberSaveable, so this state survives what that API preserves. The
+            // saver is created only once.
+            MutableState state = (MutableState) Bits.rememberSaveable(inputs, (ComposableLambda) saver, $composer);
+            Layouts.screen(false, false, null, ComposeHelpers.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+        } else {
+            $composer.skipToGroupEnd();
+        }
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KindedAction(m, $changed, (byte) 3);
+        }
+    }
+
+    /**
+     * The colors per ordinal follow the labels used in SkillRow. "not met" uses the surface
+     * background, outline border and ACCENT_COLOR text. "met" uses a 30% warning border and
+     * secondary text. "learning" uses 12%/45% warning. "solid" uses 18%/50% success. "locked in"
+     * uses solid success with on-success text.
+     */
+    public static final TierColors tierColors(SkillTier tier) {
+        int ordinal = tier.ordinal();
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal != 3) {
+                        if (ordinal == 4) {
+                            long success = Colors.SUCCESS;
+                            ColorValue background = new ColorValue(success);
+                            ColorValue border = new ColorValue(success);
+                            long onSuccess = Colors.ON_SUCCESS;
+                            ColorValue text = new ColorValue(onSuccess);
+                            return new TierColors(background, border, text);
+                        }
+                        // Only ordinals 0–4 have colors. Any other ordinal hits unreachable() and
+                        // the method returns null.
+                        Preconditions.unreachable();
+                        return null;
+                    }
+                    long success = Colors.SUCCESS;
+                    long bgVal = ColorValue.withAlpha(success, 0.18F);
+                    ColorValue background = new ColorValue(bgVal);
+                    long borderVal = ColorValue.withAlpha(success, 0.5F);
+                    ColorValue border = new ColorValue(borderVal);
+                    long textVal = Colors.TEXT_PRIMARY;
+                    ColorValue text = new ColorValue(textVal);
+                    return new TierColors(background, border, text);
+                }
+                long warning = Colors.WARNING;
+                long bgVal = ColorValue.withAlpha(warning, 0.12F);
+                ColorValue background = new ColorValue(bgVal);
+                long borderVal = ColorValue.withAlpha(warning, 0.45F);
+                ColorValue border = new ColorValue(borderVal);
+                long textVal = Colors.TEXT_PRIMARY;
+                ColorValue text = new ColorValue(textVal);
+                return new TierColors(background, border, text);
+            }
+            long surface = Colors.SURFACE;
+            ColorValue background = new ColorValue(surface);
+            long borderVal = ColorValue.withAlpha(Colors.WARNING, 0.3F);
+            ColorValue border = new ColorValue(borderVal);
+            long textVal = Colors.TEXT_SECONDARY;
+            ColorValue text = new ColorValue(textVal);
+            return new TierColors(background, border, text);
+        }
+        long surface = Colors.SURFACE;
+        ColorValue background = new ColorValue(surface);
+        long outline = Colors.OUTLINE;
+        ColorValue border = new ColorValue(outline);
+        long accent = SkillTierUi.ACCENT_COLOR;
+        ColorValue text = new ColorValue(accent);
+        return new TierColors(background, border, text);
+    }
+}

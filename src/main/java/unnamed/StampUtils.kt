@@ -1,0 +1,1486 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ResolveInfo
+import android.content.res.Resources
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Typeface
+import android.os.Build
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.os.Parcel
+import android.text.SpannableStringBuilder
+import android.text.TextUtils
+import android.util.Base64
+import android.util.Log
+import android.view.inputmethod.EditorInfo
+import androidx.core.content.FileProvider
+import java.io.File
+import java.io.FileNotFoundException
+import java.io.IOException
+import java.lang.reflect.InvocationTargetException
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import java.util.Collections
+import java.util.Locale
+
+const val LEVEL_LOW = 9
+const val LEVEL_MID = 10
+const val LEVEL_HIGH = 12
+
+fun kk0.needsRemeasure(): Boolean {
+    if (m != null) {
+        val parent = t()
+        if (parent?.m == null || K.b) return true
+    }
+    return false
+}
+
+fun isOutsideBounds(
+    change: w41,
+    size: Long,
+    extension: Long
+): Boolean {
+    val touch = if (change.i == 1) 1 else 0
+    val position = change.c
+
+    // position packs x in the high 32 bits and y in the low 32, each as Float bits.
+    val x = Float.fromBits((position shr 32).toInt())
+    val y = Float.fromBits((position and 0xFFFFFFFFL).toInt())
+
+    // The extended touch area only applies to touch pointers.
+    val extensionX = Float.fromBits((extension shr 32).toInt()) * touch
+    val extensionY = Float.fromBits((extension and 0xFFFFFFFFL).toInt()) * touch
+
+    // size halves are plain ints (width high, height low), while position and extension halves are
+    // float bits. With width 100 and extension x 10, a touch pointer counts as inside for x from
+    // -10 to 110; for other pointers the range is 0 to 100.
+    return (x > (size shr 32).toInt() + extensionX) or (x < -extensionX) or
+        (y < -extensionY) or (y > (size and 0xFFFFFFFFL).toInt() + extensionY)
+}
+
+fun getOrEmpty(
+    element: bs,
+    key: cs
+): ds = if (element.key == key) x10.f else element
+
+fun newStateHolder(
+    value: Any?
+) = e11(value, t41.p)
+
+fun observeSnapshot(node: ur0, block: w70) {
+    var observer = node.l
+    // The observer is created once per node and cached in node.l; on that first call node must
+    // also be an lx0, or the cast throws ClassCastException.
+    if (observer == null) {
+        observer = mx0(node as lx0)
+        node.l = observer
+    }
+    mp.j0(node).snapshotObserver
+        .a.d(observer, mx0.g, block)
+}
+
+fun plusElements(element: bs, context: ds): ds {
+    // Adding to x10.f returns element itself without folding.
+    if (context === x10.f) return element
+    return context.o(jf(13), element) as ds
+}
+
+fun getMeasuredOffset(
+    change: w41,
+    ignoreConsumed: Boolean
+): Long {
+    val previous = change.g
+    val delta = nx0.d(change.c, previous)
+    // A consumed change reports no movement unless ignoreConsumed is true.
+    return if (!ignoreConsumed && change.c()) 0L
+    else delta
+}
+
+fun getDecodedStringArrays(
+    resources: Resources,
+    id: Int
+): List<List<ByteArray>> {
+    if (id == 0) return Collections.emptyList()
+    val array = resources.obtainTypedArray(id)
+    val list = ArrayList<List<ByteArray>>()
+    try {
+        // The TypedArray is recycled in finally, on this early return as well.
+        if (array.length() == 0) return Collections.emptyList()
+        // Type 1 is a reference: an array of string-array resources.
+        if (array.getType(0) == 1) {
+            for (index in 0 until array.length()) {
+                val resourceId = array.getResourceId(index, 0)
+                // Entries whose resource id reads as 0 are skipped, so the result can be shorter
+                // than the array.
+                if (resourceId != 0) {
+                    val stringArray = resources.getStringArray(resourceId)
+                    val decoded = ArrayList<ByteArray>()
+                    for (s in stringArray) {
+                        // Base64.decode throws IllegalArgumentException on malformed input; the
+                        // array is still recycled.
+                        decoded.add(Base64.decode(s, 0))
+                    }
+                    list.add(decoded)
+                }
+            }
+        } else {
+            // Otherwise id itself is read as one string-array and the result holds a single list.
+            val stringArray = resources.getStringArray(id)
+            val decoded = ArrayList<ByteArray>()
+            for (s in stringArray) {
+                decoded.add(Base64.decode(s, 0))
+            }
+            list.add(decoded)
+        }
+    } finally {
+        array.recycle()
+    }
+    return list
+}
+
+@Suppress("UNCHECKED_CAST")
+fun rememberMutableState(
+    value: Any?,
+    composer: e90
+): du0<Any?> {
+    var cached = composer.L()
+    // On first use the slot read returns ap.a, so a holder is created and stored with i0; later
+    // calls reuse that holder and only overwrite its value.
+    if (cached === ap.a) {
+        cached = newStateHolder(value)
+        composer.i0(cached)
+    }
+    val state = cached as du0<Any?>
+    state.value = value
+    return state
+}
+
+/**
+ * Math.round rounds halves toward positive infinity: 1.5 gives 2 and -1.5 gives -1.
+ */
+fun g81.roundToRect(): gf0 = gf0(
+    Math.round(a),
+    Math.round(b),
+    Math.round(c),
+    Math.round(d)
+)
+
+suspend fun File.ensureFileAccess(block: suspend () -> Any?): Any? {
+    try {
+        return block()
+    } catch (e: IOException) {
+        // IOExceptions other than rs are replaced by pp.g(this, e); an rs and every non-IO
+        // exception pass through unchanged.
+        if (e !is rs) throw pp.g(this, e)
+        throw e
+    }
+}
+
+fun EditorInfo.setSurroundingText(sequence: CharSequence?) {
+    val sdk = Build.VERSION.SDK_INT
+    // From API 30 sequence goes to g1.g as given, null included; below API 30 the !! makes a null
+    // sequence throw NullPointerException.
+    if (sdk >= 30) {
+        g1.g(this, sequence)
+        return
+    }
+    val text: CharSequence = sequence!!
+    if (sdk >= 30) {
+        g1.g(this, text)
+        return
+    }
+
+    val selStart = initialSelStart
+    val selEnd = initialSelEnd
+    // Selection bounds may arrive reversed, so they are reordered to start <= end.
+    val start = if (selStart > selEnd) selEnd else selStart
+    val end = if (selStart <= selEnd) selEnd else selStart
+    val length = text.length
+
+    // A negative start, such as the -1 of an unset selection, or an end past the text sends null
+    // text with head and end 0, the same as a password field.
+    if (start >= 0 && end <= length) {
+        val variation = inputType and 0xfff
+        // Password variations never expose their text.
+        if (variation != 129 && variation != 225 && variation != 18) {
+            // Up to 2048 characters the whole text goes out with the selection offsets unchanged.
+            if (length <= 2048) {
+                putSurroundingTextExtras(text, start, end)
+                return
+            }
+
+            val selectionLength = end - start
+            // A selection longer than 1024 characters is left out of the window entirely, so the
+            // whole 2048 budget goes to the surrounding text and the sent selection collapses to a
+            // caret with head equal to end.
+            val keptSelection = if (selectionLength > 1024) 0 else selectionLength
+            val textAfter = text.length - end
+            val budget = 2048 - keptSelection
+
+            // Past 2048 characters only a window is sent. The text before the selection may take
+            // up to 80% of the budget, the text after takes what is left, and the before side then
+            // reclaims any share the after side cannot use. For a 5000-character text with the
+            // caret at 3000: budget 2048, before limit (2048 * 0.8).toInt() = 1638, afterCount =
+            // min(2000, 410) = 410, beforeCount = min(3000, 1638) = 1638, so the window runs from
+            // 1362 to 3410.
+            var afterCount = minOf(textAfter, budget - minOf(start, (budget * 0.8).toInt()))
+            var beforeCount = minOf(start, budget - afterCount)
+            var beforeStart = start - beforeCount
+
+            // The window edges move inward so they never split a surrogate pair: a leading low
+            // surrogate or a trailing high surrogate is dropped, making that side one char
+            // shorter.
+            if (Character.isLowSurrogate(text[beforeStart])) {
+                beforeStart++
+                beforeCount--
+            }
+            if (Character.isHighSurrogate(text[end + afterCount - 1])) afterCount--
+
+            val selectionHead = beforeCount + keptSelection
+            val total = selectionHead + afterCount
+            // When the selection was dropped, the before and after pieces are joined without it;
+            // otherwise one contiguous slice starting at beforeStart is sent.
+            putSurroundingTextExtras(
+                if (keptSelection != selectionLength)
+                    TextUtils.concat(
+                        text.subSequence(beforeStart, beforeStart + beforeCount),
+                        text.subSequence(end, afterCount + end)
+                    )
+                else
+                    text.subSequence(beforeStart, total + beforeStart),
+                beforeCount,
+                selectionHead
+            )
+            return
+        }
+        putSurroundingTextExtras(null, 0, 0)
+        return
+    }
+    putSurroundingTextExtras(null, 0, 0)
+}
+
+fun EditorInfo.putSurroundingTextExtras(
+    sequence: CharSequence?,
+    head: Int,
+    end: Int
+) {
+    // extras may be null on a fresh EditorInfo; other keys already in the Bundle are kept and only
+    // these three are overwritten.
+    if (extras == null) extras = Bundle()
+    // The text is copied into a SpannableStringBuilder, so later edits to the caller's sequence do
+    // not change the stored value; a null sequence stores null.
+    extras.putCharSequence(
+        "androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SURROUNDING_TEXT",
+        if (sequence != null) SpannableStringBuilder(sequence) else null
+    )
+    extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_HEAD", head)
+    extras.putInt("androidx.core.view.inputmethod.EditorInfoCompat.CONTENT_SELECTION_END", end)
+}
+
+fun Station.shareStampImage(context: Context, stampedDay: Int?) {
+    val cacheDir = context.cacheDir
+    val shareDir = File(cacheDir, "share")
+    shareDir.mkdirs()
+    val number = info.number
+    val name = info.name
+    // The name depends only on the station number, so sharing the same station again overwrites
+    // the earlier image.
+    val filename = "tabi-stamp-$number.png"
+    val file = File(shareDir, filename)
+
+    val bitmap = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
+    val canvas = Canvas(bitmap)
+    val stampColor = wv1.X(AppColors.primary)
+    val dateColor = wv1.X(AppColors.textSecondary)
+    val linkColor = wv1.X(AppColors.textMuted)
+    val brandColor = wv1.X(AppColors.brand)
+    canvas.drawColor(wv1.X(AppColors.background))
+
+    // The stamp is drawn rotated -12 degrees about its center (540, 430); restore() makes the
+    // caption and branding below upright again.
+    canvas.save()
+    canvas.rotate(-12f, 540f, 430f)
+
+    Paint(1).apply { color = stampColor; alpha = 20 }
+        .let { canvas.drawCircle(540f, 430f, 275f, it) }
+    Paint(1).apply { color = stampColor; style = Paint.Style.STROKE; strokeWidth = 26f }
+        .let { canvas.drawCircle(540f, 430f, 262f, it) }
+    Paint(1).apply { color = stampColor; style = Paint.Style.STROKE; strokeWidth = 12f }
+        .let { canvas.drawCircle(540f, 430f, 232f, it) }
+    Paint(1).apply {
+        color     = stampColor
+        typeface  = Typeface.DEFAULT_BOLD
+        textSize  = 290f
+        textAlign = Paint.Align.CENTER
+    }.let { tp ->
+        val metrics = tp.fontMetrics
+        // The baseline centers the glyph box on y 430; ascent is negative, so ascent -270 and
+        // descent 70 put the baseline at 430 + 100 = 530.
+        canvas.drawText(info.kanji, 540f, 430f - (metrics.ascent + metrics.descent) / 2f, tp)
+    }
+    canvas.restore()
+
+    Paint(1).apply {
+        color        = stampColor
+        typeface     = Typeface.MONOSPACE
+        textSize     = 38f
+        textAlign    = Paint.Align.CENTER
+        letterSpacing = 0.15f
+    }.let { tp ->
+        val prefix = if (number < 10) "0" else ""
+        canvas.drawText("STATION $prefix$number \u00b7 $name", 540f, 800f, tp)
+    }
+
+    stampedDay?.let { day ->
+        Paint(1).apply {
+            color     = dateColor
+            typeface  = Typeface.DEFAULT
+            textSize  = 46f
+            textAlign = Paint.Align.CENTER
+        }.let { tp ->
+            val date    = LocalDate.ofEpochDay(day.toLong())
+            val formatter = DateTimeFormatter
+                .ofLocalizedDate(FormatStyle.MEDIUM)
+                .withLocale(Locale.getDefault())
+            canvas.drawText("Stamped ${date.format(formatter)}", 540f, 878f, tp)
+        }
+    }
+
+    val paint = Paint(1).apply { color = stampColor; typeface = Typeface.DEFAULT; textSize = 50f }
+    val tp2   = Paint(1).apply { color = brandColor; typeface = Typeface.DEFAULT_BOLD; textSize = 50f; letterSpacing = 0.1f }
+    val markWidth = paint.measureText("\u65c5 ")
+    // The mark and TABI are centered as one unit: the two widths are summed, the mark starts half
+    // that total left of 540, and TABI follows right after it.
+    val startX = 540f - (tp2.measureText("TABI") + markWidth) / 2f
+    canvas.drawText("\u65c5 ", startX, 985f, paint)
+    canvas.drawText("TABI", startX + markWidth, 985f, tp2)
+    val tp3   = Paint(1).apply { color = linkColor; typeface = Typeface.MONOSPACE; textSize = 30f; textAlign = Paint.Align.CENTER }
+    canvas.drawText("gitlab.com/example-dev/tabi", 540f, 1035f, tp3)
+
+    // PNG is lossless, so the quality value 100 has no effect.
+    file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
+
+    // getUriForFile throws IllegalArgumentException unless a FileProvider with this authority
+    // covers the share folder in the cache directory.
+    val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
+    val tabiTag   = "#TABIJapanese"
+    val shareText =
+        "Stamped Station $number, ${name.split(" ").joinToString(" ", transform = tc1(25))}, in TABI, a free " +
+            "offline game for learning Japanese. Share yours on Mastodon with $tabiTag."
+
+    val intent = Intent(Intent.ACTION_SEND)
+        .setType("image/png")
+        .putExtra(Intent.EXTRA_STREAM, uri)
+        .putExtra(Intent.EXTRA_TEXT, shareText)
+        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+
+    // runCatching drops any failure to start the chooser, so a failed share shows nothing.
+    runCatching { context.startActivity(Intent.createChooser(intent, "Share stamp")) }
+}
+
+// Packs the rect's width and height as float bits into one Long.
+fun g81.packRectSize(): Long {
+    // A rect from (10, 20) to (40, 70) packs width 30 and height 50.
+    val w = c - a
+    val h = d - b
+    return (h.toRawBits().toLong() and 0xFFFFFFFFL) or
+           (w.toRawBits().toLong() shl 32)
+}
+
+fun toStateFlow(flow: e5, scope: er, started: ol1, initialValue: Float?): s71 {
+    val config = ge0(flow, x10.f, 28)
+    val state = wv1.h(initialValue)
+    val context = config.h as ds
+    val upstream = config.g as t40
+    val start = if (started == li1.a) ps.DEFAULT else ps.UNDISPATCHED
+    val block = lz(started, upstream, state, initialValue, null)
+    var newContext = rq.q(scope.f(), context, true)
+    val defaultDispatcher = kx.a
+    if (newContext !== defaultDispatcher && newContext.k(v2.J) == null) {
+        newContext = newContext.i(defaultDispatcher)
+    }
+    val coroutine = if (start == ps.LAZY) bl0(newContext, block) else kl1(newContext, true)
+    coroutine.h0(start, coroutine, block)
+    return s71(state)
+}
+
+fun multiplySizes(size: Long, scale: Long): Long {
+    // Both arguments pack width high and height low as Float bits; each half is multiplied, so
+    // (100, 50) times (2, 0.5) gives (200, 25).
+    val w1 = Float.fromBits((size shr 32).toInt())
+    val w = Float.fromBits((scale shr 32).toInt()) * w1
+    val h1 = Float.fromBits((size and 0xFFFFFFFFL).toInt())
+    val h = Float.fromBits((scale and 0xFFFFFFFFL).toInt()) * h1
+    return (h.toRawBits().toLong() and 0xFFFFFFFFL) or
+           (w.toRawBits().toLong() shl 32)
+}
+
+fun gf0.toRect(): Rect = Rect(a, b, c, d)
+
+fun g81.toRectF(): RectF = RectF(a, b, c, d)
+
+fun RectF.fromRectF(): g81 = g81(left, top, right, bottom)
+
+fun coerceOffset(
+    selectionInfo: ej1,
+    layout: z80,
+    previous: rf1
+): rf1 {
+    val endOffset = layout.c
+    val startOffset = layout.b
+    val isStartHandle = selectionInfo.b
+
+    val offset = if (isStartHandle) startOffset else endOffset
+    val textLayout = layout.e as ks1
+    val previousRawOffset = layout.d
+
+    val currentLine = xo.U(cl0.NONE, yf(layout, offset, 2))
+    val otherOffset = if (isStartHandle) endOffset else startOffset
+    val adjusted = xo.U(cl0.NONE, vf1(layout, offset, otherOffset, selectionInfo, currentLine))
+
+    // The word-versus-character rules below apply only when previous.c is 1; any other value takes
+    // the word-adjusted offset at once.
+    if (1L != previous.c) {
+        return adjusted.value as rf1
+    }
+    // A handle that has not moved keeps the previous selection end as it is.
+    if (offset == previousRawOffset) return previous
+
+    val previousLine = textLayout.b.d(previousRawOffset)
+    // Moving onto another line always snaps to the adjusted offset.
+    if ((currentLine.value as Number).toInt() != previousLine) {
+        return adjusted.value as rf1
+    }
+
+    val previousOffset = previous.b
+    val wordRange = textLayout.j(previousOffset)
+    if (previousRawOffset != -1) {
+        if (offset == previousRawOffset) return layout.a(offset)
+        val crossed = ws.CROSSED
+        val status = if (startOffset < endOffset) ws.NOT_CROSSED
+            else if (startOffset > endOffset) crossed
+            else ws.COLLAPSED
+        // A move that shrinks the selection goes per character. Uncrossed, the start handle
+        // shrinks it by moving right (offset >= previous) and the end handle by moving left;
+        // crossing swaps both directions.
+        val shrinking = if ((status == crossed) xor isStartHandle) offset >= previousRawOffset
+            else offset <= previousRawOffset
+        if (shrinking) return layout.a(offset)
+    }
+    // wordRange packs the two word bounds into its high and low 32 bits. If the previous end sat
+    // inside the word rather than on a bound, the handle keeps moving per character.
+    if (previousOffset != (wordRange shr 32).toInt() && previousOffset != (wordRange and 0xFFFFFFFFL).toInt()) {
+        return layout.a(offset)
+    }
+    return adjusted.value as rf1
+}
+
+fun diagnoseFileAccess(s: String?, exception: FileNotFoundException): Exception {
+    var ceAvailable = false
+    try {
+        val getMethod = Class
+            .forName("android.os.SystemProperties")
+            .getMethod("get", String::class.java, String::class.java)
+
+        // The user id is read as the first int a UserHandle writes to a Parcel; if that fails,
+        // user 0 is assumed.
+        val userId = try {
+            val parcel = Parcel.obtain()
+            android.os.Process.myUserHandle().writeToParcel(parcel, 0)
+            parcel.setDataPosition(0)
+            parcel.readInt()
+        } catch (throwable: Throwable) {
+            Log.d("DirectBootExceptionUtil",
+                "Error when reading current user id. Selected default user id `0`.")
+            0
+        }
+
+        val cePropName = "sys.user.${userId}.ce_available"
+        // Only the exact string true counts; any failure on the reflection path is added as
+        // suppressed to exception and leaves ceAvailable false.
+        ceAvailable = (getMethod.invoke(null, cePropName, "false") as String) == "true"
+    } catch (throwable: Throwable) {
+        exception.addSuppressed(throwable)
+    }
+
+    if (ceAvailable || s == null) return exception
+
+    // Probe whether the directory is writable at all.
+    val file = File(s, "siblingTestFile.txt")
+    // A leftover probe file is removed first, and the probe is deleted again in finally whether
+    // creation worked or not.
+    if (file.exists()) file.delete()
+    try {
+        file.createNewFile()
+    } catch (ignored: IOException) {
+        // Only an IOException while creating the probe leads to the cx wrapper; a successful
+        // create returns the original exception.
+        return cx(exception)
+    } finally {
+        file.delete()
+    }
+    return exception
+}
+
+fun StampCard(
+    viewModel: StudyViewModel,
+    state: CopyReaderState,
+    station: Station,
+    index: Int,
+    unlocked: Boolean,
+    cleared: Boolean,
+    current: Boolean,
+    composer: e90,
+    changed: Int
+) {
+    val info = station.info
+    composer.a0(-1129481952)
+    // dirty keeps three bits per parameter after bit 0: viewModel bits 1-3, state 4-6, station
+    // 7-9, index 10-12, unlocked 13-15, cleared 16-18, current 19-21. Each slot gets 4 when the
+    // composer check is true, else 2, OR'ed onto changed.
+    var dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
+        (if (composer.h(station)) 256 else 128) or (if (composer.d(index)) 2048 else 1024) or
+        (if (composer.g(unlocked)) 16384 else 8192) or (if (composer.g(cleared)) 131072 else 65536)
+    // current is checked only when the caller left its slot empty; StampRow fills it from its own
+    // current slot.
+    if ((changed and 0x180000) == 0) {
+        dirty = dirty or (if (composer.g(current)) 1048576 else 524288)
+    }
+    // The second argument to Q is false only when bit 0 is clear and every slot has its lowest bit
+    // set; Q's result chooses between running the body and the T() call below.
+    if (composer.Q(dirty and 1, (0x92493 and dirty) != 599186)) {
+        val shape = ya1.a(14f)
+        val borderColor = if (current) AppColors.currentBorder
+            else if (cleared) kl.b(AppColors.primary, 0.3f)
+            else AppColors.border
+        val empty = sr0.a
+        val cardModifier = wv1.p(
+            wv1.m(c5.q(fl.k(c5.w(empty, 1f), if (!unlocked) 0.42f else 1f), shape), AppColors.surface, shape),
+            1f, borderColor, shape
+        )
+        var clickModifier: vr0 = empty
+        if (unlocked) {
+            composer.Z(1194587446)
+            val role = qa1(0)
+            val invalid = ((dirty and 0xe) == 4 || composer.h(viewModel)) or composer.h(station)
+            var onClick = composer.L()
+            if (invalid || onClick === ap.a) {
+                onClick = tm0(viewModel, station, 0)
+                composer.i0(onClick)
+            }
+            clickModifier = h32.r(empty, false, null, role, onClick as w70, 11)
+        } else {
+            composer.Z(1194589320)
+        }
+        // Both branches open a Z group with their own key, even when one emits nothing; this
+        // q(false) closes whichever was opened. Every Z is matched by q(false) and every c0 by
+        // q(true).
+        composer.q(false)
+
+        val rowModifier = c5.H(cardModifier.g(clickModifier), 12f)
+        val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
+        val rowHash = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = zo.F(composer, rowModifier)
+        composer.c0()
+        val createNode = kk0.U
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        val setMeasurePolicy = v2.D
+        wm1.k(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = v2.C
+        wm1.k(setLocals, composer, rowLocals)
+        val setHash = v2.E
+        wm1.k(setHash, composer, rowHash)
+        wm1.h(composer)
+        val setModifier = v2.B
+        wm1.k(setModifier, composer, rowMaterialized)
+
+        // (dirty shr 9) and 0x380 moves the cleared slot (bits 16-18) to bits 7-9, StampLabel's
+        // slot for highlighted, which receives cleared.
+        StampLabel(
+            if (unlocked) info.kanji else "\u9396",
+            if (cleared) AppColors.primary else if (unlocked) AppColors.textSecondary else AppColors.textMuted,
+            cleared,
+            composer,
+            (dirty shr 9) and 0x380,
+            0
+        )
+
+        val columnModifier = yk0(1f, true)
+        val top = bg0.b
+        val columnPolicy = xl.a(top, v2.s, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zo.F(composer, columnModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        wm1.k(setMeasurePolicy, composer, columnPolicy)
+        wm1.k(setLocals, composer, columnLocals)
+        o2.s(columnHash, composer, setHash, composer)
+        wm1.k(setModifier, composer, columnMaterialized)
+
+        val titleBuilder = eb()
+        val nameStyle = titleBuilder.d(
+            yk1(0L, 0L, null, null, null, null, null, vm1.e(0.06), null, null, null, 0L, null, null, 65407)
+        )
+        try {
+            titleBuilder.b("${info.number}. ${info.name}")
+        } finally {
+            titleBuilder.c(nameStyle)
+        }
+        val readingSize = vm1.h(12)
+        val readingWeight = n70.i
+        val mutedColor = AppColors.textMuted
+        val readingStyle = titleBuilder.d(
+            yk1(mutedColor, readingSize, readingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+        )
+        try {
+            titleBuilder.b("  " + info.reading)
+        } finally {
+            titleBuilder.c(readingStyle)
+        }
+        val title = titleBuilder.e()
+        val primaryStyle = AppTextStyles.primary
+        hs1.c(
+            title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
+            ct1.a(primaryStyle, 0L, vm1.h(14), n70.k, null, 0L, vm1.h(19), null, 16646137),
+            composer, 0, 0, 262142
+        )
+        // A locked card reads Stations.all[index - 1], so index must be at least 1 whenever
+        // unlocked is false.
+        hs1.b(
+            if (unlocked) info.summary else "Clear " + Stations.all[index - 1].info.name + " Trial I to open",
+            c5.L(empty, 0f, 1f, 0f, 0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(primaryStyle, 0L, vm1.g(11.5), null, null, 0L, vm1.h(16), null, 16646141),
+            composer, 48, 0, 131064
+        )
+        if (unlocked) {
+            composer.Z(436332727)
+            Components.ProgressBar(
+                Progress.completion(state, station).toFloat(),
+                c5.w(c5.L(empty, 0f, 6f, 0f, 0f, 13), 1f), 0f, null, composer, 48, 12
+            )
+        } else {
+            composer.Z(641490492)
+        }
+        composer.q(false)
+        composer.q(true)
+
+        if (cleared) {
+            composer.Z(747938205)
+            Components.StampMark(info.kanji, null, false, 0, composer, 0, 14)
+            composer.q(false)
+        } else if (unlocked) {
+            composer.Z(748011117)
+            val progressPolicy = xl.a(top, v2.u, composer, 48)
+            val progressHash = composer.T.hashCode()
+            val progressLocals = composer.l()
+            val progressMaterialized = zo.F(composer, empty)
+            composer.c0()
+            if (composer.S) {
+                composer.k(createNode)
+            } else {
+                composer.l0()
+            }
+            wm1.k(setMeasurePolicy, composer, progressPolicy)
+            wm1.k(setLocals, composer, progressLocals)
+            o2.s(progressHash, composer, setHash, composer)
+            wm1.k(setModifier, composer, progressMaterialized)
+
+            val progressText = "${Progress.learnedCount(state, station)}/${Progress.itemsOf(station).size}"
+            val labelStyle = AppTextStyles.label
+            hs1.b(
+                progressText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ct1.a(labelStyle, 0L, vm1.h(10), null, null, vm1.e(0.06), vm1.h(13), null, 16646013),
+                composer, 0, 0, 131066
+            )
+
+            val dotsModifier = c5.L(empty, 0f, 5f, 0f, 0f, 13)
+            val dotsPolicy = bb1.a(bc(3f, true, yb(0)), v2.p, composer, 6)
+            val dotsHash = composer.T.hashCode()
+            val dotsLocals = composer.l()
+            val dotsMaterialized = zo.F(composer, dotsModifier)
+            composer.c0()
+            if (composer.S) {
+                composer.k(createNode)
+            } else {
+                composer.l0()
+            }
+            wm1.k(setMeasurePolicy, composer, dotsPolicy)
+            wm1.k(setLocals, composer, dotsLocals)
+            o2.s(dotsHash, composer, setHash, composer)
+            wm1.k(setModifier, composer, dotsMaterialized)
+            composer.Z(1514906027)
+            // Trials use indices 0 to 2; the last dot is flagged because passing trial 2 is what
+            // marks a station cleared.
+            for (trial in 0 until 3) {
+                Components.TrialDot(Progress.trialPassed(state, station, trial), trial == 2, composer, 0)
+            }
+            // Closing runs in reverse order of opening: the trial-dot group, the dots row, the
+            // progress column, then this branch's Z group.
+            composer.q(false)
+            composer.q(true)
+            composer.q(true)
+            composer.q(false)
+        } else {
+            composer.Z(748557926)
+            composer.q(false)
+        }
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = um0(viewModel, state, station, index, unlocked, cleared, current, changed) }
+}
+
+fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: e90, changed: Int, defaults: Int) {
+    var labelColor = color
+    var labelHighlighted = highlighted
+    composer.a0(-950726517)
+    // Slots here: text bits 1-3, color 4-6, highlighted 7-9. A slot the caller already filled is
+    // kept; an empty one is computed here.
+    var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if ((defaults and 2) == 0 && composer.e(labelColor)) 32 else 16)
+    }
+    val highlightDefault = defaults and 4
+    if (highlightDefault != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(labelHighlighted)) 256 else 128)
+    }
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.V()
+        if ((changed and 1) != 0 && !composer.y()) {
+            composer.T()
+            if ((defaults and 2) != 0) {
+                dirty = dirty and 0x70.inv()
+            }
+        } else {
+            // Bit 1 of defaults replaces color with AppColors.textSecondary and bit 2 replaces
+            // highlighted with false; the color slot is cleared because the caller's value is not
+            // used.
+            if ((defaults and 2) != 0) {
+                labelColor = AppColors.textSecondary
+                dirty = dirty and 0x70.inv()
+            }
+            if (highlightDefault != 0) {
+                labelHighlighted = false
+            }
+        }
+        composer.r()
+        val shape = ya1.a(12f)
+        val boxModifier = wv1.p(
+            wv1.m(c5.R(sr0.a, 46f), AppColors.surfaceVariant, shape),
+            1f, if (labelHighlighted) kl.b(AppColors.primary, 0.35f) else AppColors.border, shape
+        )
+        val boxPolicy = vg.c(v2.k, false)
+        val boxHash = composer.T.hashCode()
+        val boxLocals = composer.l()
+        val boxMaterialized = zo.F(composer, boxModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(kk0.U)
+        } else {
+            composer.l0()
+        }
+        wm1.k(v2.D, composer, boxPolicy)
+        wm1.k(v2.C, composer, boxLocals)
+        wm1.k(v2.E, composer, boxHash)
+        wm1.h(composer)
+        wm1.k(v2.B, composer, boxMaterialized)
+        val style = AppTextStyles.primary
+        // The text slot stays at bits 1-3 and the color slot moves from bits 4-6 to 7-9, the slot
+        // of hs1.b's third parameter, which receives labelColor.
+        hs1.b(
+            text, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(style, 0L, vm1.h(23), n70.k, null, 0L, vm1.h(26), null, 16646137),
+            composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
+        )
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = sm0(text, labelColor, labelHighlighted, changed, defaults) }
+}
+
+fun ProgressSection(viewModel: StudyViewModel, composer: e90, changed: Int) {
+    composer.a0(1910993813)
+    val dirty = (if (composer.h(viewModel)) 4 else 2) or changed
+    if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+        val state = viewModel.currentState()
+        val today = viewModel.currentDay.g()
+        Components.ScreenScaffold(
+            false, false, null, bg0.s(563845907, rm0(viewModel, state, today, 0), composer), composer, 3072, 7
+        )
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = gc0(viewModel, changed, 2) }
+}
+
+fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed: Int) {
+    composer.a0(-1741449952)
+    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        val shape = ya1.a(14f)
+        val cardModifier = c5.I(
+            h32.r(
+                wv1.p(
+                    wv1.m(c5.q(c5.w(c5.L(sr0.a, 0f, 0f, 0f, 14f, 7), 1f), shape), AppColors.surface, shape),
+                    1f, AppColors.border, shape
+                ),
+                false, null, qa1(0), onClick, 11
+            ),
+            14f, 11f
+        )
+        val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
+        val rowHash = composer.T.hashCode()
+        val rowLocals = composer.l()
+        val rowMaterialized = zo.F(composer, cardModifier)
+        composer.c0()
+        val createNode = kk0.U
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        val setMeasurePolicy = v2.D
+        wm1.k(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = v2.C
+        wm1.k(setLocals, composer, rowLocals)
+        val setHash = v2.E
+        wm1.k(setHash, composer, rowHash)
+        wm1.h(composer)
+        val setModifier = v2.B
+        wm1.k(setModifier, composer, rowMaterialized)
+
+        val hoursBuilder = eb()
+        val hours = Progress.hoursHeard(state)
+        // Rounded to one decimal and formatted with Locale.US so the separator is always a period:
+        // 3.46 hours shows 3.5 h.
+        val rounded = Math.round(hours * 10.0) / 10.0
+        hoursBuilder.b(String.format(Locale.US, "%.1f", rounded))
+        val unitSize = vm1.h(12)
+        val unitWeight = n70.j
+        val mutedColor = AppColors.textMuted
+        val unitStyle = hoursBuilder.d(
+            yk1(mutedColor, unitSize, unitWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+        )
+        try {
+            hoursBuilder.b(" h")
+        } finally {
+            hoursBuilder.c(unitStyle)
+        }
+        val hoursText = hoursBuilder.e()
+        val primaryStyle = AppTextStyles.primary
+        val hoursStyle = ct1.a(primaryStyle, 0L, vm1.h(24), n70.l, null, 0L, vm1.h(26), null, 16646137)
+        hs1.c(
+            hoursText, null, AppColors.highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hoursStyle,
+            composer, 0, 0, 262138
+        )
+
+        val columnModifier = yk0(1f, true)
+        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zo.F(composer, columnModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        wm1.k(setMeasurePolicy, composer, columnPolicy)
+        wm1.k(setLocals, composer, columnLocals)
+        o2.s(columnHash, composer, setHash, composer)
+        wm1.k(setModifier, composer, columnMaterialized)
+
+        hs1.b(
+            "\u65c5\u65e5\u8a18 \u00b7 Japanese heard", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(primaryStyle, 0L, vm1.h(13), unitWeight, null, 0L, vm1.h(17), null, 16646137),
+            composer, 6, 0, 131070
+        )
+
+        val sessionCount = state.sessions.size
+        val subtitle = if (sessionCount > 0)
+            "$sessionCount ${if (sessionCount == 1) "session" else "sessions"}" + " logged. Tap to add one."
+        else "Natural Japanese, Complete Beginner playlist. Tap to log your first video."
+        hs1.b(
+            subtitle, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(primaryStyle, 0L, vm1.h(12), null, null, 0L, vm1.h(17), null, 16646141),
+            composer, 0, 0, 131066
+        )
+        composer.q(true)
+
+        Components.Caption("+", null, 0L, composer, 6, 6)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = f5(12, changed, state, onClick) }
+}
+
+fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer: e90, changed: Int) {
+    composer.a0(-1811024315)
+    var dirty = if ((changed and 6) == 0) (if (composer.g(unlocked)) 4 else 2) or changed else changed
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.g(cleared)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.g(current)) 256 else 128)
+    }
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        val badgeModifier = c5.R(fl.B(sr0.a, 6f, 16f), 20f)
+        // The draw block is rebuilt when any of the three slots is 4, and created once when the
+        // slot read returns ap.a.
+        val invalid = (dirty and 0xe) == 4 || (dirty and 0x380) == 256 || (dirty and 0x70) == 32
+        var draw = composer.L()
+        if (invalid || draw === ap.a) {
+            draw = vm0(current, unlocked, cleared)
+            composer.i0(draw)
+        }
+        vg.a(bg0.i(badgeModifier, draw as h80), composer, 0)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = wm0(changed, unlocked, cleared, current) }
+}
+
+fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: e90, changed: Int) {
+    composer.a0(-699976589)
+    val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(state)) 32 else 16)
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        val currentStation = Progress.currentStation(state)
+        val fillWidth = c5.w(sr0.a, 1f)
+        var layoutBlock = composer.L()
+        if (layoutBlock === ap.a) {
+            layoutBlock = oh0(5)
+            composer.i0(layoutBlock)
+        }
+        val gridModifier = bg0.i(fillWidth, layoutBlock as h80)
+        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zo.F(composer, gridModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(kk0.U)
+        } else {
+            composer.l0()
+        }
+        wm1.k(v2.D, composer, columnPolicy)
+        wm1.k(v2.C, composer, columnLocals)
+        wm1.k(v2.E, composer, columnHash)
+        wm1.h(composer)
+        wm1.k(v2.B, composer, columnMaterialized)
+        composer.Z(-1472630686)
+        Stations.all.forEachIndexed { index, station ->
+            val selected = station.info.number == currentStation.info.number
+            StampRow(viewModel, state, station, index, selected, composer, (dirty and 0x70) or ((dirty and 0xe) or 8))
+        }
+        composer.q(false)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = f5(13, changed, viewModel, state) }
+}
+
+fun ActionButtonRow(modifier: vr0, content: wn, composer: e90, changed: Int) {
+    composer.a0(-1854833411)
+    val dirty = (if (composer.f(modifier)) 4 else 2) or changed
+    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+        var policy = composer.L()
+        if (policy === ap.a) {
+            policy = x5.h
+            composer.i0(policy)
+        }
+        val measurePolicy = policy as gq0
+        val boxHash = composer.T.hashCode()
+        val boxLocals = composer.l()
+        val boxMaterialized = zo.F(composer, modifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(kk0.U)
+        } else {
+            composer.l0()
+        }
+        wm1.k(v2.D, composer, measurePolicy)
+        wm1.k(v2.C, composer, boxLocals)
+        wm1.k(v2.E, composer, boxHash)
+        wm1.h(composer)
+        wm1.k(v2.B, composer, boxMaterialized)
+        content.g(composer, 6)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = f5(19, changed, modifier, content) }
+}
+
+fun StampRow(
+    viewModel: StudyViewModel,
+    state: CopyReaderState,
+    station: Station,
+    index: Int,
+    current: Boolean,
+    composer: e90,
+    changed: Int
+) {
+    composer.a0(233957299)
+    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
+        (if (composer.h(station)) 256 else 128) or (if (composer.d(index)) 2048 else 1024) or
+        (if (composer.g(current)) 16384 else 8192)
+    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val unlocked = Progress.isUnlocked(state, index)
+        val cleared = Progress.trialPassed(state, station, 2)
+        val empty = sr0.a
+        val rowModifier = c5.L(c5.w(empty, 1f), 0f, 0f, 0f, 9f, 7)
+        val topStart = v2.g
+        val outerPolicy = vg.c(topStart, false)
+        val outerHash = composer.T.hashCode()
+        val outerLocals = composer.l()
+        val outerMaterialized = zo.F(composer, rowModifier)
+        composer.c0()
+        val createNode = kk0.U
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        val setMeasurePolicy = v2.D
+        wm1.k(setMeasurePolicy, composer, outerPolicy)
+        val setLocals = v2.C
+        wm1.k(setLocals, composer, outerLocals)
+        val setHash = v2.E
+        wm1.k(setHash, composer, outerHash)
+        wm1.h(composer)
+        val setModifier = v2.B
+        wm1.k(setModifier, composer, outerMaterialized)
+
+        // (dirty shr 6) and 0x380 moves the current slot (bits 13-15) to bits 7-9, StatusBadge's
+        // slot for current; the unlocked and cleared slots are left for StatusBadge to fill.
+        StatusBadge(unlocked, cleared, current, composer, (dirty shr 6) and 0x380)
+
+        val cardModifier = c5.L(empty, 34f, 0f, 0f, 0f, 14)
+        val innerPolicy = vg.c(topStart, false)
+        val innerHash = composer.T.hashCode()
+        val innerLocals = composer.l()
+        val innerMaterialized = zo.F(composer, cardModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        wm1.k(setMeasurePolicy, composer, innerPolicy)
+        wm1.k(setLocals, composer, innerLocals)
+        o2.s(innerHash, composer, setHash, composer)
+        wm1.k(setModifier, composer, innerMaterialized)
+
+        // StampRow's first four slots pass through in place, and its current slot (bits 13-15) is
+        // shifted by 6 into StampCard's bits 19-21; StampCard fills the unlocked and cleared slots
+        // itself.
+        StampCard(
+            viewModel, state, station, index, unlocked, cleared, current, composer,
+            (dirty and 0xe) or 8 or (dirty and 0x70) or (dirty and 0x380) or (dirty and 0x1c00) or
+                (0x380000 and (dirty shl 6))
+        )
+        // The trip badge shows only for stations with a trip once trips are unlocked; any non-zero
+        // tripStatus counts as done.
+        if (station.info.hasTrip && state.tripUnlocked) {
+            composer.Z(1311203986)
+            val tripDone = state.tripStatus != 0
+            val label = if (tripDone) "TRIP READY \u2713" else "TRIP READY"
+            val topEnd = v2.i
+            val badgeModifier = c5.I(
+                wv1.m(
+                    fl.B(ah.a.a(empty, topEnd), -10f, -9f),
+                    if (tripDone) AppColors.success else AppColors.textSecondary,
+                    ya1.a(6f)
+                ),
+                8f, 3f
+            )
+            val labelStyle = AppTextStyles.label
+            val style = ct1.a(labelStyle, 0L, vm1.h(9), n70.k, null, vm1.e(0.18), vm1.h(11), null, 16646009)
+            hs1.b(
+                label, badgeModifier, if (tripDone) AppColors.onSuccess else AppColors.badgeText,
+                0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064
+            )
+            composer.q(false)
+        } else {
+            composer.Z(1311858427)
+            composer.q(false)
+        }
+        composer.q(true)
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = xm0(viewModel, state, station, index, current, changed) }
+}
+
+fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, composer: e90, changed: Int) {
+    composer.a0(1263514110)
+    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
+        (if (composer.d(today)) 256 else 128)
+    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+        val station = Progress.currentStation(state)
+        val results = state.completedDays
+        val todayResult = results[today]
+        val done = todayResult != null
+        val shape = ya1.a(14f)
+        val accent = if (done) AppColors.success else AppColors.primary
+        val empty = sr0.a
+        val clipped = c5.q(c5.w(c5.L(empty, 0f, 0f, 0f, 14f, 7), 1f), shape)
+        val tintAlpha = if (done) 0.1f else 0.12f
+        val colors = listOf(kl(kl.b(accent, tintAlpha)), kl(kl.b(AppColors.surface, 0.6f)))
+        val cardModifier = c5.H(
+            wv1.p(wv1.l(clipped, zm0(colors, 0L, 9187343241974906880L), shape, 4), 1f, kl.b(accent, 0.35f), shape),
+            14f
+        )
+        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val columnHash = composer.T.hashCode()
+        val columnLocals = composer.l()
+        val columnMaterialized = zo.F(composer, cardModifier)
+        composer.c0()
+        val createNode = kk0.U
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        val setMeasurePolicy = v2.D
+        wm1.k(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = v2.C
+        wm1.k(setLocals, composer, columnLocals)
+        val setHash = v2.E
+        wm1.k(setHash, composer, columnHash)
+        wm1.h(composer)
+        val setModifier = v2.B
+        wm1.k(setModifier, composer, columnMaterialized)
+
+        val headerModifier = c5.w(empty, 1f)
+        val headerPolicy = bb1.a(bg0.a, v2.r, composer, 48)
+        val headerHash = composer.T.hashCode()
+        val headerLocals = composer.l()
+        val headerMaterialized = zo.F(composer, headerModifier)
+        composer.c0()
+        if (composer.S) {
+            composer.k(createNode)
+        } else {
+            composer.l0()
+        }
+        wm1.k(setMeasurePolicy, composer, headerPolicy)
+        wm1.k(setLocals, composer, headerLocals)
+        o2.s(headerHash, composer, setHash, composer)
+        wm1.k(setModifier, composer, headerMaterialized)
+
+        val heading = if (done) "Today: done" else "Today\u2019s five minutes"
+        val primaryStyle = AppTextStyles.primary
+        hs1.b(
+            heading, yk0(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(primaryStyle, 0L, vm1.h(16), n70.l, null, 0L, vm1.h(21), null, 16646137),
+            composer, 0, 0, 131068
+        )
+        // Counts stored results for today and the six days before: with today 100 and results for
+        // 95, 99 and 100 it shows 3 of last 7 days.
+        val recentCount = (0 until 7).count { daysBack -> results.containsKey(today - daysBack) }
+        Components.Caption("$recentCount of last 7 days", null, 0L, composer, 0, 6)
+        composer.q(true)
+
+        val info = station.info
+        val newLeft = Progress.itemsOf(station).size - Progress.learnedCount(state, station)
+        val questionsNote = "About ${state.questionCount} questions."
+        val body = if (todayResult != null) {
+            val totalSeconds = todayResult.seconds
+            val minutes = totalSeconds / 60
+            val seconds = totalSeconds % 60
+            // Seconds are zero-padded to two digits: 125 seconds shows 2:05.
+            val time = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
+            "${todayResult.correct}/${todayResult.total} in $time. Extra rounds still count toward XP."
+        } else if (newLeft > 0) {
+            val perSession = state.newPerSession
+            // A newPerSession of 0 falls back to the station's defaultNewCount, and the count
+            // never exceeds the items still unlearned: default 5 with 3 left shows 3.
+            val newCount = minOf(if (perSession == 0) info.defaultNewCount.toInt() else perSession, newLeft)
+            "$newCount new from ${info.name}, then review. $questionsNote"
+        } else {
+            "Review across everything you\u2019ve met. ".plus(questionsNote)
+        }
+        hs1.b(
+            body, c5.L(empty, 0f, 3f, 0f, 0f, 13), AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            ct1.a(AppTextStyles.primary, 0L, vm1.g(12.5), null, null, 0L, vm1.h(19), null, 16646141),
+            composer, 48, 0, 131064
+        )
+
+        // Notes are never scheduled for review.
+        val dueCount = state.items.count { (key, progress) ->
+            val item = ItemCatalog.find(key)
+            item != null && item.kind != ItemKind.NOTE && Progress.isDue(progress, today)
+        }
+        // The due note is hidden once today has a result, even if items are still due.
+        if (dueCount > 0 && todayResult == null) {
+            composer.Z(-1223987346)
+            Components.Caption(
+                "$dueCount ${if (dueCount == 1) "item" else "items"}" + " due for review",
+                c5.L(empty, 0f, 4f, 0f, 0f, 13), 0L, composer, 48, 4
+            )
+        } else {
+            composer.Z(711184430)
+        }
+        composer.q(false)
+
+        // 28 cells, oldest first: day today-27 comes first and today last, flagged by daysBack 0.
+        val cells = (27 downTo 0).map { daysBack ->
+            val day = today - daysBack
+            DayCell(day, results.containsKey(day), daysBack == 0)
+        }
+        Components.DayStrip(cells, null, composer, 0)
+
+        val buttonLabel = if (done) "ANOTHER ROUND" else "START"
+        val invalid = (dirty and 0xe) == 4 || composer.h(viewModel)
+        var onStart = composer.L()
+        if (invalid || onStart === ap.a) {
+            onStart = fc0(viewModel, 9)
+            composer.i0(onStart)
+        }
+        Components.PrimaryButton(
+            buttonLabel, onStart as w70, c5.L(empty, 0f, 11f, 0f, 0f, 13),
+            if (done) ButtonStyle.PLAIN else ButtonStyle.SHU, null, false, false, composer, 384, 112
+        )
+
+        val linksModifier = c5.L(empty, 0f, 9f, 0f, 0f, 13)
+        val horizontal = bc(6f, true, yb(0))
+        xo.c(
+            linksModifier, horizontal, bc(6f, true, yb(0)), null, 0, 0,
+            bg0.s(-360319847, rm0(viewModel, state, today, 1), composer), composer, 1573302
+        )
+        composer.q(true)
+    } else {
+        composer.T()
+    }
+    composer.s()?.let { it.d = ib(viewModel, state, today, changed) }
+}
+
+fun queryResolvers(menu: yp1, context: Context, editable: Boolean, text: String, selection: Long) {
+    if (!us1.c(selection) && text.length != 0) {
+        val packageManager = context.packageManager
+        @Suppress("UNCHECKED_CAST")
+        val resolvers = bg0.r.i(context) as List<ResolveInfo>
+        // Separators go before and after the resolver items only when at least one resolver
+        // exists; each item's key is its position in the list.
+        if (!resolvers.isEmpty()) {
+            val items = menu.a
+            val separator = mq1.b
+            items.a(separator)
+            for (index in 0 until resolvers.size) {
+                val info = resolvers[index]
+                val key = e61(index)
+                val loadLabel = info.loadLabel(packageManager).toString()
+                val onClick = f61(context, info, editable, text, selection)
+                items.a(iq1(key, loadLabel, 0, onClick))
+            }
+            items.a(separator)
+        }
+    }
+}
+
+fun measureSides(selectionInfo: ej1, adjustment: t41): sf1 {
+    val status = selectionInfo.a()
+    val layout = selectionInfo.d as z80
+    val crossed = status == ws.CROSSED
+    return sf1(
+        measureSide(layout, crossed, true, adjustment),
+        measureSide(layout, crossed, false, adjustment),
+        crossed,
+    )
+}
+
+fun measureSide(layout: z80, crossed: Boolean, isStart: Boolean, adjustment: t41): rf1 {
+    val offset = if (isStart) layout.b else layout.c
+    val bounds = when (adjustment.f) {
+        3 -> {
+            val text = (layout.e as ks1).a.a.g
+            jm1.b(um1.g(text, offset), um1.f(text, offset))
+        }
+        else -> (layout.e as ks1).j(offset)
+    }
+    // bounds packs two offsets in its high and low 32 bits. An uncrossed start handle or a crossed
+    // end handle takes the high half; the other two cases take the low half.
+    val edge = if (crossed xor isStart) bounds shr 32 else 0xFFFFFFFFL and bounds
+    return layout.a(edge.toInt())
+}
+
+suspend fun oo1.runMeasureLoop(): Any? {
+    while (true) {
+        val event = a(p41.Main) as o41
+        val changes = event.a
+        // Events with neither bit 0x02 nor 0x40 in d are skipped; the first change is returned
+        // only when every change passes isDetachedAndWaiting, otherwise the loop waits for the
+        // next event.
+        if ((event.d and 0x42) != 0) {
+            var allMatch = true
+            for (index in 0 until changes.size) {
+                if (!isDetachedAndWaiting(changes[index] as w41)) {
+                    allMatch = false
+                    break
+                }
+            }
+            if (allMatch) {
+                return changes[0]
+            }
+        }
+    }
+}
+
+fun moveToOffset(previous: rf1, layout: z80, offset: Int): rf1 {
+    val direction = (layout.e as ks1).a(offset)
+    val c = previous.c
+    return rf1(direction, offset, c)
+}
+
+fun isDetachedAndWaiting(w: w41): Boolean = !w.c() && !w.h && w.d
+
+fun isWaitingForReuse(w: w41): Boolean = !w.h && w.d
+
+fun isReadyToPlace(w: w41): Boolean = !w.c() && w.h && !w.d
+
+fun isPendingPlacement(w: w41): Boolean = w.h && !w.d
+
+fun createHandler(looper: Looper): Handler {
+    // From API 28 lx.a builds the handler; older versions reach the three-argument constructor by
+    // reflection, passing true for its boolean.
+    if (Build.VERSION.SDK_INT >= 28) return lx.a(looper)
+    return try {
+        val constructor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
+        constructor.newInstance(looper, null, true)
+    } catch (e: IllegalAccessException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        Handler(looper)
+    } catch (e: InstantiationException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        Handler(looper)
+    } catch (e: NoSuchMethodException) {
+        Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e)
+        Handler(looper)
+    } catch (e: InvocationTargetException) {
+        // An exception thrown inside the constructor is unwrapped: runtime exceptions and errors
+        // are rethrown as they are, anything else is wrapped in RuntimeException.
+        val cause = e.cause
+        if (cause is RuntimeException) throw cause
+        if (cause is Error) throw cause
+        throw RuntimeException(cause)
+    }
+}
+
+// Fits the constraints, keeping the height bounds and limiting the width to what remains encodable.
+fun packMinConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+    var widthLimit = 262142
+    val boundedMinHeight = minOf(minHeight, 262142)
+    val boundedMaxHeight = if (maxHeight == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxHeight, 262142)
+    // The limit follows maxHeight when it is bounded, else minHeight; both height bounds are first
+    // clamped to 262142, but Int.MAX_VALUE is kept unchanged.
+    val heightSize = if (boundedMaxHeight == Int.MAX_VALUE) boundedMinHeight else boundedMaxHeight
+    // The width limit shrinks as the height grows so the pair stays encodable in the Long from
+    // gq.a: height below 8191 allows width up to 262142, below 32767 up to 65534, below 65535 up
+    // to 32766, and up to 262142 only 8190. For maxHeight 40000 and maxWidth 100000, maxWidth
+    // becomes 32766.
+    if (heightSize >= 8191) {
+        if (heightSize < 32767) {
+            widthLimit = 65534
+        } else if (heightSize < 65535) {
+            widthLimit = 32766
+        } else {
+            if (heightSize >= 262143) {
+                gq.k(heightSize)
+                yb.d()
+                return 0L
+            }
+            widthLimit = 8190
+        }
+    }
+    // An unbounded maxWidth stays Int.MAX_VALUE; only minWidth and a bounded maxWidth are cut to
+    // the limit.
+    val boundedMaxWidth = if (maxWidth != Int.MAX_VALUE) minOf(widthLimit, maxWidth) else Int.MAX_VALUE
+    return gq.a(minOf(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
+}
+
+// Fits the constraints, keeping the width bounds and limiting the height to what remains encodable.
+fun packMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int): Long {
+    var heightLimit = 262142
+    val boundedMinWidth = minOf(minWidth, 262142)
+    val boundedMaxWidth = if (maxWidth == Int.MAX_VALUE) Int.MAX_VALUE else minOf(maxWidth, 262142)
+    val widthSize = if (boundedMaxWidth == Int.MAX_VALUE) boundedMinWidth else boundedMaxWidth
+    // Same steps with the roles swapped: the clamped width picks the height limit, so maxWidth
+    // 10000 leaves height up to 65534.
+    if (widthSize >= 8191) {
+        if (widthSize < 32767) {
+            heightLimit = 65534
+        } else if (widthSize < 65535) {
+            heightLimit = 32766
+        } else {
+            if (widthSize >= 262143) {
+                gq.k(widthSize)
+                yb.d()
+                return 0L
+            }
+            heightLimit = 8190
+        }
+    }
+    val boundedMaxHeight = if (maxHeight != Int.MAX_VALUE) minOf(heightLimit, maxHeight) else Int.MAX_VALUE
+    return gq.a(boundedMinWidth, boundedMaxWidth, minOf(heightLimit, minHeight), boundedMaxHeight)
+}
+
+fun bs.elementForKey(key: cs): bs? =
+    if (this.key == key) this else null
+
+fun getVisibleChildren(coordinates: uf0): ArrayList<Any?> {
+    val node = (coordinates as vo0).E0()
+    val lookahead = node.isFocusableNode()
+    val children = node.n() as pt0
+    val vector = children.g as fu0
+    val result = ArrayList<Any?>(vector.h)
+    val count = vector.h
+    for (index in 0 until count) {
+        val child = children.get(index) as kk0
+        result.add(if (lookahead) child.k() else child.l())
+    }
+    return result
+}
+
+fun pg1.hasFlag(): Boolean = k().f.c(tg1.B)
+
+fun kk0.isFocusableNode(): Boolean =
+    when (K.d.ordinal) {
+        0 -> false
+        1 -> true
+        2 -> false
+        3 -> true
+        4 -> {
+            val parent = t()
+            if (parent != null) parent.isFocusableNode()
+            else { yb.p("no parent for idle node"); false }
+        }
+        else -> { yb.k(); false }
+    }
+
+fun Float.isNearZero(): Boolean =
+    isNaN() || Math.abs(this) < 0.5f

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class StateHolder2 extends LayoutNodeBase implements StateReuser {
+    public Theme theme;
+
+    /**
+     * Reuses the previous holder when it is a ThemeHolder, otherwise creates a new one. The source
+     * is always replaced with the current theme.
+     */
+    @Override
+    public final Object reuseState(Density composeScope, Object obj) {
+        ThemeHolder themeHolder = obj instanceof ThemeHolder ? (ThemeHolder) obj : null;
+        if (themeHolder == null) {
+            themeHolder = new ThemeHolder();
+        }
+        themeHolder.source = new ThemeSource(this.theme);
+        return themeHolder;
+    }
+}

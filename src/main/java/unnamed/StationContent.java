@@ -1,0 +1,334 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.time.format.FormatStyle;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One composable lambda whose body is chosen by kind. The three fields are read as different types
+ * in each branch, so every constructor must store objects that match its kind.
+ */
+public final class StationContent implements Composable {
+    public final byte kind;
+    public final Object result;
+    public final Object state;
+    public final Object owner;
+
+    /**
+     * Builds kind 3, which runs the default branch: owner is the view model, state the station,
+     * result the reader state.
+     */
+    public StationContent(StudyViewModel studyViewModel, Station station, CopyReaderState copyReaderState) {
+        this.kind = (byte) 3;
+        this.owner = studyViewModel;
+        this.state = station;
+        this.result = copyReaderState;
+    }
+
+    /**
+     * Builds kind 2: state is the station, owner the stamp's epoch day or null, result the
+     * context.
+     */
+    public StationContent(Station station, Context context, Integer num) {
+        this.kind = (byte) 2;
+        this.state = station;
+        this.owner = num;
+        this.result = context;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        SharedPolicy empty = Empty.value;
+        Unit unit = Unit.value;
+        switch (this.kind) {
+            case 0: {
+                SessionSnapshot session = (SessionSnapshot) this.state;
+                Context activity = (Context) this.result;
+                StudyViewModel owner = (StudyViewModel) this.owner;
+                ConstraintScope scope = (ConstraintScope) p0;
+                Canvas2 composer = (Canvas2) p1;
+                int changed = ((Number) p2).intValue();
+                scope.getClass();
+                // When the caller has not said whether scope changed, the composer is asked: 4
+                // marks it changed, 2 unchanged.
+                if ((changed & 6) == 0) {
+                    changed |= composer.changedInstance(scope) ? 4 : 2;
+                }
+                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    Density d = scope.density;
+                    long constraints = scope.constraints;
+                    // Uses the width in pixels when the constraints specify one. Otherwise the
+                    // width is infinite, so the card is not limited.
+                    float maxWidth = MathUtils.isSpecified(constraints) ? d.toPx(MathUtils.widthOf(constraints)) : Float.POSITIVE_INFINITY;
+                    ComponentsKt.settingsPanel(false, false, null, ComposeHelpers.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                SessionData state = (SessionData) this.state;
+                SettingsState settings = (SettingsState) this.result;
+                StudyViewModel owner2 = (StudyViewModel) this.owner;
+                ((ComposeScope) p0).getClass();
+                Canvas2 composer = (Canvas2) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    // Nothing is drawn while there is no session data.
+                    if (state != null) {
+                        int cardId = state.cardId;
+                        Integer effectKey = cardId;
+                        boolean changedSettings = composer.changedInstance(settings);
+                        Object next = composer.rememberedValue();
+                        if (changedSettings || next == empty) {
+                            next = new SettingsTask(settings, null, (byte) 6);
+                            composer.updateRememberedValue(next);
+                        }
+                        // The effect is keyed on the card id, so each new card gets its own run.
+                        ListUtils.launchEffect((Invokable2) next, composer, effectKey);
+                        List items = StudyViewModel.ITEMS;
+                        ClickableKt.clearFocusAndPerformBackPress(owner2, state, composer, 8);
+                        int comboCount = state.comboCount;
+                        String str;
+                        if (comboCount >= 2) {
+                            Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+                            double bonus = state.bonus();
+                            // For example, a combo of 3 with bonus 1.0 gives (4 × 0.5 + 3) × 1.0 =
+                            // 5 XP. The multiplier caps at 6 from a combo of 5 upward. Below 2 the
+                            // text is empty but still takes its 14-unit row.
+                            str = ColumnKt.comboText(comboCount, (int) Math.round((Math.min(comboCount + 1, 6) * 0.5d + 3.0d) * bonus), "COMBO ×", " · +", " XP");
+                        } else {
+                            str = "";
+                        }
+                        Modifier2 companion = Modifier2.Companion;
+                        LayoutModifier2 comboModifier = PaddingKt.height(PaddingKt.fillFraction(companion, 1.0f), 14.0f);
+                        TextStyle labelStyle = TextStyle.merge(FontFamily.label, 0L, TextUnit.sp(10), null, null, TextUnit.em(0.1d), TextUnit.sp(14), null, 16646013);
+                        BadgeKt.drawText(str, comboModifier, ColorPalette.textPrimary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
+                        SpacerLayout.spacer(PaddingKt.height(companion, 6.0f), composer, 6);
+                        Integer cardKey = cardId;
+                        Object next3 = composer.rememberedValue();
+                        // This has no inputs, so it is built once and never rebuilt.
+                        if (next3 == empty) {
+                            next3 = new SessionCallback((byte) 5);
+                            composer.updateRememberedValue(next3);
+                        }
+                        CardKt.card(cardKey, null, (Callback) next3, null, "question", null, ComposeHelpers.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                Station station = (Station) this.state;
+                StationInfo info = station.info;
+                Integer epochDay = (Integer) this.owner;
+                Context context = (Context) this.result;
+                ((ComposeScope) p0).getClass();
+                Canvas2 composer = (Canvas2) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    Modifier2 companion = Modifier2.Companion;
+                    LayoutModifier2 columnModifier = PaddingKt.paddingLtrb(PaddingKt.fillFraction(companion, 1.0f), 16.0f, 8.0f, 16.0f, 28.0f);
+                    Theme startAlignment = NodeDefaults.startAlignment;
+                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement, startAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+                    LayoutModifier2 materialized = SizeKt.materialize(composer, columnModifier);
+                    UiNodes.companion.getClass();
+                    // Inserting creates a new layout node. Otherwise the existing node is reused
+                    // and only the setters below update it.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(NodeConstructors.layoutNode);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(NodeDefaults.setMeasurePolicy, composer, columnPolicy);
+                    NodeUpdater.set(NodeDefaults.setLocals, composer, currentCompositionLocalMap);
+                    Integer keyHash = compositeKeyHash;
+                    NodeUpdater.set(NodeDefaults.setKeyHash, composer, keyHash);
+                    NodeUpdater.syncKeyHash(composer);
+                    NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
+                    ComponentsKt.stationHeader(info.title, null, true, info.number, composer, 384, 2);
+                    String str;
+                    // The epoch day is a count of days since the epoch. It is formatted at medium
+                    // length in the device's default locale.
+                    if (epochDay != null) {
+                        LocalDate dateOfEpochDay = LocalDate.ofEpochDay(epochDay.intValue());
+                        dateOfEpochDay.getClass();
+                        DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
+                        Locale locale = Locale.getDefault();
+                        DateTimeFormatter localized = formatter.withLocale(locale);
+                        String str2 = dateOfEpochDay.format(localized);
+                        str2.getClass();
+                        str = "Stamped ".concat(str2);
+                    } else {
+                        str = "Not yet";
+                    }
+                    TextStyle stampStyle = TextStyle.merge(FontFamily.label, 0L, TextUnit.sp(12), null, null, 0L, TextUnit.sp(16), null, 16646141);
+                    BadgeKt.drawText(str, PaddingKt.paddingLtrb$default(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
+                    String jingle = ColumnKt.joinText(info.first, " · ", info.second);
+                    TextStyle bodyStyle = TextStyle.merge(FontFamily.body, 0L, TextUnit.sp(14), null, null, 0L, TextUnit.sp(21), null, 16646141);
+                    BadgeKt.drawText(jingle, PaddingKt.paddingLtrb$default(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
+                    // The share action is rebuilt when the context, the station or the stamp day
+                    // changes.
+                    boolean changedShare = composer.changed(context) | composer.changed(station) | composer.changedInstance(epochDay);
+                    Object next5 = composer.rememberedValue();
+                    if (changedShare || next5 == empty) {
+                        next5 = new ContextAction(context, station, epochDay, (byte) 11);
+                        composer.updateRememberedValue(next5);
+                    }
+                    ComponentsKt.styledButton("SHARE STAMP", (Action) next5, PaddingKt.paddingLtrb$default(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
+                    // Closes the reusable node started above.
+                    composer.endGroup(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                StudyViewModel viewModel = (StudyViewModel) this.owner;
+                Station station = (Station) this.state;
+                CopyReaderState readerState = (CopyReaderState) this.result;
+                ((ComposeScope) p0).getClass();
+                Canvas2 composer = (Canvas2) p1;
+                int changed = ((Number) p2).intValue();
+                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    boolean changedBack = composer.changed(viewModel);
+                    Object next4 = composer.rememberedValue();
+                    if (changedBack || next4 == empty) {
+                        next4 = new ViewModelAction(viewModel, (byte) 20);
+                        composer.updateRememberedValue(next4);
+                    }
+                    ComponentsKt.ghostButton("← THE LINE", (Action) next4, composer, 6);
+                    ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
+                    ComponentsKt.iconBadge(null, 0.0f, ComposeHelpers.composableLambda(-92085231, new StationIntroContent(readerState, station, (byte) 4), composer), composer, 384, 3);
+                    ComponentsKt.verticalSpacer(12.0f, composer, 6, 0);
+                    boolean changedStudy = composer.changed(viewModel) | composer.changed(station);
+                    Object next7 = composer.rememberedValue();
+                    if (changedStudy || next7 == empty) {
+                        next7 = new StudyAction(viewModel, station, (byte) 1);
+                        composer.updateRememberedValue(next7);
+                    }
+                    ComponentsKt.styledButton("STUDY THIS STATION", (Action) next7, null, null, "meet the next new items, no scoring", false, false, composer, 24582, 108);
+                    ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
+                    // The review button is enabled only when at least one item here is known. The
+                    // label uses "item" only for exactly 1.
+                    int known = SrsUtils.countKnown(readerState, station);
+                    StationInfo info = station.info;
+                    boolean changedReview = composer.changed(viewModel) | composer.changed(station);
+                    Object next8 = composer.rememberedValue();
+                    if (changedReview || next8 == empty) {
+                        next8 = new StudyAction(viewModel, station, (byte) 2);
+                        composer.updateRememberedValue(next8);
+                    }
+                    String buttonLabel;
+                    if (known > 0) {
+                        buttonLabel = ColumnKt.joinText("a round drawn from the ", known + " " + (known == 1 ? "item" : "items"), " you have met here");
+                    } else {
+                        buttonLabel = "meet some items first";
+                    }
+                    ComponentsKt.styledButton("REVIEW THIS STATION", (Action) next8, null, null, buttonLabel, known > 0, false, composer, 6, 76);
+                    ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
+                    // Wraps all trial rows in one group so the number of rows can vary between
+                    // compositions.
+                    composer.startGroup(-679466319);
+                    ArrayList trials = station.trials;
+                    int size = trials.size();
+                    int index = 0;
+                    int position = 0;
+                    while (position < size) {
+                        Object element = trials.get(position);
+                        position++;
+                        int nextIndex = index + 1;
+                        // The index counts up from 0, so a negative value means it overflowed int.
+                        if (index < 0) {
+                            ListUtils.throwIndexOverflow();
+                            throw null;
+                        }
+                        Trial trial = (Trial) element;
+                        List intervalDays = SrsUtils.intervalDays;
+                        // Trial n opens only once trial n-1 has an entry. Index 0 is always open
+                        // by this check.
+                        boolean previousCleared = index == 0 || SrsUtils.hasEntry(readerState, station, index - 1);
+                        List thresholds = info.thresholds;
+                        // With no thresholds list, every trial passes the hours check. Otherwise
+                        // the list needs an entry for every trial index, or get throws.
+                        boolean hoursReached = thresholds == null || SrsUtils.totalHours(readerState) >= ((Number) thresholds.get(index)).intValue();
+                        boolean cleared = SrsUtils.hasEntry(readerState, station, index);
+                        String subtitle;
+                        if (!previousCleared) {
+                            subtitle = "clear the previous trial first";
+                        } else if (!hoursReached) {
+                            List limits = info.thresholds;
+                            int limit = limits != null ? ((Number) limits.get(index)).intValue() : 0;
+                            Object[] formatArgs = new Object[1];
+                            double hours = SrsUtils.totalHours(readerState);
+                            Locale locale = Locale.US;
+                            // Rounds to one decimal, e.g. 12.34 h shows as "12.3". Locale.US keeps
+                            // the decimal separator a dot.
+                            formatArgs[0] = Math.round(hours * 10.0) / 10.0;
+                            subtitle = "unlocks at " + limit + " h logged (" + String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)) + " h now)";
+                        } else {
+                            TrialSpec spec = trial.spec;
+                            subtitle = (int) spec.questionCount + " questions · miss up to " + (int) spec.maxMisses + " · " + spec.note;
+                        }
+                        String check = cleared ? "✓ " : "";
+                        Map trialNames = Trial.names;
+                        TrialSpec trialSpec = trial.spec;
+                        // Falls back to the raw key when no display name is mapped.
+                        String name = (String) trialNames.get(trialSpec.key);
+                        if (name == null) {
+                            name = trialSpec.key;
+                        }
+                        String detail = trial.spec.detail;
+                        String label = new StringBuilder(check).append(name).append(" · ").append(detail).toString();
+                        boolean changedRow = composer.changed(viewModel) | composer.changed(station) | composer.changedInt(index);
+                        Object next10 = composer.rememberedValue();
+                        if (changedRow || next10 == empty) {
+                            next10 = new StationRowAction(viewModel, station, index);
+                            composer.updateRememberedValue(next10);
+                        }
+                        // Only index 2 can turn gold, and only while it is open and not yet
+                        // cleared. A row is enabled when both checks pass, even if it is already
+                        // cleared.
+                        ComponentsKt.styledButton(label, (Action) next10, PaddingKt.paddingLtrb$default(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
+                        index = nextIndex;
+                    }
+                    composer.endGroup(false);
+                    // The hint stays until trial index 2 has an entry. Each branch opens its own
+                    // group key, so the slots differ between the two states.
+                    if (!SrsUtils.hasEntry(readerState, station, 2)) {
+                        composer.startGroup(-679438127);
+                        ComponentsKt.tagLabel("Pass the Stationmaster's test to get a stamp in your book.", null, null, composer, 6, 6);
+                    } else {
+                        composer.startGroup(412322776);
+                    }
+                    composer.endGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * Generic constructor, and the only way to build kinds 0 and 1.
+     */
+    public StationContent(byte kind, StudyViewModel owner, Object state, Object result) {
+        this.kind = kind;
+        this.state = state;
+        this.result = result;
+        this.owner = owner;
+    }
+}

@@ -1,0 +1,1144 @@
+package unnamed;
+
+import android.app.Application;
+import android.media.AudioTrack;
+import android.os.Build;
+import android.os.SystemClock;
+import android.os.VibrationEffect;
+import android.os.Vibrator;
+import android.speech.tts.TextToSpeech;
+
+import java.time.Clock;
+import java.time.LocalDate;
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicLong;
+
+public final class StudyViewModel extends BaseViewModel {
+    /**
+     * One of these is picked at random as the message for a correct answer. The list must never be
+     * empty, because submitAnswer throws in that case.
+     */
+    public static final List<String> CORRECT_WORDS = ListUtils.of("CORRECT", "正解", "CLEAN", "SPOT ON", "YES", "よし");
+
+    public final Haptics haptics =
+            new Haptics(app);
+
+    public final Speaker speaker =
+            new Speaker(app);
+
+    public final SoundPlayer soundPlayer =
+            new SoundPlayer();
+
+    public final StateHolder
+            busyState =
+            StampUtils.newStateHolder(Boolean.FALSE);
+
+    public final StateHolder
+            progressState =
+            StampUtils.newStateHolder(new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
+                    false, 0, null, null, (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay(), 1048575));
+
+    public final SkillCounter
+                dayStore =
+            new SkillCounter(
+                    (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay());
+
+    public final StateList screenStack =
+            new StateList();
+
+    public final StateHolder
+            sessionState =
+            StampUtils.newStateHolder(null);
+
+    public final StateHolder
+            feedbackState =
+            StampUtils.newStateHolder(null);
+
+    public final StateHolder
+            reviewPreviewState =
+            StampUtils.newStateHolder(null);
+
+    public final SkillCounter
+                elapsedSeconds =
+            new SkillCounter(0);
+
+    public long lastElapsedMillis;
+    public final StateHolder
+            resultState =
+            StampUtils.newStateHolder(null);
+
+    public final StateHolder
+            messageState =
+            StampUtils.newStateHolder(null);
+
+    public final StateHolder
+            overlayState =
+            StampUtils.newStateHolder(Boolean.FALSE);
+
+    public final StateHolder
+            ttsFailedState =
+            StampUtils.newStateHolder(Boolean.FALSE);
+
+    public int messageId;
+    public boolean persistEnabled = true;
+
+    public final AtomicLong seed = new AtomicLong(System.nanoTime());
+
+    public int roundCount;
+    public int actionCount;
+
+    public StudyViewModel(Application app) {
+        super(app);
+
+        Objects2.launch(ColorModifiers.scopeOf(this), null,
+                new StartupTask(app, this, null, (byte) 13), 3);
+
+        Objects2.launch(ColorModifiers.scopeOf(this), DispatcherPool.io,
+                new BackgroundTask(this, null, (byte) 1), 2);
+    }
+
+    /**
+     * Each call advances the shared seed by a fixed step and mixes in nanoTime, so two generators
+     * created back to back still get different seeds.
+     */
+    public final ShuffleRng newRng() {
+        return new ShuffleRng(
+                seed.addAndGet(-7046029254386353131L) ^ System.nanoTime());
+    }
+
+    /**
+     * The day is the epoch day in the device's default zone. dayStore is written only when the
+     * date has changed, so observers see one update per day change.
+     */
+    public final int today() {
+        int today = (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay();
+        if (today != dayStore.get()) {
+            dayStore.set(today);
+        }
+        return today;
+    }
+
+    public final void pushScreen(Screen screen) {
+        playTap();
+        // Skips the push when the same screen is already on top, so repeated taps do not stack
+        // duplicates.
+        if (!Equality.areEqual(CollectionUtils.lastOrNull(screenStack), screen)) {
+            screenStack.add(screen);
+        }
+    }
+
+    /**
+     * Replaces the whole stack. Calling it with no screens leaves the stack empty.
+     */
+    public final void setScreens(Screen... screens) {
+        screenStack.clear();
+        List list = Arrays.asList(screens);
+        list.getClass();
+        screenStack.addAll(list);
+    }
+
+    public final SessionData getSession() {
+        return (SessionData) sessionState.getValue();
+    }
+
+    public final CopyReaderState getProgress() {
+        return (CopyReaderState) progressState.getValue();
+    }
+
+    /**
+     * A null argument throws before decoding. On a rejected export, progress and screens are left
+     * untouched and false is returned.
+     */
+    public final boolean importProgress(String raw) {
+        raw.getClass();
+        try {
+            CopyReaderState imported =
+                    ProgressExport.decode(raw);
+            saveProgress(imported);
+            speaker.configure(imported.voiceSetting);
+            // Ends any running session, since the imported progress replaces the progress it was
+            // built on.
+            clearFeedback();
+            ListEdits.removeAll(screenStack, new EffectRouter((byte) 20));
+            showMessage("imported");
+            return true;
+        } catch (ImportException vc) {
+            showMessage(vc.fromNewerVersion ? "this export comes from a newer TABI" : "this is not a TABI export");
+            return false;
+        }
+    }
+
+    public final String exportFileName() {
+        // The date part is the ISO form of today's local date.
+        return "tabi-progress-" +
+                LocalDate.ofEpochDay(today()) + ".json";
+    }
+
+    public final void logStudyMinutes(int minutes) {
+        // Only 1 to 600 minutes are accepted, and other values are ignored without a message.
+        if (1 <= minutes && minutes < 601) {
+            List intervals = SrsUtils.intervals;
+            Object[] objArr = new Object[1];
+            CopyReaderState progress = getProgress();
+            int today = today();
+            progress.getClass();
+            PointsResult log = SrsUtils.addPoints(
+                    CopyReaderState.copy(progress, 0, 0, null, null, null,
+                            CollectionUtils.plusElement(progress.studyLogs, new HourStats(today, minutes)),
+                        0, 0, 0, false, false, 0, 0, false, 0, false, 0,
+                            null, null, 2097119), Math.min(20, (int) Math.round(minutes / 2.0)));
+            CopyReaderState next = log.progress;
+            saveProgress(next);
+            playFeedback(
+                    FeedbackType.DAY);
+            double totalHours = SrsUtils.totalHours(next);
+            objArr[0] = Math.round(totalHours * 10.0) / 10.0;
+            // Locale.US keeps the decimal point a dot on every device locale.
+            String message = "+" + minutes + " min logged · " + String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, 1)) + " h total";
+            showMessage(log.rankUps > 0 ? message.concat(" · rank up") : message);
+        }
+    }
+
+    public final void setOverlayVisible(boolean visible) {
+        overlayState.setValue(visible);
+    }
+
+    public final void showMessage(String message) {
+        // The rising id makes a repeated message a distinct value, so the same text can be shown
+        // again.
+        ToastMessage next = new ToastMessage(message, ++messageId);
+        messageState.setValue(next);
+    }
+
+    public final void speak(String text) {
+        text.getClass();
+        // Blank text is ignored. When speech is not ready, the failure is flagged instead of the
+        // text being queued.
+        if (StringSplitter.isBlank(text)) {
+            return;
+        }
+        if (speaker.isReady()) {
+            speaker.say(text);
+        } else {
+            ttsFailedState.setValue(Boolean.TRUE);
+        }
+    }
+
+    public final void playFeedback(FeedbackType type) {
+        if (getProgress().soundEnabled) {
+            SoundPlayer player = soundPlayer;
+            player.getClass();
+            AudioTrack audioTrack = player.trackFor(type);
+            if (audioTrack != null) {
+                try {
+                    // If the track is not in the stopped state, stop it first. Reloading the
+                    // static data rewinds the buffer, so each cue plays from its start even when
+                    // the previous one is still sounding.
+                    if (audioTrack.getPlayState() != 1) {
+                        audioTrack.stop();
+                    }
+                    audioTrack.reloadStaticData();
+                    audioTrack.play();
+                } catch (Throwable th) {
+                }
+            }
+        }
+        // Haptics run even when sound is switched off.
+        Haptics hapticsRef = haptics;
+        hapticsRef.getClass();
+        Vibrator vibrator = (Vibrator) hapticsRef.vibrator;
+        if (vibrator != null && vibrator.hasVibrator()) {
+            VibrationEffect effect;
+            resolve:
+            {
+                // predefined effects where the platform offers them, timed patterns otherwise
+                if (Build.VERSION.SDK_INT >= 29) {
+                    // The switch keys on the enum ordinal, so reordering FeedbackType changes
+                    // which feedback gets which effect. Ordinals 0, 1, 2 and 4 use predefined
+                    // effects on API 29 and above; the others fall through to the timed patterns
+                    // below.
+                    switch (type.ordinal()) {
+                        case 0:
+                            effect = PredefinedEffects.clickEffect();
+                            break resolve;
+                        case 1:
+                            effect = PredefinedEffects.doubleClickEffect();
+                            break resolve;
+                        case 2:
+                            effect = PredefinedEffects.tickEffect();
+                            break resolve;
+                        case 4:
+                            effect = PredefinedEffectsCompat.heavyClickEffect();
+                            break resolve;
+                    }
+                }
+                long[] timings;
+                switch (type.ordinal()) {
+                    case 0:
+                        timings = new long[]{14};
+                        break;
+                    case 1:
+                        timings = new long[]{22, 40, 22};
+                        break;
+                    case 2:
+                        // An empty pattern means no vibration. Ordinal 2 therefore only vibrates
+                        // where the predefined tick exists.
+                        timings = new long[0];
+                        break;
+                    case 3:
+                        timings = new long[]{16, 30, 16, 30, 40};
+                        break;
+                    case 4:
+                        timings = new long[]{90};
+                        break;
+                    case 5:
+                        timings = new long[]{120};
+                        break;
+                    case 6:
+                        timings = new long[]{20, 40, 20};
+                        break;
+                    default:
+                        BoxMeasurePolicy.unreachable();
+                        return;
+                }
+                if (timings.length == 0) {
+                    effect = null;
+                } else {
+                    if (timings.length == 1) {
+                        effect = VibrationEffect.createOneShot(timings[0], -1);
+                    } else {
+                        // Waveform timings alternate off and on, starting with off, so a leading 0
+                        // makes the first buzz start at once. {22, 40, 22} becomes {0, 22, 40,
+                        // 22}: buzz 22 ms, pause 40 ms, buzz 22 ms. A repeat index of -1 plays the
+                        // pattern once.
+                        long[] waveform = Arrays.copyOf(new long[]{0}, timings.length + 1);
+                        System.arraycopy(timings, 0, waveform, 1, timings.length);
+                        effect = VibrationEffect.createWaveform(
+                                waveform,
+                                -1);
+                    }
+                }
+            }
+            if (effect != null) {
+
+                try {
+                    // From API 33 the vibration is played with attributes. Older versions use the
+                    // plain overload.
+                    if (Build.VERSION.SDK_INT >= 33) {
+                        vibrator.vibrate(effect, HapticAttributes.create());
+                    } else {
+                        vibrator.vibrate(effect);
+                    }
+                } catch (Throwable th2) {
+                }
+            }
+        }
+    }
+
+    public final void playTap() {
+        playFeedback(FeedbackType.TAP);
+    }
+
+    /**
+     * Bits 2, 4 and 8 of the mask stand in for omitted optional arguments.
+     */
+    public static void submitAnswer(StudyViewModel studyViewModel, boolean z, Integer num, String expected, ArrayList inputs,
+                                    int mask) {
+        // bits 2, 4 and 8 of the mask reset the optional arguments to null
+        Integer choice = (mask & 2) != 0 ? null : num;
+        String expectedText = (mask & 4) != 0 ? null : expected;
+        ArrayList given = (mask & 8) != 0 ? null : inputs;
+        SessionData session = studyViewModel.getSession();
+        StateHolder feedback = studyViewModel.feedbackState;
+        // Only one answer counts per card: further submissions are ignored until advanceCard
+        // clears the pending feedback, and they are also ignored when no session is active.
+        if (session == null || (Measurer) feedback.getValue() != null) {
+            return;
+        }
+        Set set = ReadingSelector.speakableKinds;
+        CopyReaderState progress = studyViewModel.getProgress();
+        int today = studyViewModel.today();
+        progress.getClass();
+        Card card = session.currentCard();
+        byte stationId = session.stationId;
+        String word = card.answerWord();
+        if (word != null) {
+            progress = SrsUtils.withAnswer(progress, word, z,
+                    today);
+        }
+        // Pairs cards also credit the result to each listed word that StageKeys knows, so one
+        // answer can update several words.
+        if (card instanceof PairsCard) {
+            for (String str : (List<String>) ((PairsCard) card).words) {
+                if (StageKeys.find(str) != null) {
+                    progress = SrsUtils.withAnswer(
+                            progress, str, z, today);
+                }
+            }
+        }
+        Map answersByStation = progress.answersByStation;
+        int answered = progress.totalAnswers + 1;
+        Integer key = (int) stationId;
+        Integer count = (Integer) answersByStation.get((int) stationId);
+        Integer nextCount = (count != null ? count.intValue() : 0) + 1;
+        Map answers;
+        // singletonMap is immutable, so once the map holds an entry, every later update copies it
+        // into a LinkedHashMap before putting the new count.
+        if (answersByStation.isEmpty()) {
+            answers = Collections.singletonMap(key, nextCount);
+        } else {
+            AbstractMap copy = new LinkedHashMap<>(answersByStation);
+            copy.put(key, nextCount);
+            answers = copy;
+        }
+        CopyReaderState updated = CopyReaderState.copy(
+                progress, 0, 0, null, null, null, null, answered, 0, 0, false, false, 0, 0, false, 0, false, 0,
+                answers, null, 1834943);
+        Map correctByStation = updated.correctByStation;
+        SessionData counted = SessionData.copy(session,
+                null, 0, 0, 0, 0, 0, 0, 0, session.answered + 1, 4095);
+        int points;
+        SessionData nextSession;
+        if (z) {
+            int combo = counted.combo + 1;
+            double multiplier = counted.multiplier();
+            // Points grow with the combo up to 6 and are scaled by the session multiplier. At
+            // multiplier 1.0, combo 1 gives round(3.5) = 4 and combo 6 or more gives 6.
+            points = (int) Math.round((Math.min(
+                    combo, 6) * 0.5 + 3.0) * multiplier);
+            int correctTotal = updated.totalCorrect + 1;
+            Integer correctKey = (int) stationId;
+            Integer correctCount = (Integer) correctByStation.get((int) stationId);
+            Integer nextCorrect = (correctCount != null ? correctCount.intValue() : 0) + 1;
+            Map corrects;
+            if (correctByStation.isEmpty()) {
+                corrects = Collections.singletonMap(correctKey, nextCorrect);
+            } else {
+                AbstractMap copy = new LinkedHashMap<>(correctByStation);
+                copy.put(correctKey, nextCorrect);
+                corrects = copy;
+            }
+            updated = CopyReaderState.copy(
+                    updated, 0, 0, null, null, null, null, 0, correctTotal, 0, false, false, 0, 0, false, 0, false, 0, null,
+                    corrects, 1572735);
+            nextSession = SessionData.copy(counted,
+                    null, 0, counted.correct + 1, 0, 0, combo, Math.max(counted.bestCombo, combo), counted.score + points, 0, 4575);
+        } else {
+            nextSession = SessionData.copy(counted, null, 0,
+                    0, counted.wrong + 1, counted.lives - 1, 0, 0, 0, 0, 7487);
+            points = 0;
+        }
+        studyViewModel.saveProgress(updated);
+        studyViewModel.sessionState.setValue(nextSession);
+        // The round number tags the feedback, and advanceCard acts only when its round matches the
+        // current one. A late call for an earlier round does nothing.
+        int round = studyViewModel.roundCount + 1;
+        studyViewModel.roundCount = round;
+        String message;
+        if (z) {
+            RandomSourceCompanion defaultRandom = RandomSource.companion;
+            List<String> list = CORRECT_WORDS;
+            list.getClass();
+            // An empty CORRECT_WORDS list throws here on every correct answer.
+            if (list.isEmpty()) {
+                throw new NoSuchElementException("Collection is empty.");
+            }
+            int size = list.size();
+            message = (String) list.get(RandomSource.shared.source().nextInt(size));
+        } else {
+            message = "NOT YET";
+        }
+        // A run is only marked failed in a trial session whose lives have reached zero or below.
+        boolean failed = nextSession.isTrial() && nextSession.lives <= 0;
+        boolean last = nextSession.index + 1 >= nextSession.cards.size();
+        feedback.setValue(
+                new Measurer(round, z, points, message, failed,
+                        last, choice, expectedText, given));
+        studyViewModel.playFeedback(z ? FeedbackType.RIGHT : FeedbackType.WRONG);
+    }
+
+    public final void finishSession(boolean z) {
+        SessionData session = getSession();
+        if (session == null) {
+            return;
+        }
+        // Whole seconds since pushSession stored lastElapsedMillis, using the elapsed-realtime
+        // clock so wall-clock changes do not affect it.
+        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
+        Set set = ReadingSelector.speakableKinds;
+        CopyReaderState progress = getProgress();
+        CopyReaderState updated = progress;
+        int today = today();
+        updated.getClass();
+        Map dailyStats = progress.dailyStats;
+        Map stamps = progress.stamps;
+        int correct = session.correct;
+        int day = session.day;
+        int answered = session.answered;
+        int score = session.score;
+        Station station = session.station();
+        boolean trial = session.isTrial();
+        int kanaLearned = 0;
+        boolean stamped;
+        boolean goalReached;
+        boolean firstToday;
+        // Only a passed trial earns a stamp, and only the first pass for a station and day is
+        // recorded, with today as its value. The stamp sound is flagged only for such a first pass
+        // on day 2.
+        if (trial) {
+            if (z) {
+                String stampKey = SrsUtils.stampKey(station, day);
+                if (!stamps.containsKey(stampKey)) {
+                    Integer todayValue = today;
+                    Map map;
+                    if (stamps.isEmpty()) {
+                        map = Collections.singletonMap(stampKey, todayValue);
+                    } else {
+                        LinkedHashMap copy = new LinkedHashMap<>(stamps);
+                        map = copy;
+                        copy.put(stampKey, todayValue);
+                    }
+                    progress = CopyReaderState.copy(progress, 0, 0, null, map, null, null, 0, 0, 0, false, false, 0, 0,
+                            false, 0, false, 0, null, null, 2097143);
+                    updated = progress;
+                    stamped = day == 2;
+                } else {
+                    stamped = false;
+                }
+                KeyedEntry goal;
+                // The goal is checked only while it is enabled and no goal day has been recorded
+                // yet, so it can be reached once.
+                if (progress.goalEnabled && progress.goalDay == 0) {
+                    if (!SrsUtils.goalMet(progress)) {
+                        goal = new KeyedEntry(progress, Boolean.FALSE);
+                    } else {
+                        CopyReaderState reached = CopyReaderState.copy(progress, 0, 0, null, null, null, null, 0, 0, 0,
+                                false, false, 0, 0, false, 0, false, today, null, null, 1966079);
+                        goal = new KeyedEntry(reached, Boolean.TRUE);
+                    }
+                } else {
+                    goal = new KeyedEntry(progress, Boolean.FALSE);
+                }
+                goalReached = (Boolean) goal.value;
+                updated = (CopyReaderState) goal.key;
+                firstToday = false;
+            } else {
+                firstToday = false;
+                stamped = false;
+                goalReached = false;
+            }
+        } else if (answered >= 8) {
+            DayStats dayStats = (DayStats) dailyStats.get(today);
+            Integer todayKey = today;
+            DayStats nextStats;
+            if (dayStats == null) {
+                nextStats = new DayStats(answered, correct, elapsedRealtime);
+            } else {
+                nextStats = new DayStats(dayStats.cards + answered, dayStats.correct + correct,
+                        dayStats.seconds + elapsedRealtime);
+            }
+            Map map;
+            if (dailyStats.isEmpty()) {
+                map = Collections.singletonMap(todayKey, nextStats);
+            } else {
+                AbstractMap copy = new LinkedHashMap<>(dailyStats);
+                copy.put(todayKey, nextStats);
+                map = copy;
+            }
+            updated = CopyReaderState.copy(progress, 0, 0, null, null, map, null, 0, 0, 0, false, false, 0, 0, false, 0,
+                    false, 0, null, null, 2097135);
+            if (dayStats == null) {
+                score += 10;
+                firstToday = true;
+            } else {
+                firstToday = false;
+            }
+            stamped = false;
+            goalReached = false;
+        } else {
+            firstToday = false;
+            stamped = false;
+            goalReached = false;
+        }
+        List intervals = SrsUtils.intervals;
+        PointsResult ranked = SrsUtils.addPoints(updated, score);
+        CopyReaderState rankedProgress = ranked.progress;
+        // The best combo kept on progress never decreases.
+        CopyReaderState finalProgress = CopyReaderState.copy(rankedProgress, 0, 0, null, null, null, null, 0, 0,
+                Math.max(rankedProgress.bestCombo, session.bestCombo), false, false, 0, 0, false, 0, false, 0, null, null,
+                2096895);
+        boolean isKana = station.info.kind.equals("kana");
+        KeyedEntry kanaProgress = null;
+        if (isKana) {
+            Iterable words = station.words;
+            ArrayList kanaWords = new ArrayList();
+            for (Object obj : words) {
+                StageEntry entry = StageKeys.find((String) obj);
+                if ((entry != null ? entry.category : null) == EntryKind.KANA) {
+                    kanaWords.add(obj);
+                }
+            }
+            if (!kanaWords.isEmpty()) {
+                int size = kanaWords.size();
+                int index = 0;
+                while (index < size) {
+                    Object next = kanaWords.get(index);
+                    index++;
+                    String word = (String) next;
+                    List levels = SrsUtils.intervals;
+                    word.getClass();
+                    // Counts the station's kana words at SRS level 3 or higher, so that the result
+                    // can show learned against total.
+                    if (SrsUtils.levelOf(finalProgress, word) >= 3 && ++kanaLearned < 0) {
+                        ListUtils.throwCountOverflow();
+                        throw null;
+                    }
+                }
+            }
+            Integer learned = kanaLearned;
+            Integer total = kanaWords.size();
+            kanaProgress = new KeyedEntry(learned, total);
+        }
+        int rankUps = ranked.rankUps;
+        DayOutcome dayOutcome =
+                new DayOutcome(finalProgress, z, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
+        saveProgress(finalProgress);
+        List levels = SrsUtils.intervals;
+        int loggedDays = finalProgress.dailyStats.size();
+        Rank rank = SrsUtils.rankFor(finalProgress.points);
+        SessionSnapshot snapshot =
+                new SessionSnapshot(session, dayOutcome, elapsedRealtime, loggedDays, rank);
+        resultState.setValue(snapshot);
+        clearFeedback();
+        ResultScreen next2 = new ResultScreen(actionCount);
+        // The result screen replaces the session screen, so going back never returns into a
+        // finished session.
+        if (CollectionUtils.lastOrNull(screenStack) instanceof SessionScreen) {
+            screenStack.set(screenStack.size() - 1, next2);
+        } else {
+            screenStack.add(next2);
+        }
+        if (stamped) {
+            scheduleFeedbackSound(this, 120L, FeedbackType.STAMP);
+        }
+        FeedbackType level = FeedbackType.LEVEL;
+        // Sounds are staggered by delay. A stamp plays at 120 ms, a reached goal at 600 ms, and a
+        // rank up at 700 ms after a stamp or 200 ms otherwise. The fail and new-day sounds play
+        // only when there is no rank up.
+        if (goalReached) {
+            scheduleFeedbackSound(this, 600L, level);
+        }
+        if (rankUps > 0) {
+            scheduleFeedbackSound(this, stamped ? 700L : 200L, level);
+        } else if (session.isTrial() && !z) {
+            scheduleFeedbackSound(this, 100L, FeedbackType.FAIL);
+        } else if (firstToday) {
+            scheduleFeedbackSound(this, 100L, FeedbackType.DAY);
+        }
+    }
+
+    public static final void scheduleFeedbackSound(StudyViewModel studyViewModel, long j, FeedbackType type) {
+        Objects2.launch(ColorModifiers.scopeOf(
+                studyViewModel), null, new DelayedFeedbackTask(j, studyViewModel,
+                type, null), 3);
+    }
+
+    /**
+     * Clearing the feedback also drops the session, so this ends whatever session was active.
+     */
+    public final void clearFeedback() {
+        sessionState.setValue(null);
+        feedbackState.setValue(null);
+        reviewPreviewState.setValue(null);
+        setOverlayVisible(false);
+    }
+
+    public final void advanceCard(int round) {
+        SessionData session = getSession();
+        if (session == null) {
+            return;
+        }
+        StateHolder feedback = feedbackState;
+        Measurer value = (Measurer) feedback.getValue();
+        // Ignores calls whose round no longer matches the shown feedback, and calls made while no
+        // feedback is shown.
+        if (value == null || value.round != round) {
+            return;
+        }
+        // A failed trial ends the session as lost without moving to the next card.
+        if (value.failed) {
+            finishSession(false);
+            return;
+        }
+        Set set = ReadingSelector.speakableKinds;
+        SessionData nextSession = SessionData.copy(session, null,
+                session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
+        feedback.setValue(null);
+        sessionState.setValue(nextSession);
+        // Moving past the last card ends the session as completed.
+        if (nextSession.index >= nextSession.cards.size()) {
+            finishSession(true);
+        } else {
+            updateReviewPreview(nextSession);
+        }
+    }
+
+    public final void updateReviewPreview(SessionData sessionData) {
+        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
+        elapsedSeconds.set(
+                elapsedRealtime);
+        Card card = sessionData.currentCard();
+        PairsPreview preview = null;
+        if (card instanceof PairsCard) {
+            ShuffleRng rng = newRng();
+            int index = sessionData.index;
+            // Keys and values are shuffled independently, so the preview columns do not line up
+            // pair by pair.
+            Iterable iterable = ((PairsCard) card).pairs;
+            ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
+            Iterator it = iterable.iterator();
+            while (it.hasNext()) {
+                arrayList.add((String) ((KeyedEntry) it.next()).key);
+            }
+            List shuffledKeys = rng.shuffle(arrayList);
+            Iterable iterable2 = ((PairsCard) card).pairs;
+            ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(iterable2, 10));
+            Iterator it2 = iterable2.iterator();
+            while (it2.hasNext()) {
+                arrayList2.add((String) ((KeyedEntry) it2.next()).value);
+            }
+            preview = new PairsPreview(
+                    index, shuffledKeys, rng.shuffle(arrayList2));
+        }
+        reviewPreviewState.setValue(preview);
+    }
+
+    public final void onBack() {
+        // During an active session, back shows the overlay instead of leaving. Otherwise it pops
+        // one screen, and the stack never empties: the last screen is replaced by Home.
+        if ((Screen) CollectionUtils.lastOrNull(screenStack) instanceof SessionScreen && getSession() != null) {
+            setOverlayVisible(true);
+        } else if (screenStack.size() > 1) {
+            screenStack.remove(ListUtils.lastIndex(screenStack));
+        } else {
+            setScreens(HomeScreen.INSTANCE);
+        }
+    }
+
+    /**
+     * The in-memory state is updated first. Disk writes are coalesced: the pending slot keeps only
+     * the newest progress, and a save job is launched only when none exists, so rapid saves do not
+     * start several writers.
+     */
+    public final void saveProgress(CopyReaderState progress) {
+        progressState.setValue(progress);
+        if (persistEnabled) {
+            ProgressStore store = ProgressStore.INSTANCE;
+            Application application = this.app;
+            progress.getClass();
+            ProgressFile file = store.fileFor(application);
+            PendingValue pending = ProgressStore.pending;
+            pending.getClass();
+            pending.replace(null, progress);
+            synchronized (store) {
+                if (ProgressStore.saveJob == null) {
+                    ProgressStore.saveJob = Objects2.launch(ProgressStore.scope, null, new SaveTask(file, null, (byte) 1), 3);
+                }
+            }
+        }
+    }
+
+    public final void buildSession(ReviewMode mode, Station station) {
+        Station pivot = station;
+        StudyViewModel studyViewModel = this;
+        studyViewModel.playTap();
+        Set homeWordsSet = ReadingSelector.speakableKinds;
+        CopyReaderState progress = studyViewModel.getProgress();
+        int today = studyViewModel.today();
+        ShuffleRng rng = studyViewModel.newRng();
+        progress.getClass();
+        int pivotId = progress.newWordsPerSession;
+        Map srs = progress.srs;
+        // Trials are rejected here and must go through startTrial.
+        if (mode == ReviewMode.TRIAL) {
+            BoxMeasurePolicy.fail("use startTrial");
+        } else {
+            // Without an explicit station, the next station is chosen from progress.
+            if (station == null) {
+                pivot = SrsUtils.nextCard(progress);
+            }
+            Iterable homeWords = pivot.words;
+            StationInfo stationInfo = pivot.info;
+            ArrayList primaryWords = new ArrayList();
+            for (Object element : homeWords) {
+                String word = (String) element;
+                List intervals = SrsUtils.intervals;
+                word.getClass();
+                if (!srs.containsKey(word)) {
+                    primaryWords.add(element);
+                }
+            }
+            int primaryCount = 0;
+            // REVIEW and WEAK add no new words. A newWordsPerSession of 0 means the station's own
+            // default is used.
+            if (!(mode == ReviewMode.REVIEW || mode == ReviewMode.WEAK)) {
+                List intervals = SrsUtils.intervals;
+                int sid = pivotId != 0 ? pivotId : (int) stationInfo.newWordCount;
+                primaryCount = Math.min(sid, primaryWords.size());
+            }
+            // STUDY takes at least 6 new words when that many are unseen, and never more than are
+            // available.
+            if (mode == ReviewMode.STUDY) {
+                List intervals = SrsUtils.intervals;
+                int sid2 = pivotId == 0 ? (int) stationInfo.newWordCount : pivotId;
+                primaryCount = Math.min(Math.max(sid2, 6), primaryWords.size());
+            }
+            Iterable studyWords = CollectionUtils.take(primaryWords, primaryCount);
+            ArrayList studyPrompts = new ArrayList(ListUtils.collectionSizeOrDefault(studyWords, 10));
+            for (Object entry : studyWords) {
+                String word = (String) entry;
+                word.getClass();
+                studyPrompts.add(
+                        ((CardFactory) pivot.factories.lookup(word)).create(word));
+            }
+            ArrayList hardWords = new ArrayList();
+            for (Object item : studyWords) {
+                String word = (String) item;
+                LinkedHashMap entries = StageKeys.entries;
+                word.getClass();
+                StageEntry stageInfo = (StageEntry) StageKeys.entries.get(word);
+                if ((stageInfo != null ? stageInfo.category : null) != EntryKind.NOTE) {
+                    hardWords.add(item);
+                }
+            }
+
+            // STUDY aims for at least 8 cards and twice the number of new non-note words, so 6 new
+            // words give a target of 12. Other modes use the review count setting.
+            int targetCount = mode == ReviewMode.STUDY ? Math.max(8, hardWords.size() * 2) : progress.reviewCount;
+            ArrayList weightedPool = new ArrayList();
+            Iterable srsEntries = srs.entrySet();
+            Iterator iterator = srsEntries.iterator();
+            while (iterator.hasNext()) {
+                Object next = iterator.next();
+                Map.Entry entry = (Map.Entry) next;
+                String wordId = (String) entry.getKey();
+                SrsEntry srsEntry = (SrsEntry) entry.getValue();
+                StageEntry stageInfo = StageKeys.find(wordId);
+                if (stageInfo != null && stageInfo.category != EntryKind.NOTE) {
+                    boolean isDue = SrsUtils.isDue(srsEntry, today);
+                    // Due words weigh 4.0 plus 1.2 per level below 6, and words not yet due weigh
+                    // 0.4 plus 0.25 per level below 6. A due level-2 word gets 4.0 + 4.8 = 8.8,
+                    // while the same word not due gets 0.4 + 1.0 = 1.4.
+                    double weight = !isDue ? 0.4 : 4.0;
+                    double urgencyBonus = (isDue ? 1.2 : 0.25) * (6 - srsEntry.level);
+                    weightedPool.add(
+                            new WeightedWord(wordId, weight + urgencyBonus));
+                }
+            }
+            // Words already being introduced in this session are kept out of the random pool.
+            ArrayList randomPool = new ArrayList();
+            for (Object next2 : weightedPool) {
+                if (!hardWords.contains(((WeightedWord) next2).word)) {
+                    randomPool.add(next2);
+                }
+            }
+            // A REVIEW started from a specific station only draws that station's words.
+            if (mode == ReviewMode.REVIEW && station != null) {
+                ArrayList random = new ArrayList();
+                Iterator it5 = randomPool.iterator();
+                while (it5.hasNext()) {
+                    Object next3 = it5.next();
+                    if (station.words.contains(((WeightedWord) next3).word)) {
+                        random.add(next3);
+                    }
+                }
+                randomPool = random;
+            }
+            // WEAK keeps the first 30 words in comparator order and gives them equal weight.
+            if (mode == ReviewMode.WEAK) {
+                Iterable entries = CollectionUtils.take(
+                        CollectionUtils.sortedWith(randomPool, new ProgressComparator(progress, (byte) 2)), 30);
+                ArrayList randomEntries = new ArrayList(ListUtils.collectionSizeOrDefault(entries, 10));
+                for (Object randomEntry : entries) {
+                    randomEntries.add(
+                            new WeightedWord(((WeightedWord) randomEntry).word, 1.0));
+                }
+                randomPool = randomEntries;
+            }
+            int randomCount = Math.max(0, targetCount - hardWords.size());
+            ArrayList randomWords = new ArrayList();
+            ArrayList chanceBag = new ArrayList(randomPool);
+            // weighted draw without replacement
+            while (randomWords.size() < randomCount) {
+                if (chanceBag.isEmpty()) break;
+
+                double roll = rng.random.nextDouble();
+                double totalWeight = 0.0;
+                for (Object entry : chanceBag) {
+                    totalWeight += ((WeightedWord) entry).weight;
+                }
+                double targetWeight = roll * totalWeight;
+                int selectedIndex = 0;
+                while (selectedIndex < chanceBag.size() - 1) {
+                    double currentWeight = ((WeightedWord) chanceBag.get(selectedIndex)).weight;
+                    if (targetWeight <= currentWeight) break;
+                    targetWeight -= currentWeight;
+                    selectedIndex++;
+                }
+                randomWords.add(((WeightedWord) chanceBag.get(selectedIndex)).word);
+                chanceBag.remove(selectedIndex);
+            }
+
+            SessionData session = null;
+            if (!hardWords.isEmpty() || !randomWords.isEmpty()) {
+                ArrayList cards = new ArrayList();
+                for (Object word : hardWords) {
+                    cards.add(
+                            ReadingSelector.cardFor(progress, rng, (String) word));
+                }
+                for (Object word : randomWords) {
+                    cards.add(
+                            ReadingSelector.cardFor(progress, rng, (String) word));
+                }
+                // Pads with repeats of the new words until the target is met. This is a single
+                // pass, so each new word adds at most one extra card.
+                if (!hardWords.isEmpty() && cards.size() < targetCount) {
+                    for (Object word : hardWords) {
+                        String w = (String) word;
+                        if (cards.size() >= targetCount) break;
+                        cards.add(
+                                ReadingSelector.cardFor(progress, rng, w));
+                    }
+                }
+                List shuffled = rng.shuffle(cards);
+                ArrayList finalCards = new ArrayList(shuffled);
+                // After shuffling, the first PromptCard or ChoiceCard is swapped to the front so
+                // the drawn cards open with one of those types. If none exists, the order stays as
+                // shuffled.
+                int headerIndex = 0;
+                Iterator fcIt = finalCards.iterator();
+                boolean found = false;
+                while (true) {
+                    if (!fcIt.hasNext()) {
+                        break;
+                    }
+                    Object next8 = fcIt.next();
+                    Card card = (Card) next8;
+                    if (card instanceof PromptCard || (card instanceof ChoiceCard)) {
+                        found = true;
+                        break;
+                    }
+                    headerIndex++;
+                }
+                int targetIndex = found ? headerIndex : -1;
+                if (targetIndex > 0) {
+                    Object tmp = finalCards.get(0);
+                    finalCards.set(0, finalCards.get(targetIndex));
+                    finalCards.set(targetIndex, tmp);
+                }
+                // New-word prompts always come before the drawn cards and are not shuffled.
+                session = new SessionData(
+                        mode, stationInfo.id, -1, CollectionUtils.plusAll(studyPrompts, finalCards), 99, 99);
+            }
+            // No session starts when neither new nor known words are available.
+            if (session == null) {
+                studyViewModel.showMessage("nothing to review yet. start a station.");
+            } else {
+                Set set4 = ReadingSelector.speakableKinds;
+                List sessionCards = session.cards;
+                boolean speakerReady = studyViewModel.speaker.isReady();
+                ShuffleRng rng2 = studyViewModel.newRng();
+                sessionCards.getClass();
+                RandomSource random = rng2.random;
+                if (speakerReady) {
+                    // some speakable cards are turned into their listening variant
+                    ArrayList spokenCards = new ArrayList(ListUtils.collectionSizeOrDefault(sessionCards, 10));
+                    for (Card card : (List<Card>) sessionCards) {
+                        if (card instanceof PromptCard) {
+                            PromptCard promptCard = (PromptCard) card;
+                            String text = promptCard.text;
+                            if (set4.contains(promptCard.kind)
+                                    && ReadingSelector.canSpeak(text, promptCard.hint, promptCard.prompt, promptCard.answer)) {
+                                boolean matched = false;
+                                for (Object choice : (List) promptCard.choices) {
+                                    if (StringSplitter.startsWith((String) choice, text, false)) {
+                                        matched = true;
+                                        break;
+                                    }
+                                }
+                                // Each eligible card becomes a listening card with probability
+                                // 0.4. This only happens while speech is ready, so sessions built
+                                // while speech is down contain none.
+                                if (!matched && random.nextDouble() < 0.4) {
+                                    card = PromptCard.copy(promptCard, null, 4095);
+                                }
+                            }
+                        } else if (card instanceof ChoiceCard) {
+                            ChoiceCard choiceCard = (ChoiceCard) card;
+                            if (ReadingSelector.canSpeak(choiceCard.text, choiceCard.hint, choiceCard.prompt, choiceCard.answer)
+                                    && random.nextDouble() < 0.4) {
+                                card = ChoiceCard.copy(choiceCard, null, 1023);
+                            }
+                        }
+                        spokenCards.add(card);
+                    }
+                    sessionCards = spokenCards;
+
+                }
+                pushSession(
+                        SessionData.copy(session, sessionCards, 0, 0, 0, 0, 0, 0, 0, 0, 8183));
+            }
+        }
+    }
+
+    public final void startTrial(Station station, int day) {
+        station.getClass();
+        playTap();
+        Set set = ReadingSelector.speakableKinds;
+        CopyReaderState progress = getProgress();
+        ShuffleRng rng = newRng();
+        progress.getClass();
+        TrialDay trialDay = (TrialDay) station.days.get(day);
+        boolean isSortMode = progress.sortMode;
+        trialDay.getClass();
+        Iterable handResult = (List) trialDay.generator.generate(rng, isSortMode);
+
+        ArrayList trialCards = new ArrayList(ListUtils.collectionSizeOrDefault(handResult, 10));
+
+        Iterator iterator = handResult.iterator();
+
+        while (iterator.hasNext()) {
+
+            Object handCard = iterator.next();
+
+            Card currentCard = (Card) handCard;
+
+            String focusItem = currentCard.focusWord();
+
+            // Focus words that StageKeys does not know are dropped rather than kept.
+            if (focusItem == null || StageKeys.find(focusItem) == null) {
+                focusItem = null;
+            }
+
+            trialCards.add(currentCard.withFocus(focusItem));
+        }
+
+        ArrayList sessionCards = new ArrayList(trialCards);
+
+        int i2 = 0;
+
+        Iterator it2 = sessionCards.iterator();
+
+        int modifierIndex = 0;
+
+        while (true) {
+
+            if (!it2.hasNext()) {
+
+                modifierIndex = -1;
+
+                break;
+
+            }
+
+            Object modifierCandidate = it2.next();
+
+            if ((Card) modifierCandidate instanceof PromptCard) {
+
+                break;
+
+            }
+
+            modifierIndex++;
+
+        }
+
+        // Moves the first PromptCard to the front. The trial order is otherwise kept as generated.
+        if (modifierIndex > 0) {
+
+            Object swap = sessionCards.get(i2);
+
+            sessionCards.set(i2, sessionCards.get(modifierIndex));
+
+            sessionCards.set(modifierIndex, swap);
+
+        }
+
+        Object defaults = SessionData.DEFAULTS;
+        byte stationId = station.info.id;
+        byte lives = trialDay.config.lives;
+        pushSession(new SessionData(
+                ReviewMode.TRIAL,
+                stationId,
+                day,
+                sessionCards,
+                lives + 1,
+                lives));
+    }
+
+    @Override
+    public final void onCleared() {
+        SoundPlayer player = soundPlayer;
+        // The player is marked released before its tracks are freed. Each release is guarded so
+        // that one failure does not keep the rest from being released.
+        player.released = true;
+        for (Object o : player.tracks.values()) {
+            AudioTrack track = (AudioTrack) o;
+            try {
+                track.release();
+            } catch (Throwable th) {
+            }
+        }
+        player.tracks.clear();
+
+        Speaker speakerRef = speaker;
+        speakerRef.getClass();
+
+        try {
+            TextToSpeech textToSpeech = speakerRef.tts;
+            if (textToSpeech != null) {
+                textToSpeech.stop();
+            }
+            TextToSpeech textToSpeech2 = speakerRef.tts;
+            if (textToSpeech2 != null) {
+                textToSpeech2.shutdown();
+            }
+        } catch (Throwable th) {
+        }
+        // Readiness is reset so that speak() flags a failure instead of using the shut-down
+        // engine.
+        speakerRef.tts = null;
+        speakerRef.initialized = false;
+        speakerRef.readyState.setValue(Boolean.FALSE);
+    }
+
+    public final void pushSession(SessionData session) {
+        // A new action count gives each session screen a distinct value, and the timer restarts
+        // for elapsed-time reporting.
+        actionCount++;
+        lastElapsedMillis = SystemClock.elapsedRealtime();
+        sessionState.setValue(session);
+        feedbackState.setValue(null);
+        updateReviewPreview(session);
+        SessionScreen newScreen = new SessionScreen(actionCount);
+        Screen top = (Screen) CollectionUtils.lastOrNull(screenStack);
+        // A new session replaces a session or result screen on top instead of stacking on it.
+        if (!(top instanceof SessionScreen) &&
+                !(top instanceof ResultScreen)) {
+            screenStack.add(newScreen);
+        } else {
+            screenStack.set(screenStack.size() - 1, newScreen);
+        }
+    }
+
+}

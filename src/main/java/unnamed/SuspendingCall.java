@@ -1,0 +1,26 @@
+package unnamed;
+
+/**
+ * Carries callback, handle, holder and the resume label between suspensions so SuspendRunner.run
+ * can continue from this object.
+ */
+public final class SuspendingCall extends ContinuationBase {
+    public Callback2 callback;
+    public OwnerHandle handle;
+    public StateHolder holder;
+    public int label;
+    public Object result;
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int oldLabel = this.label;
+        // The sign bit marks that this continuation is being resumed.
+        this.label = (Integer.MIN_VALUE | oldLabel);
+        return SuspendRunner.run(null, null, null, this);
+    }
+
+    public SuspendingCall(Continuation continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.view.textclassifier.TextClassification;
+
+import java.util.ArrayList;
+
+/**
+ * Value holder. The selection is stored as a long that is compared with rangeEquals and printed
+ * through TextRanges.format.
+ */
+public final class TextClassificationResult {
+    public final CharSequence text;
+    public final long selectionStart;
+    public final TextClassification textClassification;
+    public final ArrayList icons;
+
+    public TextClassificationResult(CharSequence text, long selection, TextClassification textClassification, ArrayList icons) {
+        this.text = text;
+        this.selectionStart = selection;
+        this.textClassification = textClassification;
+        this.icons = icons;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        boolean z;
+        if (this != obj) {
+            z = false;
+            if (obj instanceof TextClassificationResult) {
+                TextClassificationResult other = (TextClassificationResult) obj;
+                // Two results are equal only when text, selection, classification and icon list
+                // all match. The icon list is compared element by element.
+                if (ComposableLambdas.areEqual(this.text, other.text) && TextRanges.rangeEquals(this.selectionStart, other.selectionStart) && ComposableLambdas.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
+                    z = true;
+                }
+            }
+        } else {
+            z = true;
+        }
+        return z;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the same four fields as equals, with multiplier 31. text and textClassification
+        // must be non-null or this throws.
+        int i = this.text.hashCode() * 31;
+        int zero = TextRanges.ZERO;
+        int selectionHash = Helpers.hash(i, 31, this.selectionStart);
+        int i1 = (this.textClassification.hashCode() + selectionHash) * 31;
+        return this.icons.hashCode() + i1;
+    }
+
+    @Override
+    public final String toString() {
+        String selection = TextRanges.format(this.selectionStart);
+        return "TextClassificationResult(text=" + this.text + ", selection=" + selection + ", textClassification=" + this.textClassification + ", icons=" + this.icons
+                + ")";
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.concurrent.locks.LockSupport;
+
+public final class ThreadResumer extends CoroutineBase {
+    public final Thread thread;
+    public final LoopHandle continuation;
+
+    public ThreadResumer(CoroutineContextHolder context, Thread thread, LoopHandle continuation) {
+        super(context, true);
+        this.thread = thread;
+        this.continuation = continuation;
+    }
+
+    /**
+     * Only a different thread needs unparking. A thread finishing its own work is running, not
+     * parked.
+     */
+    @Override
+    public final void wakeWaiter(Object parentState) {
+        Thread current = Thread.currentThread();
+        Thread thread = this.thread;
+        if (!ObjectUtils.areEqual(current, thread)) {
+            LockSupport.unpark(thread);
+        }
+
+    }
+}

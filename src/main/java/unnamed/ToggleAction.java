@@ -1,0 +1,88 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Toggles one progress flag chosen by kind: 0 completed, 1 autoAdvance, 2 hintsShown, anything
+ * else strict. Every branch then saves and plays a tap.
+ */
+public final class ToggleAction implements Action {
+    public final byte kind;
+    public final StudyViewModel target;
+    public final CopyReaderState settings;
+
+    public ToggleAction(byte type, StudyViewModel target, CopyReaderState settings) {
+        this.kind = type;
+        this.target = target;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke() {
+        byte type = this.kind;
+        Unit unit = Unit.INSTANCE;
+        CopyReaderState settings = this.settings;
+        StudyViewModel target = this.target;
+        switch (type) {
+            case 0: {
+                // The old value comes from the settings snapshot, but the copy starts from the
+                // latest progress. The flip follows the snapshot even if the two differ.
+                boolean prev = settings.completed;
+                target.getClass();
+                List INTERVAL_DAYS = SrsUtils.intervalDays;
+
+                CopyReaderState current = target.getProgress();
+                int today = target.today();
+
+                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, !prev, 0, null, null, 2031615);
+
+                KeyedEntry result;
+                // Fires only when marking complete, with no completedDay yet and everything
+                // learned. Today is then stored as completedDay, so a nonzero day blocks a repeat.
+                if (!prev && updated.completedDay == 0 && SrsUtils.allLearned(updated)) {
+                    CopyReaderState pendingTrip = CopyReaderState.copy(updated, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, today, null, null, 1966079);
+                    result = new KeyedEntry(pendingTrip, true);
+                } else {
+                    result = new KeyedEntry(updated, false);
+                }
+
+                CopyReaderState finalState = (CopyReaderState) result.key;
+                boolean tripTriggered = (boolean) result.value;
+
+                target.saveProgress(finalState);
+                // The message shows only after the new state is saved.
+                if (tripTriggered) target.showMessage("trip ready");
+
+                target.playTap();
+                return unit;
+            }
+
+            case 1: {
+                boolean toggled = !settings.autoAdvance;
+                CopyReaderState current = target.getProgress();
+                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, toggled, 0, false, 0, null, null, 2088959);
+                target.saveProgress(updated);
+                target.playTap();
+                return unit;
+            }
+
+            case 2: {
+                boolean toggled = !settings.hintsShown;
+                CopyReaderState current = target.getProgress();
+                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, toggled, false, 0, 0, false, 0, false, 0, null, null, 2096639);
+                target.saveProgress(updated);
+                target.playTap();
+                return unit;
+            }
+
+            default: {
+                boolean toggled = !settings.strict;
+                CopyReaderState current = target.getProgress();
+                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, toggled, 0, 0, false, 0, false, 0, null, null, 2096127);
+                target.saveProgress(updated);
+                target.playTap();
+                return unit;
+            }
+        }
+    }
+}

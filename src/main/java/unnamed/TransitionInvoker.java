@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Per-frame callback that forwards the frame time and the stored animation settings to
+ * AnimationSteps.step.
+ */
+public final class TransitionInvoker implements Operation {
+    public final Density source;
+    public final float scale;
+    public final Timeline spec;
+    public final Interpolator interpolator;
+    public final Operation next;
+
+    public TransitionInvoker(Density source, float scale, Timeline spec, Interpolator interpolator, Operation next) {
+        this.source = source;
+        this.scale = scale;
+        this.spec = spec;
+        this.interpolator = interpolator;
+        this.next = next;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number; its long value is the frame time.
+        long frameTime = ((Number) obj).longValue();
+        Object value = source.value;
+        // Throws NullPointerException if source.value is null, before the cast.
+        value.getClass();
+        AnimationSteps.step((AnimationScope) value, frameTime, this.scale, this.spec, this.interpolator, this.next);
+        return Unit.INSTANCE;
+    }
+}
