@@ -13,6 +13,7 @@ public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 
     public final int flags;
 
     public ApplyDefaultsAction(Scope scope, LayoutModifier2 source, Callback first, Scaler rate, Callback second, Content sink, int flags) {
+        super(2);
         this.scope = scope;
         this.source = source;
         this.first = first;
@@ -20,7 +21,6 @@ public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 
         this.second = second;
         this.sink = sink;
         this.flags = flags;
-        super(2);
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class CollectContinuation extends ContinuationBase {
     public int label;
 
     public CollectContinuation(StreamCollector owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

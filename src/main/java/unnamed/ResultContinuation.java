@@ -6,8 +6,8 @@ public final class ResultContinuation extends gr {
     public int label;
 
     public ResultContinuation(nf1 owner, gr completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override

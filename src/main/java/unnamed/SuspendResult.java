@@ -6,8 +6,8 @@ public final class SuspendResult extends ContinuationBase {
     public final Resumer owner;
 
     public SuspendResult(Resumer owner, ContinuationBase completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
