@@ -5,7 +5,7 @@ package unnamed;
  * including 2 from the first constructor, places text content scrolled to its cursor.
  */
 public final class ActionHandler
-        implements Operation
+        implements Callback
 {
    public final byte kind;
    public final Object first;
@@ -27,7 +27,7 @@ public final class ActionHandler
    }
 
    @Override
-   public Object invokeAction(Object argument) {
+   public Object invoke(Object argument) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       int size = this.size;
@@ -41,7 +41,7 @@ public final class ActionHandler
             Composition composition = (Composition)argument;
             // Pruning runs only if the scope is still at token `size`, still tracks this same map,
             // and the composition is a CompositionImpl.
-            if(scope.currentToken == size && CommonUtils.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
+            if(scope.currentToken == size && Equality.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
                long[] metadata = instances.metadata;
                int lastGroup = metadata.length - 2;
                if(lastGroup >= 0) {
@@ -112,7 +112,7 @@ public final class ActionHandler
          }
 
          case 1: {
-            owner modifier = (owner)first;
+            ModifierBuilders.Scroll modifier = (ModifierBuilders.Scroll)first;
             LayoutModifier placeable = (LayoutModifier)second;
             LayoutScope scope = (LayoutScope)argument;
             int scroll = modifier.scrollState.state.getValue();

@@ -3,14 +3,14 @@ package unnamed;
 public final class ActionInvoker implements Invokable2 {
     public final String label;
     public final boolean enabled;
-    public final Modifier2 style;
+    public final UiModifier style;
     public final int flags;
     public final byte mode;
 
     /**
      * mode is narrowed to a byte, so only its low eight bits are kept.
      */
-    public ActionInvoker(String label, boolean enabled, Modifier2 style, int flags, int mode) {
+    public ActionInvoker(String label, boolean enabled, UiModifier style, int flags, int mode) {
         this.label = label;
         this.enabled = enabled;
         this.style = style;
@@ -20,13 +20,13 @@ public final class ActionInvoker implements Invokable2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 of flags is always set before Bits.updateFlags. The second argument is only
         // checked for null.
-        int updatedFlags = Bits.updateFlags(this.flags | 1);
+        int updatedFlags = ScopeUpdate.updateChangedFlags(this.flags | 1);
         byte b = this.mode;
         ComponentsKt.labeledValue(this.label, this.enabled, this.style, composer, updatedFlags, b);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

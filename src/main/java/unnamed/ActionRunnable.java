@@ -16,8 +16,8 @@ public final class ActionRunnable implements Action {
      * announce.
      */
     @Override
-    public final Object run() {
-        Unit unit = Unit.value;
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.StudyViewModel.speak(this.Label);

@@ -2,9 +2,9 @@ package unnamed;
 
 final class ActionWrapper extends NodeElement {
 
-    public final Operation action;
+    public final Callback action;
 
-    public ActionWrapper(Operation action) {
+    public ActionWrapper(Callback action) {
 	this.action = action;
     }
 
@@ -27,7 +27,7 @@ final class ActionWrapper extends NodeElement {
 	    return false;
 	}
 
-	Operation other = ((ActionWrapper) obj).action;
+	Callback other = ((ActionWrapper) obj).action;
 
 	// Equal only when both hold the very same action instance. An equivalent but separate action
 	// counts as a change.

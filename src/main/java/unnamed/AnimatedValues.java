@@ -22,25 +22,25 @@ public abstract class AnimatedValues {
      * Bit 8 of i2 means the caller left label unset, so "FloatAnimation" is used. Both branches
      * open and close a group, so the slot layout matches whichever path runs.
      */
-    public static final State animateFloatAsState(float targetValue, FloatAnimationSpec animationSpec, String label, Canvas2 composer, int i, int i2) {
+    public static final MutableState animateFloatAsState(float targetValue, FloatAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             label = "FloatAnimation";
         }
         // The shared default is swapped for a remembered spring with a 0.01f visibility threshold.
         // That spring is rebuilt only when the threshold value changes.
         if (animationSpec == defaultSpring) {
-            composer.startGroup(1144115775);
+            composer.startReplaceGroup(1144115775);
             boolean changedFloat = composer.changedFloat(0.01f);
             Object rememberedValue = composer.rememberedValue();
-            if (changedFloat || rememberedValue == Empty.value) {
+            if (changedFloat || rememberedValue == Empty.VALUE) {
                 rememberedValue = ListUtils.createSpring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             animationSpec = (SpringSpec) rememberedValue;
-            composer.endGroup(false);
+            composer.end(false);
         } else {
-            composer.startGroup(1144225701);
-            composer.endGroup(false);
+            composer.startReplaceGroup(1144225701);
+            composer.end(false);
         }
 
         return animateAsState(targetValue, ListUtils.floatConverter, animationSpec, null, label, composer, (i << 3) & 57344, 0);
@@ -49,36 +49,36 @@ public abstract class AnimatedValues {
     /**
      * Slots are read in a fixed order with no keys, so the sequence of rememberedValue calls must
      * stay the same on every composition. Each slot is created once, when it still holds
-     * Empty.value.
+     * Empty.VALUE.
      */
-    public static final State animateAsState(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Canvas2 composer, int i, int i2) {
+    public static final MutableState animateAsState(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             f = null;
         }
         Object rememberedValue = composer.rememberedValue();
-        SharedPolicy sharedPolicy = Empty.value;
+        Empty sharedPolicy = Empty.VALUE;
         if (rememberedValue == sharedPolicy) {
-            rememberedValue = StampUtils.newStateHolder(null);
+            rememberedValue = States.newStateHolder(null);
             composer.updateRememberedValue(rememberedValue);
         }
-        StationClickHandler stationClickHandler = (StationClickHandler) rememberedValue;
+        MutableState stationClickHandler = (MutableState) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == sharedPolicy) {
             rememberedValue2 = new AnimationBundle(obj, twoWayConverter, f);
             composer.updateRememberedValue(rememberedValue2);
         }
         AnimationBundle animationBundle = (AnimationBundle) rememberedValue2;
-        StationClickHandler rememberMutableState = StampUtils.rememberMutableState(null, composer);
+        MutableState rememberMutableState = States.rememberUpdatedState(null, composer);
         // A non-null f replaces the threshold of a spring spec only when the two differ. Other
         // spec types pass through unchanged.
-        if (f != null && (animationSpec instanceof SpringSpec) && !ComposeHelpers.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f)) {
+        if (f != null && (animationSpec instanceof SpringSpec) && !Equality.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f)) {
             SpringSpec springSpec = (SpringSpec) animationSpec;
             animationSpec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, f);
         }
-        StationClickHandler rememberMutableState2 = StampUtils.rememberMutableState(animationSpec, composer);
+        MutableState rememberMutableState2 = States.rememberUpdatedState(animationSpec, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == sharedPolicy) {
-            rememberedValue3 = ListUtils.createChannel(-1, 6, null);
+            rememberedValue3 = CoroutineBuilders.createChannel(-1, 6, null);
             composer.updateRememberedValue(rememberedValue3);
         }
         Channel channel = (Channel) rememberedValue3;
@@ -89,15 +89,15 @@ public abstract class AnimatedValues {
             rememberedValue4 = new ValueCollector(channel, obj, (byte) 3);
             composer.updateRememberedValue(rememberedValue4);
         }
-        ListUtils.runEffect((Action) rememberedValue4, composer);
+        EffectHelpers.sideEffect((Action) rememberedValue4, composer);
         boolean changedInstance = composer.changed(channel) | composer.changed(animationBundle) | composer.changedInstance(rememberMutableState2) | composer.changedInstance(rememberMutableState);
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance || rememberedValue5 == sharedPolicy) {
             rememberedValue5 = new AnimationEffect(channel, animationBundle, rememberMutableState2, rememberMutableState, null);
             composer.updateRememberedValue(rememberedValue5);
         }
-        ListUtils.launchEffect((Invokable2) rememberedValue5, composer, channel);
-        State state = (State) stationClickHandler.getValue();
+        EffectHelpers.launchedEffect((Invokable2) rememberedValue5, composer, channel);
+        MutableState state = (MutableState) stationClickHandler.getValue();
         // The holder starts out as null, so the bundle's own state is returned until something
         // sets it.
         return state == null ? animationBundle.state : state;

@@ -5,14 +5,14 @@ package unnamed;
  */
 public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 {
     public final Scope scope;
-    public final LayoutModifier2 source;
+    public final UiModifier source;
     public final Callback first;
     public final Scaler rate;
     public final Callback second;
     public final Content sink;
     public final int flags;
 
-    public ApplyDefaultsAction(Scope scope, LayoutModifier2 source, Callback first, Scaler rate, Callback second, Content sink, int flags) {
+    public ApplyDefaultsAction(Scope scope, UiModifier source, Callback first, Scaler rate, Callback second, Content sink, int flags) {
         super(2);
         this.scope = scope;
         this.source = source;
@@ -25,10 +25,10 @@ public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 
 
     @Override
     public final Object invoke(Object canvasArg, Object changedArg) {
-        Canvas2 compiler = (Canvas2) canvasArg;
+        Composer compiler = (Composer) canvasArg;
         ((Number) changedArg).intValue();
         // Bit 0 is always set on the stored flags. The incoming changed value has no effect.
-        int flags = Bits.updateChangedFlags(this.flags | 1);
+        int flags = ScopeUpdate.updateChangedFlags(this.flags | 1);
 
         CardKt.applyDefaults(this.scope, this.source, this.first, this.rate, this.second, this.sink, compiler, flags);
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ArgAction extends LambdaBase implements Operation {
+public final class ArgAction extends LambdaBase implements Callback {
     public final LayoutModifier action;
     public final byte kind;
     public ArgAction(LayoutModifier modifier, byte kind) {
@@ -9,7 +9,7 @@ public final class ArgAction extends LambdaBase implements Operation {
         this.action = modifier;
     }
     @Override
-    public final Object apply(Object scope) {
+    public final Object invoke(Object scope) {
         // Every kind, listed or not, takes the same path: the modifier is placed at offset 0, 0.
         switch(this.kind) {
             case 0 :
@@ -18,7 +18,7 @@ public final class ArgAction extends LambdaBase implements Operation {
             default :
                 LayoutModifier info = this.action;
                 LayoutScope.place(((LayoutScope)scope), info, 0, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

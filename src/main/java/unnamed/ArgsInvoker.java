@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class ArgsInvoker implements Invokable2 {
     public final byte kind;
-    public final LayoutModifier2 target;
+    public final UiModifier target;
     public final Content wrapper;
     public final int flags;
 
-    public ArgsInvoker(LayoutModifier2 target, Content wrapper, int flags, byte kind) {
+    public ArgsInvoker(UiModifier target, Content wrapper, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.wrapper = wrapper;
@@ -22,30 +22,30 @@ public final class ArgsInvoker implements Invokable2 {
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
         Content wrapper = this.wrapper;
-        LayoutModifier2 target = this.target;
-        Canvas2 canvas = (Canvas2) canvasArg;
+        UiModifier target = this.target;
+        Composer canvas = (Composer) canvasArg;
         ((Integer) changedArg).intValue();
         switch (type) {
             case 0: {
                 // Every branch sets bit 0 of the stored flags before updateChangedFlags, whatever
                 // the incoming changed value.
-                Objects2.titleRow(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                Objects2.titleRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                Objects2.contentRow(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                Objects2.contentRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {
-                Spacers.spacer(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                Spacers.spacer(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 3: {
-                NodeUtils.drawGroupA(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                NodeUtils.drawGroupA(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             default: {
-                NodeUtils.drawGroupB(target, wrapper, canvas, Bits.updateChangedFlags(flags | 1));
+                NodeUtils.drawGroupB(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
         }

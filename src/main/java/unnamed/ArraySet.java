@@ -268,7 +268,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
         boolean z = false;
         // Walks backwards so each removal shifts only slots already visited.
         for (int i = count - 1; -1 < i; i--) {
-            if (!Coroutines.containsElement((Iterable) elements, values[i])) {
+            if (!ListUtils.contains((Iterable) elements, values[i])) {
                 removeAt(i);
                 z = true;
             }

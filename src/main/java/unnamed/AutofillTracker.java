@@ -29,7 +29,7 @@ public final class AutofillTracker extends AbstractViewListener implements ViewT
         // tracker is made.
         autofillId = autofillView.getAutofillId();
         if (autofillId == null) {
-            throw ErrorFactory.illegalState("Required value was null.");
+            throw Preconditions.illegalState("Required value was null.");
         }
         this.autofillId = autofillId;
         this.visibleIds = new IdSet();

@@ -5,11 +5,11 @@ package unnamed;
  * directly.
  */
 public final class BackCallback extends BackHandlerBase {
-   public final Scope scope;
+   public final CoroutineScope scope;
    public final Store store;
-   public final BackAction action;
+   public final Action action;
 
-   public BackCallback(Scope scope, Store store, BackAction action) {
+   public BackCallback(CoroutineScope scope, Store store, Action action) {
       super(true);
       this.scope = scope;
       this.store = store;
@@ -19,7 +19,7 @@ public final class BackCallback extends BackHandlerBase {
    @Override
    public final void onEnter() {
       EnterJob job = new EnterJob(this, null, (byte)3);
-      Coroutines.launch(this.scope, null, job, 3);
+      CoroutineBuilders.launch(this.scope, null, job, 3);
    }
 
    @Override
@@ -30,12 +30,12 @@ public final class BackCallback extends BackHandlerBase {
    @Override
    public final void onPress(BackEvent event) {
       PressJob job = new PressJob(this, event, null, (byte)0);
-      Coroutines.launch(this.scope, null, job, 3);
+      CoroutineBuilders.launch(this.scope, null, job, 3);
    }
 
    @Override
    public final void onRelease(BackEvent event) {
       PressJob job = new PressJob(this, event, null, (byte)1);
-      Coroutines.launch(this.scope, null, job, 3);
+      CoroutineBuilders.launch(this.scope, null, job, 3);
    }
 }

@@ -18,16 +18,16 @@ public final class BackInvokedAdapter implements OnBackInvokedCallback {
         switch (kind) {
             // For kind 0 a null action is ignored.
             case 0: {
-                w70 action = (w70) target;
+                Action action = (Action) target;
                 if (action != null) {
-                    action.a();
+                    action.invoke();
                 }
                 return;
             }
-            // Every other kind casts target to ux0 and calls it with no null check.
+            // Every other kind casts target to Action and calls it with no null check.
             default: {
-                ux0 cont = (ux0) target;
-                cont.a();
+                Action cont = (Action) target;
+                cont.invoke();
                 return;
             }
         }

@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class BackgroundTextMeasurer implements Runnable {
 
-    public final TextStyleSpec style;
+    public final TextStyle style;
 
     public final DensityInfo density;
 
@@ -24,7 +24,7 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     public final boolean softWrap;
 
-    public BackgroundTextMeasurer(TextStyleSpec textStyle, DensityInfo density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, LayoutDirectionValue layoutDirection, boolean z) {
+    public BackgroundTextMeasurer(TextStyle textStyle, DensityInfo density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, LayoutDirectionValue layoutDirection, boolean z) {
         this.style = textStyle;
         this.density = density;
         this.annotations = list;
@@ -36,7 +36,7 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        TextStyleSpec textStyle = this.style;
+        TextStyle textStyle = this.style;
         DensityInfo density = this.density;
         AnnotatedText text = this.text;
         FontResolver fontFamilyResolver = this.fontFamilyResolver;
@@ -45,7 +45,7 @@ public final class BackgroundTextMeasurer implements Runnable {
         // Always closed by the endSection in the outer finally.
         Trace.beginSection("BackgroundTextMeasurement");
         try {
-            BaseSnapshot current = Snapshots.currentSnapshot();
+            BaseSnapshot current = SnapshotKt.currentSnapshot();
             WritableSnapshot writable = current instanceof WritableSnapshot ? (WritableSnapshot) current : null;
             WritableSnapshot snapshot;
             // Fails when the current snapshot is not writable or cannot nest a mutable child.
@@ -55,11 +55,11 @@ public final class BackgroundTextMeasurer implements Runnable {
             try {
                 BaseSnapshot previous = snapshot.makeCurrent();
                 try {
-                    TextStyleSpec resolved = TextLayoutUtil.resolveDefaults(textStyle, density);
+                    TextStyle resolved = TextLayoutUtil.resolveDefaults(textStyle, density);
                     List list = this.annotations;
                     // A null annotation list is treated as empty.
                     if (list == null) {
-                        list = EmptyItems.INSTANCE;
+                        list = EmptyList.INSTANCE;
                     }
                     ParagraphMeasure measure = new ParagraphMeasure(text, fontFamilyResolver, layoutDirection, resolved, list, softWrap);
                     measure.layout();

@@ -15,7 +15,7 @@ public abstract class BaseHandler {
         // getClass() throws on a null source before any state is set.
         source.getClass();
         this.source = source;
-        EmptyList emptyList = EmptyList.instance;
+        EmptyList emptyList = EmptyList.INSTANCE;
         this.pendingItems = emptyList;
         this.items = emptyList;
         this.state = IdleHandlerState.instance;

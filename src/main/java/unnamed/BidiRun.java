@@ -40,13 +40,13 @@ public final class BidiRun {
         // Mixes start, end and isRtl with factor 31, in equals' order, so equal runs always hash
         // equal.
         int result = Integer.hashCode(this.start) * 31;
-        result = ColumnKt.combineInt(this.end, result, 31);
+        result = Hashing.mixHash(this.end, result, 31);
         return result + Boolean.hashCode(this.isRtl);
     }
 
     @Override
     public final String toString() {
-        return ColumnKt.appendIntPair(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl=")
+        return StringConcat.startString(this.start, this.end, "BidiRun(start=", ", end=", ", isRtl=")
                 .append(this.isRtl)
                 .append(")")
                 .toString();

@@ -4,9 +4,9 @@ package unnamed;
  * Layer modifier whose block fills a LayerScope, and the result is applied to layer properties.
  */
 public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements MeasureModifier, PropertyNode {
-    public Operation block;
+    public Callback block;
 
-    public BlockGraphicsLayerModifier(Operation operation) {
+    public BlockGraphicsLayerModifier(Callback operation) {
         this.block = operation;
     }
 
@@ -23,7 +23,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
         final int i3 = e2.width;
         final int i4 = e2.height;
         PlacementBlock measurer = new PlacementBlock(e2, this, (byte)5);
-        return receiver.layout(i3, i4, EmptyMapHolder.EMPTY, measurer);
+        return receiver.layout(i3, i4, EmptyMapHolder.INSTANCE, measurer);
     }
 
     @Override
@@ -52,20 +52,20 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             // Density and size are set before block runs, so block reads this layer's values.
             layerScope.density = layer.layoutNode.density;
             layerScope.size = SuspendRunner.toSize(layer.measuredSize);
-            final BaseSnapshot previous = SnapshotSupport.current();
-            Operation readObserver;
+            final BaseSnapshot previous = SnapshotKt.currentSnapshot();
+            Callback readObserver;
             if (previous != null) {
-                readObserver = previous.readObserver();
+                readObserver = previous.getReadObserver();
             } else {
                 readObserver = null;
             }
             // block runs inside a read-only snapshot. The finally clause restores the previous
             // snapshot and read observer even if block throws.
-            final BaseSnapshot entered = SnapshotSupport.enterReadOnly(previous);
+            final BaseSnapshot entered = SnapshotKt.makeCurrentNonObservable(previous);
             try {
                 this.block.invoke(layerScope);
             } finally {
-                SnapshotSupport.restore(previous, entered, readObserver);
+                SnapshotKt.restoreNonObservable(previous, entered, readObserver);
             }
             t = layerScope.target;
             z = layerScope.targetEnabled;

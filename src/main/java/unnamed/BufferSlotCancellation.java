@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class BufferSlotCancellation implements Cancellable {
-    public final ReplayBuffer buffer;
+    public final SharedEventFlow buffer;
     public final long index;
     public final Object value;
-    public final SuspendedCaller continuation;
+    public final Continuation continuation;
 
-    public BufferSlotCancellation(ReplayBuffer buffer, long index, Object value, SuspendedCaller continuation) {
+    public BufferSlotCancellation(SharedEventFlow buffer, long index, Object value, Continuation continuation) {
         this.buffer = buffer;
         this.index = index;
         this.value = value;
@@ -15,7 +15,7 @@ public final class BufferSlotCancellation implements Cancellable {
 
     @Override
     public final void cancel() {
-        ReplayBuffer buffer = this.buffer;
+        SharedEventFlow buffer = this.buffer;
         // Checks and clears run under the buffer's lock, so they happen together as one step.
         synchronized (buffer) {
             // An index below the head has already left the buffer, so there is nothing to clear.
@@ -25,7 +25,7 @@ public final class BufferSlotCancellation implements Cancellable {
             // The mask assumes a power-of-two slot count. For example, index 13 with 8 slots maps
             // to slot 5. The slot is cleared only if it still holds this object.
             if (slots[(int) index & (slots.length - 1)] != this) return;
-            ListUtils.setBufferAt(slots, index, ListUtils.NO_VALUE);
+            SharedEventFlow.setBufferAt(slots, index, SharedEventFlow.NO_VALUE);
             buffer.cleanup();
         }
     }

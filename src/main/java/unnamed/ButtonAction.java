@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ButtonAction implements ComposableLambda {
+public final class ButtonAction implements Action {
    // Selects which action invoke runs.
    public final byte kind;
    public final SkillsScreenState controller;

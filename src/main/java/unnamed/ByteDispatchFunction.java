@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ByteDispatchFunction implements Operation {
+public final class ByteDispatchFunction implements Callback {
     public final byte kind;
     public final VectorRenderState state;
 
@@ -42,6 +42,6 @@ public final class ByteDispatchFunction implements Operation {
 	    break;
 	}
 
-	return UnitValue.INSTANCE;
+	return Unit.INSTANCE;
     }
 }

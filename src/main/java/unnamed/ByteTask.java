@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ByteTask
-        implements Callback
+        implements Runnable
 {
    public final byte kind;
 

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class CallbackAction implements Invokable2 {
     public final String label;
-    public final Modifier2 modifier;
+    public final UiModifier modifier;
     public final boolean active;
     public final byte variant;
     public final short changed;
     public final byte defaults;
 
-    public CallbackAction(String label, Modifier2 modifier, boolean active, int variant, int changed, int defaults) {
+    public CallbackAction(String label, UiModifier modifier, boolean active, int variant, int changed, int defaults) {
         this.label = label;
         this.modifier = modifier;
         this.active = active;
@@ -23,11 +23,11 @@ public final class CallbackAction implements Invokable2 {
 
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
-        e90 composer = (e90) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // The lowest bit of changed is always set before the flags are updated.
-        int flags = Bits.updateFlags(this.changed | 1);
+        int flags = ScopeUpdate.updateChangedFlags(this.changed | 1);
         ComponentsKt.stationHeader(this.label, this.modifier, this.active, this.variant, composer, flags, this.defaults);
-        return nx1.a;
+        return Unit.INSTANCE;
     }
 }

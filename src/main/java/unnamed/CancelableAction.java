@@ -13,9 +13,9 @@ public final class CancelableAction implements Action {
     }
 
     @Override
-    public final Object run() {
-        // Unit.a is returned whichever callback ran.
-        Unit result = Unit.a;
+    public final Object invoke() {
+        // Unit.INSTANCE is returned whichever callback ran.
+        Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 this.callback.onConfirm();

@@ -71,7 +71,7 @@ public final class ChannelIterator implements WaiterCanceller {
                     // already passed this index is the previous link cleaned.
                     if (result == failed) {
                         if (index < channel.getSendersCounter()) {
-                            current.cleanPrev();
+                            current.clearPrev();
                         }
                         segment = current;
                         continue;
@@ -81,7 +81,7 @@ public final class ChannelIterator implements WaiterCanceller {
                     if (result == ChannelSegmentConstants.SUSPEND_NO_WAITER) {
                         // retry with this iterator registered as the waiter
                         BufferedChannel suspendChannel = this.channel;
-                        CancellableContinuation continuation = CancellableSupport.getOrCreateCancellable(ContinuationSupport.intercepted(continuationBase));
+                        CancellableContinuation continuation = CoroutineBuilders.getOrCreateCancellable(CoroutineBuilders.intercepted(continuationBase));
                         suspension:
                         {
                             try {
@@ -96,7 +96,7 @@ public final class ChannelIterator implements WaiterCanceller {
                                 } else {
                                     if (retried == failed) {
                                         if (index < suspendChannel.getSendersCounter()) {
-                                            current.cleanPrev();
+                                            current.clearPrev();
                                         }
                                         ChannelSegment retrySegment = (ChannelSegment) BufferedChannel.receiveSegmentUpdater.get(suspendChannel);
                                         while (true) {
@@ -133,7 +133,7 @@ public final class ChannelIterator implements WaiterCanceller {
                                             }
                                             if (retryResult == ChannelSegmentConstants.FAILED) {
                                                 if (retryIndex < suspendChannel.getSendersCounter()) {
-                                                    retrySegment.cleanPrev();
+                                                    retrySegment.clearPrev();
                                                 }
                                                 continue;
                                             }
@@ -141,13 +141,13 @@ public final class ChannelIterator implements WaiterCanceller {
                                                 // With a waiter passed in, this result cannot occur.
                                                 throw new IllegalStateException("unexpected");
                                             }
-                                            retrySegment.cleanPrev();
+                                            retrySegment.clearPrev();
                                             this.nextValue = retryResult;
                                             this.waiter = null;
                                             break;
                                         }
                                     } else {
-                                        current.cleanPrev();
+                                        current.clearPrev();
                                         this.nextValue = retried;
                                         this.waiter = null;
                                     }
@@ -164,12 +164,12 @@ public final class ChannelIterator implements WaiterCanceller {
                         }
                         return continuation.getResult();
                     }
-                    current.cleanPrev();
+                    current.clearPrev();
                     this.nextValue = result;
                     break;
                 }
                 // SUSPEND is only expected when a waiter was passed in.
-                Preconditions.error("unreachable");
+                Preconditions.illegalState("unreachable");
                 return null;
             }
         }
@@ -192,7 +192,7 @@ public final class ChannelIterator implements WaiterCanceller {
             }
             return nextValue;
         }
-        Preconditions.error("`hasNext()` has not been invoked");
+        Preconditions.illegalState("`hasNext()` has not been invoked");
         return null;
     }
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColorDefaults {
-    public static final ByteCodec codec = new ByteCodec(new ValueFactory((byte) 28), (byte) 0);
+    public static final CompositionLocal codec = new CompositionLocal(new ValueFactory((byte) 28), (byte) 0);
     public static final ColorSetting unspecifiedColor = new ColorSetting(Colors.UNSPECIFIED, true);
 
     static {
@@ -13,6 +13,6 @@ public abstract class ColorDefaults {
         final long color = Colors.UNSPECIFIED;
         // When both checks pass, the shared unspecifiedColor is returned and no new ColorSetting
         // is allocated.
-        return Dimensions.same(Float.NaN, Float.NaN) && LongValues.same(color, color) ? unspecifiedColor : new ColorSetting(color, true);
+        return ValueClassOps.equalsValue(Float.NaN, Float.NaN) && ValueClassOps.equalsValue(color, color) ? unspecifiedColor : new ColorSetting(color, true);
     }
 }

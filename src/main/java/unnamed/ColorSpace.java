@@ -12,13 +12,13 @@ public abstract class ColorSpace {
 
 		// A null name fails here with the NullPointerException from length().
 		if (name.length() == 0) {
-			Checks.fail("The name of a color space cannot be null and must contain at least 1 character");
+			Preconditions.illegalArgument("The name of a color space cannot be null and must contain at least 1 character");
 			throw null;
 		}
 
 		// Only ids from -1 to 63 inclusive are accepted.
 		if (id < -1 || id > 63) {
-			Checks.fail("The id must be between -1 and 63");
+			Preconditions.illegalArgument("The id must be between -1 and 63");
 			throw null;
 		}
 
@@ -139,7 +139,7 @@ public abstract class ColorSpace {
 		if(obj != null && this.getClass() == obj.getClass()) {
 			ColorSpace colorspace = (ColorSpace)obj;
 			if(this.id == colorspace.id && this.name.equals(colorspace.name)) {
-				return ModelUtils.modelsEqual(this.model, colorspace.model);
+				return Equality.areEqual(this.model, colorspace.model);
 			}
 		}
 
@@ -168,7 +168,7 @@ public abstract class ColorSpace {
 	@Override
 	public int hashCode() {
 		int i = this.name.hashCode();
-		return HashUtils.combine(i * 31, 31, this.model) + this.id;
+		return Hashing.mix(i * 31, 31, this.model) + this.id;
 	}
 
 	@Override

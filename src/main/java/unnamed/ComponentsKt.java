@@ -19,7 +19,7 @@ public abstract class ComponentsKt {
     colors[1] = new ColorValue(accent);
     // A shared two-colour gradient from background to accent, built once when the class loads. It
     // fills every meterBar.
-    accentGradient = Sentinel.gradientOf(CollectionUtils.listOf(colors));
+    accentGradient = SharedPolicy.horizontalGradient(ListUtils.listOf(colors));
   }
 
   public static final void ghostButton(
@@ -78,19 +78,19 @@ public abstract class ComponentsKt {
       if (i3 != 0) {
         z = false;
       }
-      PaddingValues shape8 = ShapeFactory.rounded(8.0f);
+      RoundedCornerShape shape8 = ShapeFactory.rounded(8.0f);
       // Locale.ROOT makes the upper-cased label the same whatever the device's language setting.
       String upperCase = text.toUpperCase(Locale.ROOT);
       Modifier base = Modifier.INSTANCE;
       // The border and label colour follow z: a selected tab gets an accent border at half alpha
       // and accent text, any other tab a surface border and highlight text. Padding is 10
       // horizontally and 7 vertically.
-      UiModifier invoke2 = ModifierBuilders.padding(CardKt.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(base, shape8), ColorValue.withAlpha(ColorValue.BLACK, 0.03f), shape8), 1.0f, z ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape8), false, null, new ClickRole(0), onClick, 11), 10.0f, 7.0f);
+      UiModifier invoke2 = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(base, shape8), ColorValue.withAlpha(ColorValue.BLACK, 0.03f), shape8), 1.0f, z ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape8), false, null, new ClickRole(0), onClick, 11), 10.0f, 7.0f);
       TextStyle label = FontFamilies.bodySmall;
-      long fontSize = TextUnit.sp(10);
-      long lineHeight = TextUnit.sp(13);
-      TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnit.em(0.1), lineHeight, null, 16646013);
-      BoxKt.drawText(upperCase, invoke2, z ? Colors.accent : Colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
+      long fontSize = TextUnits.sp(10);
+      long lineHeight = TextUnits.sp(13);
+      TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnits.em(0.1), lineHeight, null, 16646013);
+      ContentComposablesKt.drawText(upperCase, invoke2, z ? Colors.accent : Colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
       modifier2 = base;
     } else {
       composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public abstract class ComponentsKt {
       // 27696 is 48 | 3072 | 24576, so the size (14), spacing (4) and content slots arrive filled
       // and flowRows skips its own checks for them. Only the list slot, $dirty & 14, carries a
       // real change result.
-      flowRows(arrayList, 14, ModifierBuilders.paddingEdges(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, Alignments.chipContent, composer, $dirty & 14 | 27696, 0);
+      flowRows(arrayList, 14, ModifierBuilders.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, Alignments.chipContent, composer, $dirty & 14 | 27696, 0);
     } else {
       composer.skipToGroupEnd();
       modifier2 = modifier;
@@ -165,8 +165,8 @@ public abstract class ComponentsKt {
       if (z) {
         composer.startReplaceGroup(734832798);
         HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
-        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.ARRANGE_TOP, alignment, composer, 48);
-        int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+        IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
+        int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
         UiModifier materialize = LayoutUtils.materialize(composer, base);
         // Node emission: a node is created on first insertion and reused otherwise. Then measure
@@ -178,24 +178,24 @@ public abstract class ComponentsKt {
         } else {
           composer.useNode();
         }
-        ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-        ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+        NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+        NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
         Integer hash = rememberedCompositionHash;
-        ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-        ComposerKt.endCheck(composer);
-        ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+        NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+        NodeUpdater.reconcileKeyHash(composer);
+        NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
         // The large variant of labeledValue is used here. Its flags fill the z slot (48) and pass
         // on the text slot.
         labeledValue(text, true, null, composer, $dirty & 14 | 48, 4);
         // Numbers below 10 get a leading zero, so 7 renders "STATION 07 · TABI" and 12 renders
         // "STATION 12 · TABI".
         String str = "STATION " + (i < 10 ? "0" : "") + i + " \u00b7 TABI";
-        UiModifier invoke = ModifierBuilders.paddingEdges(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        UiModifier invoke = ModifierBuilders.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
         TextStyle label = FontFamilies.bodySmall;
-        long fontSize = TextUnit.sp(9);
-        long lineHeight = TextUnit.sp(12);
-        TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnit.em(0.2), lineHeight, null, 16646013);
-        BoxKt.drawText(str, invoke, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 48, 0, 131064);
+        long fontSize = TextUnits.sp(9);
+        long lineHeight = TextUnits.sp(12);
+        TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnits.em(0.2), lineHeight, null, 16646013);
+        ContentComposablesKt.drawText(str, invoke, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 48, 0, 131064);
         composer.end(true);
         composer.end(false);
       } else {
@@ -273,7 +273,7 @@ public abstract class ComponentsKt {
       String upperCase = text.toUpperCase(Locale.ROOT);
       // The mask 1008 keeps bits 4–9 (modifier and color) and drops the text slot. The drawn
       // string is the upper-cased copy, not text itself.
-      BoxKt.drawText(upperCase, modifier2, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.label, composer, $dirty2 & 1008, 0, 131064);
+      ContentComposablesKt.drawText(upperCase, modifier2, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.label, composer, $dirty2 & 1008, 0, 131064);
     } else {
       composer.skipToGroupEnd();
     }
@@ -324,10 +324,10 @@ public abstract class ComponentsKt {
       int i,
       int i2
   ) {
-    ChildKey setModifier = ResourceKeys.SET_MODIFIER;
-    ChildKey setKeyHash = ResourceKeys.SET_KEY_HASH;
-    ChildKey setLocals = ResourceKeys.SET_LOCALS;
-    ChildKey setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
+    NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+    NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+    NodeSetter setLocals = ResourceKeys.SET_LOCALS;
+    NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
     composer.startRestartGroup(-435898309);
     int $dirty;
     if ((i & 6) == 0) {
@@ -374,27 +374,27 @@ public abstract class ComponentsKt {
       // Shifted once, so the content slot can be picked out per item below without recomputing
       // $dirty.
       int $dirtyShifted = $dirty >> 6;
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, ResourceKeys.START, composer, 0);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(arrangement, ResourceKeys.START, composer, 0);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, modifier2);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+      Action constructor = NodeFactory.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-      ComposerKt.set(setLocals, composer, currentCompositionLocalScope);
-      ComposeHelpers.setKeyHash(rememberedCompositionHash, composer, setKeyHash, composer);
-      ComposerKt.set(setModifier, composer, materialize);
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
+      NodeUpdater.setKeyHash(rememberedCompositionHash, composer, setKeyHash, composer);
+      NodeUpdater.set(setModifier, composer, materialize);
       composer.startReplaceGroup(-1203900447);
       // A size of zero or less cannot split the list into rows. It is reported through
-      // Failures.illegalArgument before any rows are built.
+      // Preconditions.illegalArgument before any rows are built.
       if (size <= 0 || size <= 0) {
-        Failures.illegalArgument(ComposeHelpers.format(size, "size ", " must be greater than zero."));
+        Preconditions.illegalArgument(StringConcat.wrapInt(size, "size ", " must be greater than zero."));
         return;
       }
       // Split the items into rows of at most size elements
@@ -431,7 +431,7 @@ public abstract class ComponentsKt {
         if (!iterator.hasNext()) {
           chunks = EmptyIterators.EMPTY;
         } else {
-          chunks = MathUtil.iterate(new IteratorBuilder(size, size, iterator, null));
+          chunks = ListUtils.iterate(new IteratorBuilder(size, size, iterator, null));
         }
         while (chunks.hasNext()) {
           rows.add((List) chunks.next());
@@ -444,8 +444,8 @@ public abstract class ComponentsKt {
         index++;
         List row = (List) element;
         UiModifier rowModifier = ModifierBuilders.fillMaxWidth(base, 1.0f);
-        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 0);
-        int rowHash = Long.hashCode(composer.compositeKeyHash);
+        IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 0);
+        int rowHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
         UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
         composer.startReusableNode();
@@ -454,15 +454,15 @@ public abstract class ComponentsKt {
         } else {
           composer.useNode();
         }
-        ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
-        ComposerKt.set(setLocals, composer, rowLocals);
-        ComposeHelpers.setKeyHash(rowHash, composer, setKeyHash, composer);
-        ComposerKt.set(setModifier, composer, rowMaterialized);
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+        NodeUpdater.set(setLocals, composer, rowLocals);
+        NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
+        NodeUpdater.set(setModifier, composer, rowMaterialized);
         composer.startReplaceGroup(1844492592);
         for (Object item : row) {
-          UiModifier cellModifier = Weights.one();
-          BoxPolicy cellPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
-          int cellHash = Long.hashCode(composer.compositeKeyHash);
+          UiModifier cellModifier = new WeightModifier(1.0F, true);
+          IntrinsicMeasurePolicy cellPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
+          int cellHash = Long.hashCode(composer.compoundKeyHash);
           CompositionLocalMap cellLocals = composer.currentCompositionLocalMap();
           UiModifier cellMaterialized = LayoutUtils.materialize(composer, cellModifier);
           composer.startReusableNode();
@@ -471,10 +471,10 @@ public abstract class ComponentsKt {
           } else {
             composer.useNode();
           }
-          ComposerKt.set(setMeasurePolicy, composer, cellPolicy);
-          ComposerKt.set(setLocals, composer, cellLocals);
-          ComposeHelpers.setKeyHash(cellHash, composer, setKeyHash, composer);
-          ComposerKt.set(setModifier, composer, cellMaterialized);
+          NodeUpdater.set(setMeasurePolicy, composer, cellPolicy);
+          NodeUpdater.set(setLocals, composer, cellLocals);
+          NodeUpdater.setKeyHash(cellHash, composer, setKeyHash, composer);
+          NodeUpdater.set(setModifier, composer, cellMaterialized);
           // $dirtyShifted & 896 moves the content slot from bits 13–15 down to bits 7–9. For
           // example, a changed content (16384) becomes 256 here. The 6 fills the scope argument's
           // slot.
@@ -489,7 +489,7 @@ public abstract class ComponentsKt {
         // same weight 1 as a real cell, so columns keep the same width in every row.
         int missing = size - row.size();
         for (int j = 0; j < missing; j++) {
-          LayoutUtils.emitSpacer(composer, Weights.one());
+          LayoutUtils.emitSpacer(composer, new WeightModifier(1.0F, true));
         }
         composer.end(false);
         composer.end(true);
@@ -509,7 +509,7 @@ public abstract class ComponentsKt {
       float f,
       UiModifier modifier,
       float dp,
-      Paint brush,
+      BrushBase brush,
       Composer composer,
       int i,
       int i2
@@ -523,18 +523,18 @@ public abstract class ComponentsKt {
       $dirty |= composer.changedFloat(dp) ? 256 : 128;
     }
     int $dirty2 = $dirty | 3072;
-    Paint brush2;
+    BrushBase brush2;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
       if (i3 != 0) {
         dp = 4.0f;
       }
       // The fraction is clamped before it is animated, so 1.4 fills the bar and -0.2 shows it
       // empty. The fill width below is the animated fraction of the track.
-      ProgressState progress = Animations.animateFloat(MathUtil.clamp(f, 0.0f, 1.0f), CollectionUtils.tween(500, 6, null), "meter", composer, 3120, 20);
-      PaddingValues shape3 = ShapeFactory.rounded(3.0f);
+      ProgressState progress = Animations.animateFloat(Ranges.coerceIn(f, 0.0f, 1.0f), CollectionUtils.tween(500, 6, null), "meter", composer, 3120, 20);
+      RoundedCornerShape shape3 = ShapeFactory.rounded(3.0f);
       UiModifier track = ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(modifier, dp), shape3), Colors.track, shape3);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, track);
       composer.startReusableNode();
@@ -543,12 +543,12 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
       // The gradient bar takes the animated fraction of the track width, for example 0.5 for half.
       // It is clipped to the same 3-radius shape as the track.
       UiModifier fillWidth = ModifierBuilders.fillMaxWidth(ModifierBuilders.FILL_HEIGHT, ((Number) progress.getValue()).floatValue());
@@ -581,12 +581,12 @@ public abstract class ComponentsKt {
       if (i3 != 0) {
         modifier = Modifier.INSTANCE;
       }
-      PaddingValues shape = ShapeFactory.rounded(14.0f);
+      RoundedCornerShape shape = ShapeFactory.rounded(14.0f);
       // The card fills the available width, has corner radius 14, a border colour fill with a
       // surface border, and 16 of padding on every side.
-      UiModifier invoke = ModifierBuilders.paddingAll(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(modifier, 1.0f), shape), Colors.border, shape), 1.0f, Colors.surface, shape), 16.0f);
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.ARRANGE_TOP, ResourceKeys.START, composer, 0);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      UiModifier invoke = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(modifier, 1.0f), shape), Colors.border, shape), 1.0f, Colors.surface, shape), 16.0f);
+      IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, invoke);
       composer.startReusableNode();
@@ -595,12 +595,12 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
       Integer flags = 54;
       content.invoke(ColumnScopeInstance.INSTANCE, composer, flags);
       composer.end(true);
@@ -623,7 +623,7 @@ public abstract class ComponentsKt {
     composer.startRestartGroup(-491141195);
     int $dirty = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedBoolean(z2) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      PaddingValues shape = ShapeFactory.rounded(2.0f);
+      RoundedCornerShape shape = ShapeFactory.rounded(2.0f);
       long j;
       // Colours: when off, the dot uses the track fill with a surface border. When on, it is muted
       // if z2 is set and primary otherwise, with the border matching the fill.
@@ -694,39 +694,39 @@ public abstract class ComponentsKt {
         z2 = true;
       }
       composer.endDefaults();
-      FillModifier fillSize = ModifierBuilders.FILL_SIZE;
+      Modifier fillSize = ModifierBuilders.FILL_SIZE;
       UiModifier panel = Alignments.decorate(ColorModifiers.background(fillSize, Colors.panelBackground, ModifierBuilders.RECTANGLE), new SharedLambda((byte) 0));
       WeakHashMap cache = InsetsHolder.CACHE;
       Insets insets = InsetsKt.current(composer).safeDrawing;
-      UiModifier padded = InsetsConsumer.consume(InsetsModifiers.padding(panel, new InsetsPadding(insets, 15)));
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_CENTER, false);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      UiModifier padded = InsetsConsumer.consume(InsetsModifierBuilders.padding(panel, new InsetsPadding(insets, 15)));
+      IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_CENTER, false);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, padded);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+      Action constructor = NodeFactory.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ChildKey setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
-      ComposerKt.set(setMeasurePolicy, composer, boxPolicy);
-      ChildKey setLocals = ResourceKeys.SET_LOCALS;
-      ComposerKt.set(setLocals, composer, currentCompositionLocalScope);
+      NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
+      NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+      NodeSetter setLocals = ResourceKeys.SET_LOCALS;
+      NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ChildKey setKeyHash = ResourceKeys.SET_KEY_HASH;
-      ComposerKt.set(setKeyHash, composer, hash);
-      ComposerKt.endCheck(composer);
-      ChildKey setModifier = ResourceKeys.SET_MODIFIER;
-      ComposerKt.set(setModifier, composer, materialize);
+      NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+      NodeUpdater.set(setKeyHash, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+      NodeUpdater.set(setModifier, composer, materialize);
       Modifier base = Modifier.INSTANCE;
       // The content column is at most 460 wide, has 16 of horizontal padding, and fills the
       // height. It scrolls vertically only while z2 is set.
-      UiModifier columnModifier = ModifierBuilders.paddingAxes(ModifierBuilders.fillMaxWidth(ModifierBuilders.maxWidth(base, 460.0f), 1.0f).then(ModifierBuilders.FILL_HEIGHT).then(z2 ? ModifierBuilders.verticalScroll(base, scrollState2) : base), 16.0f, 0.0f, 2);
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.ARRANGE_TOP, ResourceKeys.START, composer, 0);
-      int rememberedCompositionHash2 = Long.hashCode(composer.compositeKeyHash);
+      UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(ModifierBuilders.maxWidth(base, 460.0f), 1.0f).then(ModifierBuilders.FILL_HEIGHT).then(z2 ? ModifierBuilders.verticalScroll(base, scrollState2) : base), 16.0f, 0.0f, 2);
+      IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
+      int rememberedCompositionHash2 = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
       UiModifier materialize2 = LayoutUtils.materialize(composer, columnModifier);
       composer.startReusableNode();
@@ -735,10 +735,10 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-      ComposerKt.set(setLocals, composer, currentCompositionLocalScope2);
-      ComposeHelpers.setKeyHash(rememberedCompositionHash2, composer, setKeyHash, composer);
-      ComposerKt.set(setModifier, composer, materialize2);
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+      NodeUpdater.setKeyHash(rememberedCompositionHash2, composer, setKeyHash, composer);
+      NodeUpdater.set(setModifier, composer, materialize2);
       // The status-bar spacer appears only when z is set. The else branch opens an empty group
       // under another key, so both paths close exactly one group with end(false).
       if (z) {
@@ -808,7 +808,7 @@ public abstract class ComponentsKt {
       // Without an explicit alignment, null goes to drawText. Text gets 5 of top padding and the
       // caption style.
       align2 = i4 != 0 ? null : align;
-      BoxKt.drawText(text, ModifierBuilders.paddingEdges(modifier2, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, align2, 0L, 0, false, 0, 0, FontFamilies.caption, composer, $dirty2 & 14, $dirty2 >> 6 & 14, 130044);
+      ContentComposablesKt.drawText(text, ModifierBuilders.padding(modifier2, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, align2, 0L, 0, false, 0, 0, FontFamilies.caption, composer, $dirty2 & 14, $dirty2 >> 6 & 14, 130044);
     } else {
       composer.skipToGroupEnd();
       align2 = align;
@@ -848,7 +848,7 @@ public abstract class ComponentsKt {
       if (i3 != 0) {
         modifier2 = Modifier.INSTANCE;
       }
-      BoxKt.drawText(text, modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.title, composer, $dirty & 126, 0, 131068);
+      ContentComposablesKt.drawText(text, modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.title, composer, $dirty & 126, 0, 131068);
     } else {
       composer.skipToGroupEnd();
     }
@@ -868,8 +868,8 @@ public abstract class ComponentsKt {
     composer.startRestartGroup(-658764089);
     int $dirty = i | (composer.changed(selectedValue) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       Modifier base = Modifier.INSTANCE;
       UiModifier materialize = LayoutUtils.materialize(composer, base);
@@ -879,20 +879,20 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
       composer.startReplaceGroup(1959057446);
-      for (KeyedEntry keyedEntry : (List<KeyedEntry>) list) {
-        Object value = keyedEntry.key;
-        String str = (String) keyedEntry.value;
+      for (Pair keyedEntry : (List<Pair>) list) {
+        Object value = keyedEntry.first;
+        String str = (String) keyedEntry.second;
         // An entry counts as selected when its key matches selectedValue. Selection changes the
         // background, the border (selectedBorder instead of surface) and the text colour.
-        boolean z = Alignments.areEqual(value, selectedValue);
-        PaddingValues shape = ShapeFactory.rounded(7.0f);
+        boolean z = Equality.areEqual(value, selectedValue);
+        RoundedCornerShape shape = ShapeFactory.rounded(7.0f);
         UiModifier chip = ColorModifiers.border(ModifierBuilders.clip(base, shape).then(z ? ColorModifiers.background(base, Colors.selectedBackground, shape) : base), 1.0f, z ? Colors.selectedBorder : Colors.surface, shape);
         ClickRole role = new ClickRole(3);
         // Each entry has its own remembered click handler, read in loop order. The handler is
@@ -900,13 +900,13 @@ public abstract class ComponentsKt {
         // different instance.
         boolean changed = ($dirty & 896) == 256 | composer.changedInstance(value);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == ComposerCompanion.EMPTY) {
+        if (changed || rememberedValue == Empty.VALUE) {
           rememberedValue = new ClickHandlerBlock(onValueChange, value, (byte) 12);
           composer.updateRememberedValue(rememberedValue);
         }
-        UiModifier invoke = ModifierBuilders.padding(CardKt.clickable(chip, false, null, role, (Action) rememberedValue, 11), 10.0f, 6.0f);
-        TextStyle withDefaults = TextStyle.copy(FontFamilies.bodySmall, 0L, TextUnit.sp(11), null, null, 0L, TextUnit.sp(14), null, 16646141);
-        BoxKt.drawText(str, invoke, z ? Colors.primary : Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
+        UiModifier invoke = ModifierBuilders.padding(ClickModifiers.clickable(chip, false, null, role, (Action) rememberedValue, 11), 10.0f, 6.0f);
+        TextStyle withDefaults = TextStyle.copy(FontFamilies.bodySmall, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(14), null, 16646141);
+        ContentComposablesKt.drawText(str, invoke, z ? Colors.primary : Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
       }
       composer.end(false);
       composer.end(true);
@@ -938,39 +938,39 @@ public abstract class ComponentsKt {
       UiModifier fullWidth = ModifierBuilders.fillMaxWidth(base, 1.0f);
       Object rememberedValue = composer.rememberedValue();
       // The semantics callback has no inputs, so it is created once and kept for every later pass.
-      if (rememberedValue == ComposerCompanion.EMPTY) {
+      if (rememberedValue == Empty.VALUE) {
         rememberedValue = new SharedLambda((byte) 2);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier invoke2 = ModifierBuilders.paddingAxes(Alignments.decorate(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
+      UiModifier invoke2 = ModifierBuilders.padding(Alignments.decorate(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
       VerticalAlignment alignment = ResourceKeys.CENTER_VERTICALLY;
-      RowPolicy rowPolicy = RowLayout.measurePolicy(Alignments.ARRANGE_START, alignment, composer, 48);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, invoke2);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
-      NodeConstructor constructor = NodeFactory.CONSTRUCTOR;
+      Action constructor = NodeFactory.CONSTRUCTOR;
       if (inserting) {
         composer.createNode(constructor);
       } else {
         composer.useNode();
       }
-      ChildKey setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
-      ComposerKt.set(setMeasurePolicy, composer, rowPolicy);
-      ChildKey setLocals = ResourceKeys.SET_LOCALS;
-      ComposerKt.set(setLocals, composer, currentCompositionLocalScope);
+      NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
+      NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+      NodeSetter setLocals = ResourceKeys.SET_LOCALS;
+      NodeUpdater.set(setLocals, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ChildKey setKeyHash = ResourceKeys.SET_KEY_HASH;
-      ComposerKt.set(setKeyHash, composer, hash);
-      ComposerKt.endCheck(composer);
-      ChildKey setModifier = ResourceKeys.SET_MODIFIER;
-      ComposerKt.set(setModifier, composer, materialize);
+      NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+      NodeUpdater.set(setKeyHash, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+      NodeUpdater.set(setModifier, composer, materialize);
       // The text column takes all the width left over (weight 1) and keeps 12 at its end, so the
       // content invoked after it sits at the trailing edge.
-      UiModifier invoke3 = ModifierBuilders.paddingEdges(Weights.one(), 0.0f, 0.0f, 12.0f, 0.0f, 11);
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.ARRANGE_TOP, ResourceKeys.START, composer, 0);
-      int rememberedCompositionHash2 = Long.hashCode(composer.compositeKeyHash);
+      UiModifier invoke3 = ModifierBuilders.padding(new WeightModifier(1.0F, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+      IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
+      int rememberedCompositionHash2 = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
       UiModifier materialize2 = LayoutUtils.materialize(composer, invoke3);
       composer.startReusableNode();
@@ -979,18 +979,18 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(setMeasurePolicy, composer, columnPolicy);
-      ComposerKt.set(setLocals, composer, currentCompositionLocalScope2);
-      ComposeHelpers.setKeyHash(rememberedCompositionHash2, composer, setKeyHash, composer);
-      ComposerKt.set(setModifier, composer, materialize2);
+      NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+      NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
+      NodeUpdater.setKeyHash(rememberedCompositionHash2, composer, setKeyHash, composer);
+      NodeUpdater.set(setModifier, composer, materialize2);
       TextStyle body = FontFamilies.bodyLarge;
-      BoxKt.drawText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-          TextStyle.copy(body, 0L, TextUnit.sp(14), null, null, 0L, TextUnit.sp(20), null, 16646141), composer, 6, 0, 131070);
-      UiModifier invoke4 = ModifierBuilders.paddingEdges(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-      TextStyle withDefaults2 = TextStyle.copy(body, 0L, TextUnit.spOf(11.5), null, null, 0L, TextUnit.sp(16), null, 16646141);
+      ContentComposablesKt.drawText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+          TextStyle.copy(body, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null, 16646141), composer, 6, 0, 131070);
+      UiModifier invoke4 = ModifierBuilders.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+      TextStyle withDefaults2 = TextStyle.copy(body, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141);
       // $dirty >> 3 & 14 moves the subtitle slot from bits 4–6 down to bits 1–3. A changed
       // subtitle (32) becomes 4 here.
-      BoxKt.drawText(subtitle, invoke4, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults2, composer, $dirty >> 3 & 14 | 48, 0, 131064);
+      ContentComposablesKt.drawText(subtitle, invoke4, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults2, composer, $dirty >> 3 & 14 | 48, 0, 131064);
       composer.end(true);
       Integer flags = 54;
       content.invoke(RowScopeInstance.INSTANCE, composer, flags);
@@ -1016,18 +1016,18 @@ public abstract class ComponentsKt {
       $dirty |= composer.changed(modifier) ? 32 : 16;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      PaddingValues shape = ShapeFactory.rounded(8.0f);
+      RoundedCornerShape shape = ShapeFactory.rounded(8.0f);
       UiModifier invoke = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.size(modifier, 30.0f), shape), ColorValue.withAlpha(ColorValue.BLACK, 0.04f), shape), 1.0f, Colors.surface, shape);
       Object rememberedValue = composer.rememberedValue();
       // The semantics callback takes no arguments, so one instance is remembered for the lifetime
       // of this call site.
-      if (rememberedValue == ComposerCompanion.EMPTY) {
+      if (rememberedValue == Empty.VALUE) {
         rememberedValue = new SharedLambda((byte) 1);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier r = CardKt.clickable(SemanticsModifiers.semantics(invoke, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      UiModifier r = ClickModifiers.clickable(SemanticsModifiers.semantics(invoke, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
+      IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, r);
       composer.startReusableNode();
@@ -1036,14 +1036,14 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
-      TextStyle noteStyle = TextStyle.copy(FontFamilies.bodyLarge, 0L, TextUnit.sp(14), null, null, 0L, TextUnit.sp(14), null, 16646141);
-      BoxKt.drawText("\u266a", null, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      TextStyle noteStyle = TextStyle.copy(FontFamilies.bodyLarge, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(14), null, 16646141);
+      ContentComposablesKt.drawText("\u266a", null, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();
@@ -1112,7 +1112,7 @@ public abstract class ComponentsKt {
       // then rebuilt with the new z.
       int zChanged = zFlag == 32 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
-      Sentinel empty = ComposerCompanion.EMPTY;
+      Empty empty = Empty.VALUE;
       if (zChanged != 0 || rememberedValue == empty) {
         rememberedValue = new ToggleAction((byte) 1, z);
         composer.updateRememberedValue(rememberedValue);
@@ -1127,8 +1127,8 @@ public abstract class ComponentsKt {
         composer.updateRememberedValue(rememberedValue2);
       }
       UiModifier r = Alignments.decorate(layered, (Callback) rememberedValue2);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, r);
       composer.startReusableNode();
@@ -1137,15 +1137,15 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
-      long j = TextUnit.sp(z ? 54 : 17);
-      TextStyle withDefaults = TextStyle.copy(FontFamilies.bodyLarge, 0L, j, FontWeightValue.strong, null, 0L, j, null, 16646137);
-      BoxKt.drawText(text, null, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, $dirty & 14, 0, 131066);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      long j = TextUnits.sp(z ? 54 : 17);
+      TextStyle withDefaults = TextStyle.copy(FontFamilies.bodyLarge, 0L, j, FontWeight.Bold, null, 0L, j, null, 16646137);
+      ContentComposablesKt.drawText(text, null, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, $dirty & 14, 0, 131066);
       composer.end(true);
     } else {
       composer.skipToGroupEnd();
@@ -1237,7 +1237,7 @@ public abstract class ComponentsKt {
       // next slot. They must stay unconditional and keep this order, or they would pick up each
       // other's values. Each is created only on the first pass, while the slot is EMPTY.
       Object rememberedValue = composer.rememberedValue();
-      Sentinel empty = ComposerCompanion.EMPTY;
+      Empty empty = Empty.VALUE;
       if (rememberedValue == empty) {
         rememberedValue = new EventBus();
         composer.updateRememberedValue(rememberedValue);
@@ -1245,7 +1245,7 @@ public abstract class ComponentsKt {
       EventBus eventBus = (EventBus) rememberedValue;
       Object rememberedValue2 = composer.rememberedValue();
       if (rememberedValue2 == empty) {
-        rememberedValue2 = StampUtils.newStateHolder(Boolean.FALSE);
+        rememberedValue2 = States.newStateHolder(Boolean.FALSE);
         composer.updateRememberedValue(rememberedValue2);
       }
       MutableState state = (MutableState) rememberedValue2;
@@ -1256,7 +1256,7 @@ public abstract class ComponentsKt {
       }
       // The effect is keyed on eventBus, so it keeps running for as long as the same bus is
       // remembered. It writes the pressed flag read just below.
-      CollectionUtils.runEffect((Invokable2) rememberedValue3, composer, eventBus);
+      EffectHelpers.launchedEffect((Invokable2) rememberedValue3, composer, eventBus);
       // Shrinks the button slightly while it is pressed
       boolean pressed = (Boolean) state.getValue();
       float f = 1.0f;
@@ -1264,7 +1264,7 @@ public abstract class ComponentsKt {
       // instead of jumping.
       float scale = pressed ? 0.985f : 1.0f;
       ProgressState scaleState = Animations.animateFloat(scale, CollectionUtils.tween(100, 6, null), "btn", composer, 3120, 20);
-      PaddingValues shape = ShapeFactory.rounded(12.0f);
+      RoundedCornerShape shape = ShapeFactory.rounded(12.0f);
       UiModifier switchResult2;
       // Backgrounds by style ordinal: 0 gets a filled background with a surface border, 1 and 2
       // get two-colour gradients, and 3 gets only a border. Any other ordinal goes to
@@ -1279,7 +1279,7 @@ public abstract class ComponentsKt {
           colors[0] = new ColorValue(primary);
           long primaryEnd = Colors.primaryEnd;
           colors[1] = new ColorValue(primaryEnd);
-          List list = CollectionUtils.listOf(colors);
+          List list = ListUtils.listOf(colors);
           switchResult2 = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
           break;
         }
@@ -1289,7 +1289,7 @@ public abstract class ComponentsKt {
           colors[0] = new ColorValue(secondaryStart);
           long secondaryEnd = Colors.secondaryEnd;
           colors[1] = new ColorValue(secondaryEnd);
-          List list = CollectionUtils.listOf(colors);
+          List list = ListUtils.listOf(colors);
           switchResult2 = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
           break;
         }
@@ -1333,11 +1333,11 @@ public abstract class ComponentsKt {
       // A disabled button (z false) is drawn at 0.4 alpha, and z also goes to clickableWithSource
       // as the enabled flag. The layer callback applies the animated scale before clipping and
       // background.
-      UiModifier buttonModifier = ModifierBuilders.padding(CardKt.clickableWithSource(ModifierBuilders.clip(CollectionUtils.alpha(CardKt.layer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, (IndicationSource) composer.consume(Locals.INDICATION), z,
+      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(CardKt.layer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, (IndicationSource) composer.consume(Locals.INDICATION), z,
           new ClickRole(0), onClick, 8), 16.0f, 14.0f);
       HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
-      ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Alignments.ARRANGE_TOP, alignment, composer, 48);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, buttonModifier);
       composer.startReusableNode();
@@ -1346,27 +1346,27 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
       TextStyle body = FontFamilies.bodyLarge;
-      long size = TextUnit.sp(14);
-      long lineHeight = TextUnit.sp(18);
-      TextStyle textStyle2 = TextStyle.copy(body, 0L, size, FontWeightValue.strong, null, TextUnit.em(0.03), lineHeight, null, 16646009);
-      BoxKt.drawText(text, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, $dirty2 & 14, 0, 130042);
+      long size = TextUnits.sp(14);
+      long lineHeight = TextUnits.sp(18);
+      TextStyle textStyle2 = TextStyle.copy(body, 0L, size, FontWeight.Bold, null, TextUnits.em(0.03), lineHeight, null, 16646009);
+      ContentComposablesKt.drawText(text, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, $dirty2 & 14, 0, 130042);
       // The subtitle uses its own replace group, and an empty group with a different key stands in
       // when it is absent. Switching between the two replaces the subtitle content instead of
       // reusing it.
       if (str2 != null) {
         composer.startReplaceGroup(701311369);
-        UiModifier subtitleModifier = CollectionUtils.alpha(ModifierBuilders.paddingEdges(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.75f);
-        TextStyle subtitleStyle = TextStyle.copy(body, 0L, TextUnit.sp(11), null, null, 0L, TextUnit.sp(15), null, 16646141);
+        UiModifier subtitleModifier = ColorModifiers.alpha(ModifierBuilders.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.75f);
+        TextStyle subtitleStyle = TextStyle.copy(body, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(15), null, 16646141);
         // $dirty2 >> 12 & 14 moves the subtitle slot from bits 13–15 into the first slot of the
         // drawText flags.
-        BoxKt.drawText(str2, subtitleModifier, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, $dirty2 >> 12 & 14 | 48, 0,
+        ContentComposablesKt.drawText(str2, subtitleModifier, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, $dirty2 >> 12 & 14 | 48, 0,
             130040);
         composer.end(false);
       } else {
@@ -1393,7 +1393,7 @@ public abstract class ComponentsKt {
     composer.startRestartGroup(1849546686);
     int $dirty = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      PaddingValues shape = ShapeFactory.rounded(13.0f);
+      RoundedCornerShape shape = ShapeFactory.rounded(13.0f);
       // The knob slides to the right when switched on
       float f = z ? 21.0f : 3.0f;
       Tween tween = CollectionUtils.tween(150, 6, null);
@@ -1406,13 +1406,13 @@ public abstract class ComponentsKt {
       // rebuilt with the new state instead of reusing the remembered one.
       int zChanged = ($dirty & 14) == 4 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
-      if (zChanged != 0 || rememberedValue == ComposerCompanion.EMPTY) {
+      if (zChanged != 0 || rememberedValue == Empty.VALUE) {
         rememberedValue = new ToggleAction((byte) 0, z);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier clickable = CardKt.clickable(SemanticsModifiers.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);
-      BoxPolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
-      int rememberedCompositionHash = Long.hashCode(composer.compositeKeyHash);
+      UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);
+      IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
+      int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       UiModifier materialize = LayoutUtils.materialize(composer, clickable);
       composer.startReusableNode();
@@ -1421,16 +1421,16 @@ public abstract class ComponentsKt {
       } else {
         composer.useNode();
       }
-      ComposerKt.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
-      ComposerKt.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
+      NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy);
+      NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalScope);
       Integer hash = rememberedCompositionHash;
-      ComposerKt.set(ResourceKeys.SET_KEY_HASH, composer, hash);
-      ComposerKt.endCheck(composer);
-      ComposerKt.set(ResourceKeys.SET_MODIFIER, composer, materialize);
+      NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
+      NodeUpdater.reconcileKeyHash(composer);
+      NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
       // Knob geometry inside the 44 by 26 track with an 18-wide knob. Off gives x = 3 + 1 = 4,
       // leaving 4 on the left. On gives x = 21 + 1 = 22, so the knob ends at 40 and leaves 4 on
       // the right. y = 4 leaves 4 above and 26 − 22 = 4 below.
-      BoxLayout.box(ColorModifiers.background(ModifierBuilders.size(CollectionUtils.offset(base, ((FloatSpecHolder) knobOffset.getValue()).value + 1.0f, 4.0f), 18.0f), ((ColorValue) colorAnimatedValue.getValue()).value, ShapeFactory.circle), composer,
+      BoxLayout.box(ColorModifiers.background(ModifierBuilders.size(ModifierBuilders.offset(base, ((FloatSpecHolder) knobOffset.getValue()).value + 1.0f, 4.0f), 18.0f), ((ColorValue) colorAnimatedValue.getValue()).value, ShapeFactory.circle), composer,
           0);
       composer.end(true);
     } else {

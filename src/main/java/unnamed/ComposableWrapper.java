@@ -6,16 +6,16 @@ package unnamed;
  */
 public final class ComposableWrapper extends LambdaBase implements Invokable2 {
    public final byte kind;
-   public final StateValue state;
-   public final Operation content;
-   public final LayoutModifier2 modifier;
+   public final MutableState state;
+   public final Callback content;
+   public final UiModifier modifier;
    public final Object arg1;
    public final Object arg2;
    public final Object arg3;
-   public final ComposableContent action;
+   public final ComposableBlock action;
    public final int flags;
 
-   public ComposableWrapper(StateValue condition, Operation animationSpec, LayoutModifier2 label, ListState snapVelocity, Brush update, Invokable2 decay, ComposableContent flags, int changedFlags) {
+   public ComposableWrapper(MutableState condition, Callback animationSpec, UiModifier label, ListState snapVelocity, BrushBase update, Invokable2 decay, ComposableBlock flags, int changedFlags) {
       super(2);
       this.kind = 1;
       this.state = condition;
@@ -32,7 +32,7 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
     * Field order differs from the other constructor: isTextInput goes into arg3 and
     * onSearchClicked into arg1. The casts in invoke case 0 must match this order.
     */
-   public ComposableWrapper(StateValue condition, LayoutModifier2 label, Operation content, Slot isTextInput, Operation onSearchClicked, Operation dismissedWithSearch, ComposableContent topBar, int flags) {
+   public ComposableWrapper(MutableState condition, UiModifier label, Callback content, Slot isTextInput, Callback onSearchClicked, Callback dismissedWithSearch, ComposableBlock topBar, int flags) {
       super(2);
       this.kind = 0;
       this.state = condition;
@@ -55,26 +55,26 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
       Object arg1 = this.arg1;
       switch (kind) {
          case 0: {
-            Canvas2 composer = (Canvas2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             Slot isTextInput = (Slot)arg3;
-            Operation onSearchClicked = (Operation)arg1;
-            Operation dismissedWithSearch = (Operation)arg2;
+            Callback onSearchClicked = (Callback)arg1;
+            Callback dismissedWithSearch = (Callback)arg2;
             // Sets bit 0 on the stored flags before Bits.updateChangedFlags. The stored flags
             // field itself never changes between calls.
-            int i = Bits.updateChangedFlags(f | 1);
+            int i = ScopeUpdate.updateChangedFlags(f | 1);
             CardKt.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);
             return unit;
          }
          // Every kind other than 0 lands here; the first constructor is the only one that sets
          // kind 1.
          default: {
-            Canvas2 composer = (Canvas2)first;
+            Composer composer = (Composer)first;
             ((Number)second).intValue();
             ListState snapVelocity = (ListState)arg1;
-            Brush update = (Brush)arg2;
+            BrushBase update = (BrushBase)arg2;
             Invokable2 state = (Invokable2)arg3;
-            int i = Bits.updateChangedFlags(f | 1);
+            int i = ScopeUpdate.updateChangedFlags(f | 1);
             PaddingKt.listContent(this.state, this.content, this.modifier, snapVelocity, update, state, this.action, composer, i);
             return unit;
          }

@@ -24,18 +24,18 @@ public final class ComposeLambda implements Invokable4 {
         // types, so a lambda built with one type must only be invoked with that case's argument
         // types.
         byte type = this.type;
-        LayoutModifier2 companion = Modifier2.INSTANCE;
+        UiModifier companion = Modifier.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (type) {
             case 0: {
                 Scope AnimatedVisibility = (Scope) receiver;
                 DayEntry day = (DayEntry) obj2;
-                Canvas2 composer = (Canvas2) obj3;
+                Composer composer = (Composer) obj3;
                 Integer changed = (Integer) param;
                 AnimatedVisibility.getClass();
                 day.getClass();
                 boolean practiced = day.practiced;
-                CornerShape shape = ShapeFactory.roundedCorner(3.0f);
+                RoundedCornerShape shape = ShapeFactory.rounded(3.0f);
                 LocalDate date = LocalDate.ofEpochDay(day.epochDay);
                 date.getClass();
                 // The label uses the default locale, so the month abbreviation follows the device
@@ -45,31 +45,31 @@ public final class ComposeLambda implements Invokable4 {
                 boolean today = day.today;
                 // This text is the memo key for the click callback below. It changes whenever the
                 // date, today status or practiced status changes.
-                String sb = Helpers.join(formatted, today ? ", today" : "", practiced ? ", practiced" : ", not practiced");
-                LayoutModifier2 outerModifier = ComposeEffects.decorate(ModifierKit.fillMaxWidth(companion, 1.0f));
+                String sb = StringConcat.concat3(formatted, today ? ", today" : "", practiced ? ", practiced" : ", not practiced");
+                UiModifier outerModifier = ModifierBuilders.square(ModifierBuilders.fillMaxWidth(companion, 1.0f));
                 boolean invalid = composer.changed(sb);
                 Object rememberedValue = composer.rememberedValue();
                 // The callback is rebuilt only when the label changed or nothing is remembered
                 // yet. Otherwise the same instance is reused across recompositions.
-                if (invalid || rememberedValue == ComposerCompanion.EMPTY) {
+                if (invalid || rememberedValue == Empty.VALUE) {
                     rememberedValue = new DayClickCallback(sb, (byte) 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                LayoutModifier2 onClick = ClickModifiers.onClick(outerModifier, (Callback) rememberedValue);
+                UiModifier onClick = ClickModifiers.onClick(outerModifier, (Callback) rememberedValue);
                 // Only today's cell gets the extra 1-unit border with 1 unit of padding inside it.
                 // Other cells add nothing to the chain.
-                LayoutModifier2 base = today ? ModifierKit.padding(ColorModifiers.border(companion, 1.0f, Colors.todayBorder, shape), 1.0f) : companion;
-                LayoutModifier2 outerModifier2 = onClick.then(base);
+                UiModifier base = today ? ModifierBuilders.padding(ColorModifiers.border(companion, 1.0f, Colors.todayBorder, shape), 1.0f) : companion;
+                UiModifier outerModifier2 = onClick.then(base);
                 // Clipping comes before the background so the fill follows the rounded shape. The
                 // practiced state picks both the fill and the outer border colour.
-                LayoutModifier2 borderedModifier = ColorModifiers.background(ModifierKit.clip(outerModifier2, shape), practiced ? Colors.practicedColor : Colors.unpracticedBackground, shape);
-                BoxLayouts.box(ColorModifiers.border(borderedModifier, 1.0f, practiced ? Colors.practicedColor : Colors.unpracticedBorder, shape), composer, 0);
+                UiModifier borderedModifier = ColorModifiers.background(ModifierBuilders.clip(outerModifier2, shape), practiced ? Colors.practicedColor : Colors.unpracticedBackground, shape);
+                BoxLayout.box(ColorModifiers.border(borderedModifier, 1.0f, practiced ? Colors.practicedColor : Colors.unpracticedBorder, shape), composer, 0);
                 return unit;
             }
             case 1: {
                 Scope AnimatedVisibility2 = (Scope) receiver;
-                KeyedEntry entry = (KeyedEntry) obj2;
-                Canvas2 composer2 = (Canvas2) obj3;
+                Pair entry = (Pair) obj2;
+                Composer composer2 = (Composer) obj3;
                 int changed2 = (Integer) param;
                 AnimatedVisibility2.getClass();
                 entry.getClass();
@@ -81,7 +81,7 @@ public final class ComposeLambda implements Invokable4 {
                 // The body is skipped only when the masked bits equal exactly 144. In every other
                 // case the header is emitted again.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 145) != 144)) {
-                    HeaderKt.showHeader((String) entry.key, (String) entry.value, composer2, 0);
+                    HeaderKt.showHeader((String) entry.first, (String) entry.second, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -89,8 +89,8 @@ public final class ComposeLambda implements Invokable4 {
             }
             case 2: {
                 ContainerScope ShopItem = (ContainerScope) receiver;
-                Summary item = (Summary) obj2;
-                Canvas2 composer3 = (Canvas2) obj3;
+                ToastMessage item = (ToastMessage) obj2;
+                Composer composer3 = (Composer) obj3;
                 int changed3 = (Integer) param;
                 ShopItem.getClass();
                 if ((changed3 & 48) == 0) {
@@ -103,21 +103,21 @@ public final class ComposeLambda implements Invokable4 {
                     // so the composer can tell them apart when the item switches between null and
                     // non-null.
                     if (item == null) {
-                        composer3.startReplaceableGroup(-552919602);
-                        NodeUtils.spacer(composer3, companion);
-                        composer3.endReplaceableGroup(false);
+                        composer3.startReplaceGroup(-552919602);
+                        LayoutUtils.emitSpacer(composer3, companion);
+                        composer3.end(false);
                     } else {
-                        composer3.startReplaceableGroup(-552858067);
-                        CornerShape shape2 = ShapeFactory.roundedCorner(10.0f);
+                        composer3.startReplaceGroup(-552858067);
+                        RoundedCornerShape shape2 = ShapeFactory.rounded(10.0f);
                         String text = item.text;
-                        LayoutModifier2 border = ModifierKit.paddingSymmetric(ColorModifiers.border(ColorModifiers.background(ModifierKit.width(companion, 420.0f), Colors.tooltipBackground, shape2), 1.0f, Colors.tooltipBorder, shape2), 15.0f, 9.0f);
-                        TextStyle textStyle = TextStyles.defaultStyle;
-                        long size = TextSizes.sp(11);
-                        long textSize15 = TextSizes.sp(15);
-                        TextStyle style = TextStyle.copy(textStyle, 0L, size, null, null, TextSizes.em(0.1d), textSize15, null, 16646013);
+                        UiModifier border = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.width(companion, 420.0f), Colors.tooltipBackground, shape2), 1.0f, Colors.tooltipBorder, shape2), 15.0f, 9.0f);
+                        TextStyle textStyle = FontFamilies.BODY;
+                        long size = TextUnits.sp(11);
+                        long textSize15 = TextUnits.sp(15);
+                        TextStyle style = TextStyle.copy(textStyle, 0L, size, null, null, TextUnits.em(0.1d), textSize15, null, 16646013);
                         TextAlignment alignment = new TextAlignment(3);
-                        ContentComposablesKt.text(text, border, Colors.contentColor, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, style, composer3, 0, 0, 130040);
-                        composer3.endReplaceableGroup(false);
+                        ContentComposablesKt.drawText(text, border, Colors.contentColor, 0L, null, 0L, alignment, 0L, 0, false, 0, 0, style, composer3, 0, 0, 130040);
+                        composer3.end(false);
                     }
                 } else {
                     composer3.skipToGroupEnd();

@@ -7,9 +7,9 @@ import java.util.Map;
  * The int flags follow the composer's three-bits-per-argument layout.
  */
 public abstract class ContentComposablesKt {
-    public static final ByteCodec LocalContentStyle = new ByteCodec(new ByteTable((byte) 9), (byte) 0);
+    public static final CompositionLocal LocalContentStyle = new CompositionLocal(new ByteTable((byte) 9), (byte) 0);
 
-    public static final void drawContent(TextStyle style, ComposableContent content, Composer composer, int changed) {
+    public static final void drawContent(TextStyle style, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(15327438);
         // Bit 0 is the force flag. Each argument then gets three bits: 4 in its slot means changed
         // and 2 means unchanged. Style uses bits 1-3 and content uses bits 4-6.
@@ -17,10 +17,10 @@ public abstract class ContentComposablesKt {
         // The group is skipped only when bit 0 is clear and both slots read "unchanged" (2 | 16 =
         // 18).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            ByteCodec local = LocalContentStyle;
+            CompositionLocal local = LocalContentStyle;
             // The passed style is merged onto the style currently provided, so nested calls build
             // on the outer style. Only content's flag bits are forwarded.
-            NodeUtils.provideValue(local.provides(((TextStyle) composer.consume(local)).merge(style)), content, composer,
+            CompositionLocal.provideValue(local.provides(((TextStyle) composer.consume(local)).merge(style)), content, composer,
                     dirty & 0x70 | 8);
         } else {
             composer.skipToGroupEnd();
@@ -29,18 +29,18 @@ public abstract class ContentComposablesKt {
         if (scope != null) {
             // The restart block keeps the caller's original flags, so a recomposition re-enters
             // with the same inputs.
-            scope.block = new ContentLambda((byte) 24, changed, style, content);
+            scope.block = new ContentStyleBlock(changed, style, content);
         }
     }
 
     public static final void drawText(
             String text,
-            Modifier2 modifier,
+            UiModifier modifier,
             long color,
             long fontSize,
             FontWeight fontWeight,
             long letterSpacing,
-            TextAlign textAlign,
+            TextAlignment textAlign,
             long lineHeight,
             int overflow,
             boolean softWrap,
@@ -116,7 +116,7 @@ public abstract class ContentComposablesKt {
             dirtyStyle |= styleBits;
         }
         int overflowValue = 1;
-        TextAlign alignValue;
+        TextAlignment alignValue;
         // The masks test the lower bit of every slot in both ints. A single argument flagged
         // changed (4), or bit 0, forces execution.
         if (composer.shouldExecute(dirtyAll & 1,
@@ -133,12 +133,12 @@ public abstract class ContentComposablesKt {
                 alignValue = textAlign;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.empty;
+                    modifier = Modifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = ColorValue.unspecified;
+                    color = ColorValue.UNSPECIFIED;
                 }
-                fontSize = TextUnit.unspecified;
+                fontSize = TextUnits.UNSPECIFIED;
                 alignValue = null;
                 if (fontWeightDefault != 0) {
                     fontWeight = null;
@@ -170,15 +170,15 @@ public abstract class ContentComposablesKt {
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorValue) composer.consume(ColorProvider.localContentColor)).value;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(false);
+            composer.end(false);
             TextStyle merged = TextStyle.withValues(style, resolvedColor, fontSize, fontWeight, letterSpacing,
                     alignValue != null ? alignValue.value : 0, lineHeight, 16609104);
             // Shifting by 6 moves the second int's slots up two positions to match the layout of
             // basicText's flags.
             int shifted = dirtyStyle << 6;
-            CardKt.basicText(
+            TextViews.basicText(
                     text,
                     modifier,
                     merged,
@@ -211,12 +211,12 @@ public abstract class ContentComposablesKt {
     }
 
     public static final void drawAnnotatedText(
-            StyledText text,
-            Modifier2 modifier,
+            AnnotatedText text,
+            UiModifier modifier,
             long color,
             long fontSize,
             long letterSpacing,
-            TextAlign textAlign,
+            TextAlignment textAlign,
             long lineHeight,
             int overflow,
             boolean softWrap,
@@ -274,19 +274,19 @@ public abstract class ContentComposablesKt {
         if (composer.shouldExecute(dirtyAll & 1,
                 (dirtyAll & 0x12492493) != 306783378 || (0x2492493 & dirtyStyle) != 38347922)) {
             composer.startDefaults();
-            Empty empty = EmptyHolder.empty;
+            Empty empty = Empty.VALUE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 inlineMap = inlineContent;
                 layoutCallback = onTextLayout;
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.empty;
+                    modifier = Modifier.INSTANCE;
                 }
                 if (colorDefault != 0) {
-                    color = ColorValue.unspecified;
+                    color = ColorValue.UNSPECIFIED;
                 }
-                fontSize = TextUnit.unspecified;
+                fontSize = TextUnits.UNSPECIFIED;
                 if (alignDefault != 0) {
                     textAlign = null;
                 }
@@ -304,7 +304,7 @@ public abstract class ContentComposablesKt {
                     composer.updateRememberedValue(defaultCallback);
                 }
                 layoutCallback = (Callback) defaultCallback;
-                inlineMap = Alignment.emptyMap;
+                inlineMap = Alignment.EMPTY;
                 softWrap = true;
                 minLines = 1;
                 letterSpacing = fontSize;
@@ -322,9 +322,9 @@ public abstract class ContentComposablesKt {
                 if (resolvedColor == 16L) {
                     resolvedColor = ((ColorValue) composer.consume(ColorProvider.localContentColor)).value;
                 }
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(false);
+            composer.end(false);
             // Link styling follows the palette's primary color and is rebuilt whenever that color
             // changes.
             long linkColor = ((ColorPalette) composer.consume(PaletteLocals.localPalette)).primary;
@@ -349,11 +349,11 @@ public abstract class ContentComposablesKt {
                 rememberedText = text.withLinkStyles(new LinkStyleLambda(linkStyles, (byte) 24));
                 composer.updateRememberedValue(rememberedText);
             }
-            StyledText linkedText = (StyledText) rememberedText;
+            AnnotatedText linkedText = (AnnotatedText) rememberedText;
             TextStyle merged = TextStyle.withValues(style, resolvedColor, fontSize, null, letterSpacing,
                     textAlign != null ? textAlign.value : 0, lineHeight, 16609104);
             int shifted = dirtyStyle << 6;
-            CardKt.basicAnnotatedText(linkedText, modifier, merged, layoutCallback, overflow, softWrap, maxLines,
+            TextViews.basicAnnotatedText(linkedText, modifier, merged, layoutCallback, overflow, softWrap, maxLines,
                     minLines, inlineMap, composer,
                     dirtyAll & 0x70 | 0xc00 | shifted & 0xe000 | 0x30000 | shifted & 0x380000 | 0x6c00000, 6);
         } else {

@@ -6,13 +6,13 @@ import java.util.Map;
  * Stores text-rendering arguments and passes them to TextLayerSupport.renderText on every invoke.
  */
 public final class ContentLambda implements Invokable2 {
-    public final RichText text;
+    public final AnnotatedText text;
 
-    public final LayoutModifier2 textStyle;
+    public final UiModifier textStyle;
 
-    public final TextStyleSpec fontResolver;
+    public final TextStyle fontResolver;
 
-    public final Operation onLayout;
+    public final Callback onLayout;
 
     public final byte overflow;
 
@@ -28,7 +28,7 @@ public final class ContentLambda implements Invokable2 {
 
     public final int flags;
 
-    public ContentLambda(RichText richText, LayoutModifier2 layoutModifier2, TextStyleSpec textStyle, Operation operation, int i2, boolean z, int i3, int i4, Map map, int i5, int i6) {
+    public ContentLambda(AnnotatedText richText, UiModifier layoutModifier2, TextStyle textStyle, Callback operation, int i2, boolean z, int i3, int i4, Map map, int i5, int i6) {
         this.text = richText;
         this.textStyle = layoutModifier2;
         this.fontResolver = textStyle;
@@ -47,21 +47,21 @@ public final class ContentLambda implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The second argument must be an Integer, because it is cast and unboxed.
-        Canvas2 p1 = (Canvas2) obj;
+        Composer p1 = (Composer) obj;
         ((Integer) obj2).intValue();
-        TextStyleSpec textStyle = this.fontResolver;
-        Operation onTextLayout = this.onLayout;
+        TextStyle textStyle = this.fontResolver;
+        Callback onTextLayout = this.onLayout;
         byte i2 = this.overflow;
         int i3 = this.minLines;
         Map placeholders = this.placeholders;
-        RichText text = this.text;
-        LayoutModifier2 textStyle1 = this.textStyle;
+        AnnotatedText text = this.text;
+        UiModifier textStyle1 = this.textStyle;
         boolean z = this.softWrap;
         int i4 = this.maxLines;
         int i5 = this.flags;
         // The minLines value has its low bit forced on before Bits.updateFlags. For example, 4
         // goes in as 5. flags is passed without that bit.
-        TextLayerSupport.renderText(text, textStyle1, textStyle, onTextLayout, i2, z, i4, this.singleLine ? 1 : 0, placeholders, p1, Bits.updateFlags(i3 | 1), Bits.updateFlags(i5));
+        TextLayerSupport.renderText(text, textStyle1, textStyle, onTextLayout, i2, z, i4, this.singleLine ? 1 : 0, placeholders, p1, ScopeUpdate.updateChangedFlags(i3 | 1), ScopeUpdate.updateChangedFlags(i5));
         return Unit.INSTANCE;
     }
 }

@@ -16,16 +16,16 @@ public final class ContentLambda2 implements Invokable2 {
     }
 
     @Override
-    public Object invokeWithArgs(final Object o, final Object o2) {
+    public Object invoke(final Object o, final Object o2) {
         final Composer composer = (Composer)o;
         final Unit a = Unit.INSTANCE;
         switch (this.$kind) {
             case 0: {
-                SkillTierUi.SkillGrid(this.viewModel, this.max, composer, Bits.updateChangedFlags(9));
+                SkillTierUi.SkillGrid(this.viewModel, this.max, composer, ScopeUpdate.updateChangedFlags(9));
                 return a;
             }
             default: {
-                PagerKt.Pager(this.viewModel, this.max, composer, Bits.updateChangedFlags(9));
+                PagerKt.Pager(this.viewModel, this.max, composer, ScopeUpdate.updateChangedFlags(9));
                 return a;
             }
         }

@@ -30,8 +30,8 @@ public final class CornerRadii {
         }
         CornerRadii o = (CornerRadii) object;
         int tag = ColorValue.tag;
-        // Each corner is compared with PackedLong.equal and not with ==.
-        if (PackedLong.equal(this.topLeft, o.topLeft) && PackedLong.equal(this.topRight, o.topRight) && PackedLong.equal(this.bottomRight, o.bottomRight) && PackedLong.equal(this.bottomLeft, o.bottomLeft)) {
+        // Each corner is compared with ValueClassOps.equalsValue and not with ==.
+        if (ValueClassOps.equalsValue(this.topLeft, o.topLeft) && ValueClassOps.equalsValue(this.topRight, o.topRight) && ValueClassOps.equalsValue(this.bottomRight, o.bottomRight) && ValueClassOps.equalsValue(this.bottomLeft, o.bottomLeft)) {
             return true;
         }
         return false;
@@ -41,6 +41,6 @@ public final class CornerRadii {
     public final int hashCode() {
         int tag = ColorValue.tag;
         // All four corners feed the hash, with bottomLeft added last without a multiplier.
-        return Long.hashCode(this.bottomLeft) + ObjectSupport.mixLongHash(ObjectSupport.mixLongHash(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
+        return Long.hashCode(this.bottomLeft) + Hashing.mix(Hashing.mix(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }
 }

@@ -8,7 +8,7 @@ public final class CornerSize implements CornerExtent {
     }
 
     @Override
-    public final float toPx(long shapeSize, DensityScale density) {
+    public final float toPx(long shapeSize, Density density) {
 	// The size is in dp and shapeSize is ignored, so the corner radius stays the same whatever
 	// size the shape has.
 	return density.toPixels(this.size);
@@ -22,7 +22,7 @@ public final class CornerSize implements CornerExtent {
 
 	if (o instanceof CornerSize) {
 	    CornerSize other = (CornerSize) o;
-	    if (DpMath.equal(this.size, other.size)) {
+	    if (ValueClassOps.equalsValue(this.size, other.size)) {
 		return true;
 	    }
 	}

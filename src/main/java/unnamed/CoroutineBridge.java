@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Forwards completion to target. Both resume paths unwrap the result first.
  */
-public class CoroutineBridge extends CoroutineBase implements CallerFrame {
+public class CoroutineBridge extends CoroutineBase implements StackFrame {
     public final Continuation target;
 
     public CoroutineBridge(Continuation target, CoroutineContextHolder callerContext) {
@@ -20,10 +20,10 @@ public class CoroutineBridge extends CoroutineBase implements CallerFrame {
      * Returns target as a frame only when it is one, otherwise null.
      */
     @Override
-    public final CallerFrame asCompletable() {
+    public final StackFrame callerFrame() {
         Continuation target = this.target;
-        if (target instanceof CallerFrame) {
-            return (CallerFrame) target;
+        if (target instanceof StackFrame) {
+            return (StackFrame) target;
         }
         return null;
     }
@@ -34,11 +34,11 @@ public class CoroutineBridge extends CoroutineBase implements CallerFrame {
      */
     @Override
     public void wakeWaiter(Object result) {
-        ModifierBuilders.resumeCancellable(RangeFactory.intercepted(this.target), QuizComposables.unwrapMutableValue(result));
+        CoroutineBuilders.resumeCancellable(CoroutineBuilders.intercepted(this.target), CoroutineBuilders.recoverResult(result));
     }
 
     @Override
     public void resume(Object result) {
-        this.target.resumeWith(QuizComposables.unwrapMutableValue(result));
+        this.target.resumeWith(CoroutineBuilders.recoverResult(result));
     }
 }

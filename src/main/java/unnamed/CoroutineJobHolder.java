@@ -6,7 +6,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
    public final CoroutineContextHolder scope;
     public final Invokable2 block;
     public final CoroutineScope holderScope;
-    public ActiveJob job;
+    public JobHandle job;
 
    public CoroutineJobHolder(CoroutineContextHolder scope, Invokable2 block) {
       this.scope = scope;
@@ -14,7 +14,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
       // Adds this holder to the context, so jobs launched in holderScope carry it as their
       // exception handler.
       CoroutineContextHolder coroutineContext = scope.plus(this);
-      this.holderScope = Bits.createScope(coroutineContext);
+      this.holderScope = CoroutineBuilders.createScope(coroutineContext);
    }
 
    @Override
@@ -26,7 +26,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
          job.cancel(e);
       }
 
-      this.job = Objects2.launch(this.holderScope, null, this.block, 3);
+      this.job = CoroutineBuilders.launch(this.holderScope, null, this.block, 3);
    }
 
    /**
@@ -36,7 +36,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
    public final void cancelJob() {
       JobHandle current = job;
       if (current != null) {
-         current.cancelWith(new Cancellation((byte) 1));
+         current.cancel(new Cancellation((byte) 1));
       }
 
       job = null;
@@ -46,7 +46,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
    public final void cancelJobOnStop() {
       JobHandle current = job;
       if (current != null) {
-         current.cancelWith(new Cancellation((byte) 1));
+         current.cancel(new Cancellation((byte) 1));
       }
 
       job = null;
@@ -54,7 +54,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
 
    @Override
    public final ContextKey getKey() {
-      return Log2.K;
+      return ExceptionHandler.KEY;
    }
 
    @Override
@@ -81,7 +81,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
          CardKt.reportFailure(exception, new ReportTask(report, this, (byte) 13));
       }
 
-      parent = (ExceptionHandler)scope.get(Log2.K);
+      parent = (ExceptionHandler)scope.get(ExceptionHandler.KEY);
       if (parent == null) {
          throw exception;
       } else {

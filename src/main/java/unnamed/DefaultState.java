@@ -7,7 +7,7 @@ public final class DefaultState extends StateKey {
      */
     public static final DefaultState INSTANCE = new DefaultState(DefaultStateFactory.INSTANCE);
 
-    public DefaultState(StateFactory initializer) {
+    public DefaultState(Action initializer) {
         super(initializer);
     }
 }

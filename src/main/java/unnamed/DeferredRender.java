@@ -2,13 +2,13 @@ package unnamed;
 
 public final class DeferredRender implements Invokable2 {
     public final StudyViewModel model;
-    public final Modifier timeSource;
-    public final Measurer measurer;
+    public final ChoiceCard timeSource;
+    public final AnswerFeedback measurer;
     public final int totalFrames;
     public final String label;
     public final short flags;
 
-    public DeferredRender(StudyViewModel model, Modifier timeSource, Measurer measurer, int totalFrames, String label, int flags) {
+    public DeferredRender(StudyViewModel model, ChoiceCard timeSource, AnswerFeedback measurer, int totalFrames, String label, int flags) {
         this.model = model;
         this.timeSource = timeSource;
         this.measurer = measurer;
@@ -20,10 +20,10 @@ public final class DeferredRender implements Invokable2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Canvas2 canvas = (Canvas2) p1;
+        Composer canvas = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always ORed into the stored flags before they are passed to the drawing call.
-        RomajiPracticeUi.drawRomajiRow(this.model, this.timeSource, this.measurer, this.totalFrames, this.label, canvas, Bits.fromFlags(this.flags | 1));
+        RomajiPracticeUi.drawRomajiRow(this.model, this.timeSource, this.measurer, this.totalFrames, this.label, canvas, ScopeUpdate.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * Kind 0 forwards the fields to Dispatcher.dispatch. Any other kind draws the next item from a
- * shuffled bag kept in density.values.
+ * shuffled bag kept in density.value.
  */
 public final class DeferredTask implements Action {
     public final byte kind;
@@ -40,42 +40,42 @@ public final class DeferredTask implements Action {
             }
 
             default: {
-                Density density = (Density) target;
+                ObjectRef density = (ObjectRef) target;
                 ShuffleRng shuffleRng = (ShuffleRng) arg;
                 List<?> items2 = (List<?>) items;
                 Flag flag = (Flag) ref;
-                Density square = (Density) out;
+                ObjectRef square = (ObjectRef) out;
 
                 // Refills only when empty, so the current round runs out before items is shuffled
                 // again.
-                if (((List) density.values).isEmpty()) {
+                if (((List) density.value).isEmpty()) {
                     List<Object> shuffled = shuffleRng.shuffled(items2);
-                    density.values = new ArrayList<>(shuffled);
-                    List<?> values = (List<?>) density.values;
+                    density.value = new ArrayList<>(shuffled);
+                    List<?> values = (List<?>) density.value;
                     // Keep the previously drawn item from coming up again right away
                     if (flag.value && values.size() > 1) {
-                        List<?> values2 = (List<?>) density.values;
+                        List<?> values2 = (List<?>) density.value;
                         // Draws take the last element, so a refill whose last item equals the
                         // previous draw swaps it with the first. flag stays false until the first
                         // draw.
-                        if (Comparisons.areEqual(values2.get(values2.size() - 1), square.values)) {
-                            List<?> values3 = (List<?>) density.values;
+                        if (Equality.areEqual(values2.get(values2.size() - 1), square.value)) {
+                            List<?> values3 = (List<?>) density.value;
                             Object lastItem = values3.get(values3.size() - 1);
 
-                            List<Object> values4 = (List<Object>) density.values;
+                            List<Object> values4 = (List<Object>) density.value;
                             values4.set(values4.size() - 1, values4.get(0));
 
-                            ((List<Object>) density.values).set(0, lastItem);
+                            ((List<Object>) density.value).set(0, lastItem);
                         }
                     }
                 }
-                List<Object> values = (List<Object>) density.values;
+                List<Object> values = (List<Object>) density.value;
                 // Draws from the end. An empty items list leaves the bag empty, and remove(-1)
                 // then throws IndexOutOfBoundsException.
                 Object removed = values.remove(values.size() - 1);
 
                 // Remembered for the repeat check at the next refill.
-                square.values = removed;
+                square.value = removed;
                 flag.value = true;
                 return removed;
             }

@@ -32,6 +32,6 @@ public final class DeltaCounter {
 
     @Override
     public final String toString() {
-	return Outlines.wrapInt(this.count, "DeltaCounter(count=", ")");
+	return StringConcat.wrapInt(this.count, "DeltaCounter(count=", ")");
     }
 }

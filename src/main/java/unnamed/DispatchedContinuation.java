@@ -3,10 +3,10 @@ package unnamed;
 /**
  * Continuation that resumes its delegate through a dispatcher.
  */
-public final class DispatchedContinuation extends DispatchTask implements StackFrame, ContinuationHandle {
-    public final TaskDispatcher dispatcher;
+public final class DispatchedContinuation extends DispatchTask implements StackFrame, Continuation {
+    public final Dispatcher dispatcher;
 
-    public final BaseContinuation continuation;
+    public final ContinuationBase continuation;
 
     public Object value;
 
@@ -14,17 +14,17 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
 
     private volatile Object _reusableCancellableContinuation$volatile;
 
-    public DispatchedContinuation(TaskDispatcher dispatcher, BaseContinuation continuation) {
+    public DispatchedContinuation(Dispatcher dispatcher, ContinuationBase continuation) {
 	super(-1);
 	this.dispatcher = dispatcher;
 	this.continuation = continuation;
 	// UNDEFINED marks that no result is waiting to be taken.
 	this.value = ContinuationMarkers.UNDEFINED;
-	this.countOrElement = Objects2.threadContextElements(continuation.context());
+	this.countOrElement = CoroutineBuilders.threadContextElements(continuation.context());
     }
 
     @Override
-    public final ContinuationHandle delegate() {
+    public final Continuation delegate() {
 	return this;
     }
 
@@ -34,21 +34,21 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
     }
 
     @Override
-    public final ExecutionContext context() {
+    public final CoroutineContextHolder context() {
 	return this.continuation.context();
     }
 
     @Override
     public final void resumeWith(Object result) {
-	TaskDispatcher dispatcher;
+	Dispatcher dispatcher;
 
-	Throwable exception = ResultValues.failureOf(result);
+	Throwable exception = FailureHelper.throwableOf(result);
 	// A failure is wrapped before storing, so a task that is dispatched or queued later still sees
 	// it as a failure. The inline path below passes the raw result.
 	Object wrapped = (exception == null) ? result : new FailedState(exception, false);
 
-	BaseContinuation cont = this.continuation;
-	ExecutionContext ctx = cont.context();
+	ContinuationBase cont = this.continuation;
+	CoroutineContextHolder ctx = cont.context();
 
 	dispatcher = this.dispatcher;
 	// The stored value and mode 0 must be set before handing this to the dispatcher, which may run
@@ -60,7 +60,7 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
 	    return;
 	}
 
-	TaskLoop eventLoop = EventLoopHolder.current();
+	TaskLoop eventLoop = TaskLoop.current();
 	// loop already in use: queue the task instead of running it inline
 	if (eventLoop.useCount >= 4294967296L) {
 	    this.value = wrapped;
@@ -72,13 +72,13 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
 	// Every exit below, whether normal or by rethrow, decrements the use count exactly once.
 	eventLoop.incrementUseCount(true);
 	try {
-	    ExecutionContext ctx2 = this.continuation.context();
+	    CoroutineContextHolder ctx2 = this.continuation.context();
 	    // The thread context is restored in finally, even when resuming throws.
-	    Object collectionContext = Objects2.updateThreadContext(ctx2, this.countOrElement);
+	    Object collectionContext = CoroutineBuilders.updateThreadContext(ctx2, this.countOrElement);
 	    try {
 		this.continuation.resumeWith(result);
 	    } finally {
-		Objects2.restoreThreadContext(ctx2, collectionContext);
+		CoroutineBuilders.restoreThreadContext(ctx2, collectionContext);
 	    }
 
 	    // Runs any tasks that were queued during this resume before the loop is released.
@@ -106,7 +106,7 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
 
     @Override
     public final String toString() {
-	return "DispatchedContinuation[" + this.dispatcher + ", " + Objects2.toDebugString(this.continuation) + ']';
+	return "DispatchedContinuation[" + this.dispatcher + ", " + CoroutineBuilders.toDebugString(this.continuation) + ']';
     }
 
     public static final long reusableContinuationOffset;
@@ -115,7 +115,7 @@ public final class DispatchedContinuation extends DispatchTask implements StackF
 	try {
 	    // The offset lets the volatile field be accessed atomically through Unsafe. A lookup
 	    // failure is rethrown unchanged and fails class initialisation.
-	    reusableContinuationOffset = UnsafeAccess.unsafe.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
+	    reusableContinuationOffset = UnsafeHolder.UNSAFE.objectFieldOffset(DispatchedContinuation.class.getDeclaredField("_reusableCancellableContinuation$volatile"));
 	} catch (Throwable e) {
 	    throw sneakyThrow(e);
 	}

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawImageAction implements Operation {
+public final class DrawImageAction implements Callback {
     public final RangeFactory paint;
 
     public final DrawSource image;

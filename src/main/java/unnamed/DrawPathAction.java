@@ -10,10 +10,10 @@ public final class DrawPathAction implements Callback {
     public final float inset;
     public final boolean drawAll;
     public final long packedOffset;
-    public final FillBrush brush;
+    public final BrushBase brush;
     public final DrawStyle easing;
 
-    public DrawPathAction(boolean drawAll, SolidBrush brush, long packedOffset, float threshold, float inset, long delayNanos, long durationNanos, DrawStyle easing) {
+    public DrawPathAction(boolean drawAll, BrushBase brush, long packedOffset, float threshold, float inset, long delayNanos, long durationNanos, DrawStyle easing) {
         this.delayNanos = delayNanos;
         this.threshold = threshold;
         this.durationNanos = durationNanos;
@@ -62,6 +62,6 @@ public final class DrawPathAction implements Callback {
             }
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -9,14 +9,14 @@ import java.util.Set;
  * Drill card header: a row with the phase label and progress, then the prompt and an optional
  * hint, then an answer field or a reading label.
  */
-public final class DrillHeaderContent implements ContentLambda {
-    public final DrillItem state;
+public final class DrillHeaderContent implements Composable {
+    public final Card state;
     public final boolean enabled;
-    public final Measurer icon;
+    public final AnswerFeedback icon;
     public final StudyViewModel onAction;
     public final SessionData studyState;
 
-    public DrillHeaderContent(DrillItem drillUiState, boolean enabled, Measurer icon, StudyViewModel onAction, SessionData studyState) {
+    public DrillHeaderContent(Card drillUiState, boolean enabled, AnswerFeedback icon, StudyViewModel onAction, SessionData studyState) {
         this.state = drillUiState;
         this.enabled = enabled;
         this.icon = icon;
@@ -26,36 +26,36 @@ public final class DrillHeaderContent implements ContentLambda {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flags) {
-        Canvas2 composer = (Canvas2)composerArg;
+        Composer composer = (Composer)composerArg;
         int changed = (Integer)flags;
         // When nothing relevant has changed, the whole body is skipped through skipToGroupEnd.
-        if(composer.shouldRender(changed & 1, (changed & 0x11) != 16)) {
-            Modifier2 empty = Modifier2.EMPTY;
-            UiModifier modifier3 = ModifierOps.padding(ModifierOps.fillWidth(empty, 1f), 0f, 0f, 0f, 8f, 7);
-            LayoutModifier2 rowPolicy = BoxPolicies.measurePolicy(Arrangements.start, Log2.topAlignment, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKey);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier modifier2 = UiFunctions.materialize(composer, modifier3);
+        if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+            UiModifier empty = Modifier.INSTANCE;
+            UiModifier modifier3 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(empty, 1f), 0f, 0f, 0f, 8f, 7);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ResourceKeys.ALIGN_TOP, composer, 0);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier modifier2 = LayoutUtils.materialize(composer, modifier3);
             // The row node is created on the first pass and reused after that. Its setters run
             // before any child text is emitted.
-            composer.startNode();
+            composer.startReusableNode();
             if(composer.inserting) {
-                composer.createNode(UiNode.factory);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             }
             else {
                 composer.useNode();
             }
-            NodeUpdater.set(Log2.measurePolicySetter, composer, rowPolicy);
-            NodeUpdater.set(Log2.localsSetter, composer, locals);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
             Integer keyObject = keyHash;
-            NodeUpdater.set(Log2.keySetter, composer, keyObject);
-            NodeUpdater.update(composer);
-            NodeUpdater.set(Log2.modifierSetter, composer, modifier2);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyObject);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, modifier2);
             Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
             SessionData drillStudyData = this.studyState;
             // Each study type ordinal maps to a label. An unknown ordinal calls fail and returns
             // null.
-            int phaseOrdinal = drillStudyData.type.ordinal();
+            int phaseOrdinal = drillStudyData.mode.ordinal();
             String phaseLabel;
             switch(phaseOrdinal) {
                 case 0: {
@@ -71,59 +71,59 @@ public final class DrillHeaderContent implements ContentLambda {
                     break;
                 }
                 case 3: {
-                    phaseLabel = "STUDY \u00b7 ".concat(drillStudyData.plan().meta.title);
+                    phaseLabel = "STUDY \u00b7 ".concat(drillStudyData.station().info.title);
                     break;
                 }
                 case 4: {
-                    // batchIndex must be a valid index into the plan's batches, or get throws.
-                    Batch batch = (Batch)drillStudyData.plan().batches.get(drillStudyData.batchIndex);
-                    Map labels = Batch.LABELS;
-                    BatchKind kind = batch.kind;
-                    // If LABELS has no entry for the code, the raw code is shown.
-                    String label = (String)labels.get(kind.code);
-                    phaseLabel = TextJoin.concat(label == null ? kind.code : label, " \u00b7 ", drillStudyData.plan().meta.title);
+                    // day must be a valid index into the station's trials, or get throws.
+                    Trial batch = (Trial)drillStudyData.station().trials.get(drillStudyData.day);
+                    Map labels = Trial.names;
+                    StageModel kind = batch.spec;
+                    // If names has no entry for the key, the raw key is shown.
+                    String label = (String)labels.get(kind.key);
+                    phaseLabel = StringConcat.concat3(label == null ? kind.key : label, " \u00b7 ", drillStudyData.station().info.title);
                     break;
                 }
                 default: {
-                    WhenBranches.fail();
+                    Preconditions.noWhenBranchMatched();
                     return null;
                 }
             }
-            DrillItem item = this.state;
+            Card item = this.state;
             // Locale.ROOT keeps uppercasing the same on every device, so a locale like Turkish
             // does not turn "i" into a dotted capital.
-            String header = TextJoin.concat(phaseLabel, " \u00b7 ", item.kindLabel()).toUpperCase(Locale.ROOT);
-            WeightSpec weight = new WeightSpec(1f, true);
-            TextLook caption = TextLooks.caption;
+            String header = StringConcat.concat3(phaseLabel, " \u00b7 ", item.kindLabel()).toUpperCase(Locale.ROOT);
+            WeightModifier weight = new WeightModifier(1f, true);
+            TextStyle caption = FontFamilies.caption;
             long headerSize = TextUnits.sp(9);
             long headerLineHeight = TextUnits.sp(12);
-            TextLook headerStyle = TextLook.copy(caption, 0L, headerSize, null, null, TextUnits.em(0.18), headerLineHeight, null, 16646013);
-            long dimColor = ColorPalette.textDim;
-            TextViews.text(header, weight, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
+            TextStyle headerStyle = TextStyle.copy(caption, 0L, headerSize, null, null, TextUnits.em(0.18), headerLineHeight, null, 16646013);
+            long dimColor = Colors.textMuted;
+            ContentComposablesKt.drawText(header, weight, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, headerStyle, composer, 0, 0, 131064);
             // position is zero-based. For example, position 0 of 12 items shows "1/12".
-            String progress = drillStudyData.position + 1 + "/" + drillStudyData.items.size();
+            String progress = drillStudyData.index + 1 + "/" + drillStudyData.cards.size();
             long progressSize = TextUnits.sp(9);
             long progressLineHeight = TextUnits.sp(12);
-            TextViews.text(progress, null, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextLook.copy(caption, 0L, progressSize, null, null, TextUnits.em(0.18), progressLineHeight, null, 16646013), composer, 0, 0, 131066);
+            ContentComposablesKt.drawText(progress, null, dimColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(caption, 0L, progressSize, null, null, TextUnits.em(0.18), progressLineHeight, null, 16646013), composer, 0, 0, 131066);
             // Closes the row. The prompt and everything after it sit outside the row.
             composer.end(true);
-            String prompt = item.promptText();
-            TextLook body = TextLooks.body;
+            String prompt = item.prompt();
+            TextStyle body = FontFamilies.BODY;
             long promptSize = TextUnits.sp(16);
-            long promptLineHeight = TextUnits.spDecimal(22.5);
-            TextViews.text(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextLook.copy(body, 0L, promptSize, FontWeights.emphasis, null, 0L, promptLineHeight, null, 16646137), composer, 0, 0, 131070);
-            boolean isScriptItem = item instanceof ScriptDrillItem;
+            long promptLineHeight = TextUnits.sp(22.5);
+            ContentComposablesKt.drawText(prompt, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(body, 0L, promptSize, FontWeight.SemiBold, null, 0L, promptLineHeight, null, 16646137), composer, 0, 0, 131070);
+            boolean isScriptItem = item instanceof ChoiceCard;
             String hint;
             if(isScriptItem) {
-                hint = ((ScriptDrillItem)item).hint;
+                hint = ((ChoiceCard)item).hint;
             }
-            else if(item instanceof KanaDrillItem) {
-                hint = ((KanaDrillItem)item).hint;
+            else if(item instanceof ReadingCard) {
+                hint = ((ReadingCard)item).explanation;
             }
-            else if(item instanceof SimpleDrillItem) {
-                hint = ((SimpleDrillItem)item).hint;
+            else if(item instanceof BuildCard) {
+                hint = ((BuildCard)item).explanation;
             }
             else {
                 // Item types without a hint get "", so they never show one.
@@ -131,42 +131,42 @@ public final class DrillHeaderContent implements ContentLambda {
             }
             int hintLength = hint.length();
             boolean enabled = this.enabled;
-            Measurer icon = this.icon;
+            AnswerFeedback icon = this.icon;
             // The hint shows only when it is non-empty and the answer field is not shown, meaning
             // the header is disabled or has an icon.
             if(hintLength > 0 && (!enabled || icon != null)) {
-                composer.startGroup(-315034452);
-                UiModifier hintModifier = ModifierOps.padding(empty, 0f, 7.0f, 0f, 0f, 13);
-                TextLook hintStyle = TextLook.copy(body, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.spDecimal(19.5), null, 16646141);
-                TextViews.text(hint, hintModifier, ColorPalette.textSoft, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0x30, 0, 131064);
+                composer.startReplaceGroup(-315034452);
+                UiModifier hintModifier = ModifierBuilders.padding(empty, 0f, 7.0f, 0f, 0f, 13);
+                TextStyle hintStyle = TextStyle.copy(body, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(19.5), null, 16646141);
+                ContentComposablesKt.drawText(hint, hintModifier, Colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0x30, 0, 131064);
                 composer.end(false);
             }
             else {
                 // An empty group with its own key keeps the group structure the same on both
                 // branches between passes.
-                composer.startGroup(-314897556);
+                composer.startReplaceGroup(-314897556);
                 composer.end(false);
             }
             StudyViewModel studyViewModel1 = this.onAction;
             // The answer field appears only when the header is enabled and has no icon. Otherwise
             // a reading label may be shown.
             if(enabled && icon == null) {
-                composer.startGroup(-287250577);
+                composer.startReplaceGroup(-287250577);
                 String answer = item.expectedText();
-                List defaults = StudyViewModel.DEFAULTS;
+                List defaults = StudyViewModel.CORRECT_WORDS;
                 AnswerField.render(studyViewModel1, answer, composer, 8);
                 composer.end(false);
             }
             else {
-                EmptyMarker emptyMarker = ComposeState.EMPTY;
+                Empty emptyMarker = Empty.VALUE;
                 // A script item with an empty reading falls through to the kana check and ends in
                 // the empty group.
                 if(isScriptItem) {
-                    ScriptDrillItem scriptItem = (ScriptDrillItem)item;
-                    String reading = scriptItem.reading;
+                    ChoiceCard scriptItem = (ChoiceCard)item;
+                    String reading = scriptItem.shown;
                     if(reading.length() > 0) {
-                        composer.startGroup(-287247854);
-                        LabelKind labelkind = scriptItem.labelKind;
+                        composer.startReplaceGroup(-287247854);
+                        LabelKind labelkind = scriptItem.kind;
                         String subtitle = scriptItem.subtitle;
                         boolean z = composer.changed(studyViewModel1);
                         Object object0 = composer.rememberedValue();
@@ -176,18 +176,18 @@ public final class DrillHeaderContent implements ContentLambda {
                             object0 = new TierClickAction(studyViewModel1, ((byte)6));
                             composer.updateRememberedValue(object0);
                         }
-                        RomajiPracticeUi.drawLabel(reading, labelkind, subtitle, ((Operation)object0), composer, 0);
+                        RomajiPracticeUi.drawLabel(reading, labelkind, subtitle, ((Callback)object0), composer, 0);
                         composer.end(false);
                         // Returns early, so a script item with a reading never reaches the kana
                         // branch.
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
-                if(item instanceof KanaDrillItem) {
-                    KanaDrillItem kanaItem = (KanaDrillItem)item;
-                    String reading = kanaItem.reading;
+                if(item instanceof ReadingCard) {
+                    ReadingCard kanaItem = (ReadingCard)item;
+                    String reading = kanaItem.shown;
                     if(reading.length() > 0) {
-                        composer.startGroup(-287243950);
+                        composer.startReplaceGroup(-287243950);
                         String subtitle = kanaItem.subtitle;
                         boolean z = composer.changed(studyViewModel1);
                         Object object0 = composer.rememberedValue();
@@ -195,19 +195,19 @@ public final class DrillHeaderContent implements ContentLambda {
                             object0 = new TierClickAction(studyViewModel1, ((byte)7));
                             composer.updateRememberedValue(object0);
                         }
-                        Operation clickAction = (Operation)object0;
+                        Callback clickAction = (Callback)object0;
                         RomajiPracticeUi.drawLabel(reading, LabelKind.KANA, subtitle, clickAction, composer, 0);
                         composer.end(false);
                     }
                     else {
                         // Same key as the non-kana branch below, so both empty outcomes match in
                         // structure.
-                        composer.startGroup(-287241286);
+                        composer.startReplaceGroup(-287241286);
                         composer.end(false);
                     }
                 }
                 else {
-                    composer.startGroup(-287241286);
+                    composer.startReplaceGroup(-287241286);
                     composer.end(false);
                 }
             }
@@ -215,6 +215,6 @@ public final class DrillHeaderContent implements ContentLambda {
         else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -44,7 +44,7 @@ public final class EditableText {
       long otherSelection = that.selection;
       // Equality checks selection, composition and text; hashCode mixes the same three, with a
       // null composition adding 0.
-      return TextRange.equalsImpl(this.selection, otherSelection) && ComposableFactory.areEqual(composition, that.composition) && ComposableFactory.areEqual(text, that.text);
+      return TextRange.equalsImpl(this.selection, otherSelection) && Equality.areEqual(composition, that.composition) && Equality.areEqual(text, that.text);
    }
 
    @Override

@@ -120,9 +120,9 @@ public final class EffectRouter implements Callback {
                 case 6:
                     {
                         CompositionLocalMap comp = (CompositionLocalMap) o;
-                        CompositionLocal2 localView = Locals.LOCAL_VIEW;
+                        CompositionLocal localView = Locals.LOCAL_VIEW;
                         comp.getClass();
-                        View view = ((ViewHolder) LocalReader.read(comp, localView)).view;
+                        View view = ((ViewHolder) CompositionLocalMap.read(comp, localView)).view;
                         // Walks up from the LocalView to the first view carrying the
                         // navigation-event dispatcher owner tag. If no view has it by the root,
                         // the result is null.
@@ -206,18 +206,18 @@ public final class EffectRouter implements Callback {
                     return ((LayoutNode2) o).getCurrent();
                 case 20:
                     {
-                        SessionRoute route = (SessionRoute) o;
-                        List words = SkillsModel.CORRECT_WORDS;
+                        Screen route = (Screen) o;
+                        List words = StudyViewModel.CORRECT_WORDS;
                         route.getClass();
-                        // Here i is still 0, so every route other than PrimaryRoute or
-                        // SecondaryRoute yields false.
-                        return route instanceof PrimaryRoute || route instanceof SecondaryRoute ? true : i != 0;
+                        // Here i is still 0, so every route other than SessionScreen or
+                        // ResultScreen yields false.
+                        return route instanceof SessionScreen || route instanceof ResultScreen ? true : i != 0;
                     }
                 case 21:
-                    // Observers are called while SnapshotState.lock is held, with the list size
+                    // Observers are called while SnapshotKt.sync is held, with the list size
                     // read once before the loop.
-                    synchronized (SnapshotState.lock) {
-                        List observers = SnapshotState.applyObservers;
+                    synchronized (SnapshotKt.sync) {
+                        List observers = SnapshotKt.applyObservers;
                         int size = observers.size();
                         for (; i < size; i++) {
                             ((Callback) observers.get(i)).invoke(o);

@@ -4,7 +4,7 @@ package unnamed;
  * COMPLETED (kind 0) throws on both context and resume. UNDEFINED (kind 1) returns EmptyContext
  * and ignores any result.
  */
-public final class EmptyContinuation implements Resumable {
+public final class EmptyContinuation implements Continuation {
     public static final EmptyContinuation COMPLETED = new EmptyContinuation((byte) 0);
     public static final EmptyContinuation UNDEFINED = new EmptyContinuation((byte) 1);
     public final byte kind;
@@ -13,8 +13,8 @@ public final class EmptyContinuation implements Resumable {
         this.kind = kind;
     }
 
-    @Override // unnamed.Resumable
-    public final ExecutionContext getContext() {
+    @Override // unnamed.Continuation
+    public final CoroutineContextHolder context() {
         switch (this.kind) {
             case 0:
                 throw new IllegalStateException("This continuation is already complete");
@@ -23,7 +23,7 @@ public final class EmptyContinuation implements Resumable {
         }
     }
 
-    @Override // unnamed.Resumable
+    @Override // unnamed.Continuation
     public final void resumeWith(Object result) {
         switch (this.kind) {
             case 0:

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ErrorFilter extends CoroutineBridge {
     @Override
-    public final boolean isRecoverable(Throwable error) {
+    public final boolean cancelFromChild(Throwable error) {
         return false;
     }
 
-    public ErrorFilter(CoroutineFrame completion, CoroutineContextHolder dispatcher) {
+    public ErrorFilter(Continuation completion, CoroutineContextHolder dispatcher) {
         super(completion, dispatcher);
     }
 }

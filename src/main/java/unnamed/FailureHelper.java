@@ -7,4 +7,11 @@ public abstract class FailureHelper implements Serializable {
      * Yields null for anything that is not a FailureResult, including null.
      */
     public static final Throwable throwableOf(Object obj) { return obj instanceof FailureResult ? ((FailureResult)obj).exception : null; }
+
+    /** Rethrows the exception a FailureResult carries; any other value passes. */
+    public static final void throwOnFailure(Object obj) {
+        if (obj instanceof FailureResult) {
+            throw CoroutineBuilders.<RuntimeException>sneakyThrow(((FailureResult) obj).exception);
+        }
+    }
 }

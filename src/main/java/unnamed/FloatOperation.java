@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatOperation implements Operation {
+public final class FloatOperation implements Callback {
     public final byte kind;
     public final float value;
     public final Object target;
@@ -24,7 +24,7 @@ public final class FloatOperation implements Operation {
 	    case 0: {
 		BooleanHolder holder = (BooleanHolder) this.target;
 		DragState state = (DragState) arg;
-		boolean waiting = Equality.equal(state.status(), "waiting");
+		boolean waiting = Equality.areEqual(state.status(), "waiting");
 		boolean inRange;
 		// A null orientation never counts as in range. For example, a value of 45 passes only when
 		// the orientation is not Horizontal.
@@ -46,7 +46,7 @@ public final class FloatOperation implements Operation {
 		return !result;
 	    }
 	    case 1: {
-		Operation mapper = (Operation) this.target;
+		Callback mapper = (Callback) this.target;
 		InputItem item = (InputItem) arg;
 		return new ScaledItem(((ScaledItem) mapper.invoke(item)).first, ((ScaledItem) mapper.invoke(item)).second, this.value, null);
 	    }
@@ -60,7 +60,7 @@ public final class FloatOperation implements Operation {
 		    // also flags the animation as running.
 		    if (startTime.get() == Long.MIN_VALUE) {
 			startTime.set(frameTime);
-			((MutableValue) animation.runningHolder.state).setValue(Boolean.TRUE);
+			((MutableState) animation.runningHolder.state).setValue(Boolean.TRUE);
 		    }
 
 		    long playTime = frameTime - startTime.get();
@@ -75,7 +75,7 @@ public final class FloatOperation implements Operation {
 		    animation.advance(playTime, this.value == 0.0F ? true : result);
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	    }
 	}
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class FloatVectorConverter implements ValueConverter {
    public final FloatAnimationHolder state;
-   public final Operation callback;
+   public final Callback callback;
 
-   public FloatVectorConverter(FloatAnimationHolder state, Operation callback) {
+   public FloatVectorConverter(FloatAnimationHolder state, Callback callback) {
       this.state = state;
       this.callback = callback;
    }

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 only records the frame time. Other kinds advance animations by the scaled time since the
  * last recorded frame.
  */
-public final class FrameUpdateHandler implements Operation {
+public final class FrameUpdateHandler implements Callback {
     public final   byte kind;
 
     public final   SeekController owner;
@@ -46,7 +46,7 @@ public final class FrameUpdateHandler implements Operation {
                     // drop completed animations by shifting the remaining ones down
                     int count = frameClock.size;
                     Object[] items = frameClock.content;
-                    SteppedIntSpan span = RangeFactory.until(0, count);
+                    SteppedIntSpan span = Ranges.until(0, count);
                     int from = span.first;
                     int to = span.last;
                     if (from <= to) {
@@ -65,7 +65,7 @@ public final class FrameUpdateHandler implements Operation {
                         }
                     }
                     // The freed tail slots are set to null so removed animations are not kept.
-                    ArrayUtils.fillNull(items, count - i, count);
+                    ArrayCopies.fillNull(items, count - i, count);
                     frameClock.size -= i;
                 }
                 SeekAnimation currentAnim = owner.currentAnimation;

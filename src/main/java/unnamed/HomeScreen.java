@@ -26,7 +26,7 @@ public final class HomeScreen implements Composable {
    /**
     * Builds the kind 0 body, which renders a labeled field inside an item scope.
     */
-   public HomeScreen(Invokable2 label, LabelOwner owner, Composable content, ComposableLambda action) {
+   public HomeScreen(Invokable2 label, LabelOwner owner, Composable content, Action action) {
       this.kind = 0;
       this.first = label;
       this.second = owner;
@@ -38,7 +38,7 @@ public final class HomeScreen implements Composable {
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      Sentinel empty = Empty.VALUE;
+      Empty empty = Empty.VALUE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
@@ -48,7 +48,7 @@ public final class HomeScreen implements Composable {
          int changedFlag = 4;
          Invokable2 label = (Invokable2)first;
          Composable content = (Composable)third;
-         ComposableLambda action = (ComposableLambda)fourth;
+         Action action = (Action)fourth;
          ItemScope scope = (ItemScope)arg0;
          Composer composer = (Composer)arg1;
          int flags = (Integer)arg2;
@@ -61,9 +61,9 @@ public final class HomeScreen implements Composable {
          // When shouldExecute declines, skipToGroupEnd keeps the output of the previous run.
          if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
             String text = (String)label.invoke(composer, 0);
-            // A blank label is logged but still rendered.
+            // A blank label throws IllegalArgumentException.
             if (StringSplitter.isBlank(text)) {
-               Logger.error("Label must not be blank");
+               Preconditions.illegalArgument("Label must not be blank");
             }
 
             // The shift moves the scope's change bits into the slot render expects; for example
@@ -76,12 +76,12 @@ public final class HomeScreen implements Composable {
          return unit;
       }
       case 1: {
-         CompositionKey setModifier = ResourceKeys.setModifier;
-         CompositionKey setKeyHash = ResourceKeys.setCompositeKeyHash;
-         CompositionKey setLocals = ResourceKeys.setLocals;
-         CompositionKey setMeasurePolicy = ResourceKeys.setMeasurePolicy;
-         SkillsModel model = (SkillsModel)first;
-         SkillProgress progress = (SkillProgress)second;
+         NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+         NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+         NodeSetter setLocals = ResourceKeys.SET_LOCALS;
+         NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
+         StudyViewModel model = (StudyViewModel)first;
+         CopyReaderState progress = (CopyReaderState)second;
          Context context = (Context)third;
          MutableState showKatakana = (MutableState)fourth;
          Composer composer = (Composer)arg1;
@@ -98,16 +98,16 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(onBack);
             }
 
-            ComponentsKt.ghostButton("\u2190 BACK", (ComposableLambda)onBack, composer, 6);
+            ComponentsKt.ghostButton("\u2190 BACK", (Action)onBack, composer, 6);
             ComponentsKt.verticalSpacer(0.0F, composer, 0, 1);
             ComponentsKt.sectionTitle("Progress", null, composer, 6, 2);
             int answered = progress.answered;
-            Map practicedDays = progress.practicedDays;
+            Map practicedDays = progress.days;
             long percent;
             // With no answers the rate shows 0%; otherwise it is rounded, e.g. 2 correct of 3 is
             // 66.7, shown as 67.
             if (answered > 0) {
-               percent = Math.round(progress.correct * 100.0 / answered);
+               percent = Math.round(progress.right * 100.0 / answered);
             } else {
                percent = 0L;
             }
@@ -116,7 +116,7 @@ public final class HomeScreen implements Composable {
             String tripSuffix;
             // A ready day of 0 counts as no date, so the suffix needs a non-zero epoch day; the
             // date is formatted in the device's default locale.
-            if (progress.tripReady && (readyDay = progress.tripReadyDay) != 0) {
+            if (progress.trip && (readyDay = progress.tripReady) != 0) {
                LocalDate date = LocalDate.ofEpochDay(readyDay);
                String formatted = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                      .withLocale(Locale.getDefault()));
@@ -125,7 +125,7 @@ public final class HomeScreen implements Composable {
                tripSuffix = "";
             }
 
-            List srsDefaults = SrsUtils.defaults;
+            List srsDefaults = SrsUtils.intervalDays;
             int size = practicedDays.size();
             // Only exactly one is singular, so 0 gives "0 days".
             String days = size + " " + (size == 1 ? "day" : "days");
@@ -134,14 +134,14 @@ public final class HomeScreen implements Composable {
             ComponentsKt.tagLabel(new StringBuilder(days).append(" practiced \u00b7 ").append(answeredCount).append(" answered \u00b7 ")
                   .append(percent).append("% correct \u00b7 best combo \u00d7").append(bestCombo).append(tripSuffix)
                   .toString(), null, null, composer, 0, 6);
-            int today = model.store.today();
+            int today = model.today();
             // The last 28 days, oldest first.
-            IntRange range = new IntRange(27, 0, -1);
-            int capacity = CollectionUtils.collectionSizeOrDefault(range, 10);
+            SteppedIntSpan range = new SteppedIntSpan(27, 0, -1);
+            int capacity = ListUtils.collectionSizeOrDefault(range, 10);
             ArrayList cells = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (true) {
-               IntIterator offsets = (IntIterator)iterator;
+               IntSpanIterator offsets = (IntSpanIterator)iterator;
                if (!offsets.hasNext) {
                   break;
                }
@@ -150,40 +150,40 @@ public final class HomeScreen implements Composable {
                // Offsets run from 27 down to 0, so the first cell is 27 days back and only the
                // last one, offset 0, is flagged as today.
                int day = today - offset;
-               List srsDefaultsInLoop = SrsUtils.defaults;
+               List srsDefaultsInLoop = SrsUtils.intervalDays;
                boolean practiced = practicedDays.containsKey(day);
                cells.add(new DayCell(day, practiced, offset == 0));
             }
 
             ComponentsKt.wrapItems(cells, null, composer, 0);
-            Modifier modifier = Modifier.EMPTY;
-            Modifier2 topPadding = ModifierBuilders.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Preconditions spacing = new Preconditions((byte)0);
-            MeasurePolicyResult rowPolicy = BoxKt.rowMeasurePolicy(new BoxOptions(6.0F, true, spacing), ResourceKeys.top, composer, 6);
+            Modifier modifier = Modifier.INSTANCE;
+            UiModifier topPadding = ModifierBuilders.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            AlignmentLambda spacing = new AlignmentLambda((byte)0);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacing), ResourceKeys.ALIGN_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap locals = composer.currentLocals();
-            Modifier2 materialized = LayoutUtils.materializeModifier(composer, topPadding);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, topPadding);
             // Opens the row node that holds both tabs: a node is created on first insertion and
             // reused afterwards, then its policy, locals, key hash and modifier are set. The
             // end(true) after the second tab closes it.
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            ClickAction nodeFactory = LayoutNode.CONSTRUCTOR;
+            Action nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
             }
 
-            Updater.set(setMeasurePolicy, composer, rowPolicy);
-            Updater.set(setLocals, composer, locals);
-            Updater.set(setKeyHash, composer, keyHash);
-            Updater.applyKeyHash(composer);
-            Updater.set(setModifier, composer, materialized);
+            NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
+            NodeUpdater.set(setLocals, composer, locals);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(setModifier, composer, materialized);
             // The first tab is selected when showKatakana is false, the second when it is true;
             // each keeps its own remembered toggle, rebuilt when the state object changes.
             boolean hiraganaSelected = !(Boolean)showKatakana.getValue();
-            Modifier2 hiraganaWeight = ColumnKt.weighted();
+            UiModifier hiraganaWeight = new WeightModifier(1.0F, true);
             boolean hiraganaStateChanged = composer.changed(showKatakana);
             Object selectHiragana = composer.rememberedValue();
             if (hiraganaStateChanged || selectHiragana == empty) {
@@ -191,9 +191,9 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(selectHiragana);
             }
 
-            SkillTierUi.kanaTab("\u3072\u3089\u304c\u306a", hiraganaSelected, hiraganaWeight, (ComposableLambda)selectHiragana, composer, 6);
+            SkillTierUi.kanaTab("\u3072\u3089\u304c\u306a", hiraganaSelected, hiraganaWeight, (Action)selectHiragana, composer, 6);
             boolean katakanaSelected = (Boolean)showKatakana.getValue();
-            Modifier2 katakanaWeight = ColumnKt.weighted();
+            UiModifier katakanaWeight = new WeightModifier(1.0F, true);
             boolean katakanaStateChanged = composer.changed(showKatakana);
             Object selectKatakana = composer.rememberedValue();
             if (katakanaStateChanged || selectKatakana == empty) {
@@ -201,10 +201,10 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(selectKatakana);
             }
 
-            SkillTierUi.kanaTab("\u30ab\u30bf\u30ab\u30ca", katakanaSelected, katakanaWeight, (ComposableLambda)selectKatakana, composer, 6);
+            SkillTierUi.kanaTab("\u30ab\u30bf\u30ab\u30ca", katakanaSelected, katakanaWeight, (Action)selectKatakana, composer, 6);
             composer.end(true);
             boolean gridKatakana = (Boolean)showKatakana.getValue();
-            List registry = SkillsModel.registry;
+            List registry = StudyViewModel.CORRECT_WORDS;
             SkillTierUi.kanaGrid(model, gridKatakana, composer, 8);
             SkillTierUi.legend(0, composer);
             ArrayList kana;
@@ -227,10 +227,10 @@ public final class HomeScreen implements Composable {
                   Object element = kana.get(kanaIndex);
                   kanaIndex++;
                   String symbol = (String)element;
-                  List srsDefaultsForStrength = SrsUtils.defaults;
+                  List srsDefaultsForStrength = SrsUtils.intervalDays;
                   // The pre-increment throws once the count wraps below zero.
-                  if (SrsUtils.strength(progress, symbol) >= 3 && ++solid < 0) {
-                     CollectionUtils.throwCountOverflow();
+                  if (SrsUtils.levelOf(progress, symbol) >= 3 && ++solid < 0) {
+                     ListUtils.throwCountOverflow();
                      throw null;
                   }
                }
@@ -248,10 +248,10 @@ public final class HomeScreen implements Composable {
                   Object element = kana.get(kanaIndex);
                   kanaIndex++;
                   String symbol = (String)element;
-                  List srsDefaultsForMet = SrsUtils.defaults;
+                  List srsDefaultsForMet = SrsUtils.intervalDays;
                   // Any entry in metItems counts as met, whatever its value.
-                  if (progress.metItems.containsKey(symbol) && ++met < 0) {
-                     CollectionUtils.throwCountOverflow();
+                  if (progress.srs.containsKey(symbol) && ++met < 0) {
+                     ListUtils.throwCountOverflow();
                      throw null;
                   }
                }
@@ -262,31 +262,31 @@ public final class HomeScreen implements Composable {
             ComponentsKt.captionText("stations", null, 0L, composer, 6, 6);
             // The stations sit in a replace group so the number of rows can differ between runs.
             composer.startReplaceGroup(1323027882);
-            Iterator stations = StationList.ALL.iterator();
+            Iterator stations = JapaneseRules.formatterList.iterator();
             int stationIndex = 0;
             while (stations.hasNext()) {
                Object next = stations.next();
                int nextIndex = stationIndex + 1;
                // Throws if the index wraps past Integer.MAX_VALUE.
                if (stationIndex < 0) {
-                  CollectionUtils.throwIndexOverflow();
+                  ListUtils.throwIndexOverflow();
                   throw null;
                }
 
                Station station = (Station)next;
                // Unlocked and locked stations open groups with different keys, so a station
                // changing state replaces its slot content. A locked station renders nothing.
-               if (SrsUtils.isStationUnlocked(progress, stationIndex)) {
+               if (SrsUtils.isUnlocked(progress, stationIndex)) {
                   composer.startReplaceGroup(74774388);
-                  double stationProgress = SrsUtils.stationProgress(progress, station);
+                  double stationProgress = SrsUtils.knownRatio(progress, station);
                   StationInfo info = station.info;
-                  Modifier2 rowModifier = ModifierBuilders.paddingSymmetric(ComposableFactory.drawBehind(ModifierBuilders.fillMaxWidth(modifier, 1.0F), new DrawLambda((byte)2)), 0.0F, 9.0F, 1);
-                  VerticalAlignment centered = ResourceKeys.centerVertically;
-                  Preconditions rowSpacing = new Preconditions((byte)0);
-                  MeasurePolicyResult stationPolicy = BoxKt.rowMeasurePolicy(new BoxOptions(10.0F, true, rowSpacing), centered, composer, 54);
+                  UiModifier rowModifier = ModifierBuilders.padding(ColorModifiers.drawBehind(ModifierBuilders.fillMaxWidth(modifier, 1.0F), new DrawLambda((byte)2)), 0.0F, 9.0F, 1);
+                  VerticalAlignment centered = ResourceKeys.CENTER_VERTICALLY;
+                  AlignmentLambda rowSpacing = new AlignmentLambda((byte)0);
+                  IntrinsicMeasurePolicy stationPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, rowSpacing), centered, composer, 54);
                   int stationHash = Long.hashCode(composer.compoundKeyHash);
-                  CompositionLocalMap stationLocals = composer.currentLocals();
-                  Modifier2 stationModifier = LayoutUtils.materializeModifier(composer, rowModifier);
+                  CompositionLocalMap stationLocals = composer.currentCompositionLocalMap();
+                  UiModifier stationModifier = LayoutUtils.materialize(composer, rowModifier);
                   composer.startReusableNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -294,26 +294,26 @@ public final class HomeScreen implements Composable {
                      composer.useNode();
                   }
 
-                  Updater.set(setMeasurePolicy, composer, stationPolicy);
-                  Updater.set(setLocals, composer, stationLocals);
-                  Updater.set(setKeyHash, composer, stationHash);
-                  Updater.applyKeyHash(composer);
-                  Updater.set(setModifier, composer, stationModifier);
+                  NodeUpdater.set(setMeasurePolicy, composer, stationPolicy);
+                  NodeUpdater.set(setLocals, composer, stationLocals);
+                  NodeUpdater.set(setKeyHash, composer, stationHash);
+                  NodeUpdater.reconcileKeyHash(composer);
+                  NodeUpdater.set(setModifier, composer, stationModifier);
                   String symbol = info.symbol;
-                  Modifier2 symbolWidth = ModifierBuilders.width(30.0F);
+                  UiModifier symbolWidth = ModifierBuilders.width(30.0F);
                   TextStyle primaryStyle = FontFamilies.primary;
-                  TextStyle symbolStyle = TextStyle.copy(primaryStyle, 0L, TextUnit.sp(17), null, null, 0L, TextUnit.sp(22), null, 16646141);
-                  TextKt.text(symbol, symbolWidth, Colors.primary, 0L, null, 0L, new PlatformText(3), 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 130040);
-                  TextKt.text(info.title, new SpacerSize(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyle.copy(primaryStyle, 0L, TextUnit.sp(13), null, null, 0L, TextUnit.sp(18), null, 16646141), composer, 0, 0,
+                  TextStyle symbolStyle = TextStyle.copy(primaryStyle, 0L, TextUnits.sp(17), null, null, 0L, TextUnits.sp(22), null, 16646141);
+                  ContentComposablesKt.drawText(symbol, symbolWidth, Colors.primary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, symbolStyle, composer, 48, 0, 130040);
+                  ContentComposablesKt.drawText(info.title, new WeightModifier(1.0F, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(primaryStyle, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(18), null, 16646141), composer, 0, 0,
                         131068);
                   ComponentsKt.meterBar((float)stationProgress, ModifierBuilders.width(78.0F), 5.0F, null, composer, 432, 8);
                   // The fraction is scaled and rounded, e.g. 0.456 gives "46%"; the meter receives
                   // the unscaled fraction.
                   String percentText = Math.round(stationProgress * 100.0) + "%";
-                  Modifier2 percentWidth = ModifierBuilders.width(44.0F);
-                  TextStyle percentStyle = TextStyle.copy(FontFamilies.secondary, 0L, TextUnit.sp(11), null, null, 0L, TextUnit.sp(14), null, 16646141);
-                  TextKt.text(percentText, percentWidth, Colors.secondary, 0L, null, 0L, new PlatformText(6), 0L, 0, false, 0, 0, percentStyle, composer, 48, 0,
+                  UiModifier percentWidth = ModifierBuilders.width(44.0F);
+                  TextStyle percentStyle = TextStyle.copy(FontFamilies.secondary, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(14), null, 16646141);
+                  ContentComposablesKt.drawText(percentText, percentWidth, Colors.secondary, 0L, null, 0L, new TextAlignment(6), 0L, 0, false, 0, 0, percentStyle, composer, 48, 0,
                         130040);
                   // end(true) closes the row node; end(false) closes the station's replace group.
                   composer.end(true);
@@ -338,7 +338,7 @@ public final class HomeScreen implements Composable {
                   ComposableFactory.composableLambda(-1670744863, new PanelLambda((byte)1, model, progress), composer), composer, 438);
             // The card text and hint follow whether a Japanese voice is found at the time this
             // runs.
-            boolean hasVoice = model.speech.hasJapaneseVoice();
+            boolean hasVoice = model.speaker.hasJapaneseVoice();
             ComponentsKt.titledCard("Japanese audio",
                   hasVoice ? "Japanese voice found. Speaker buttons read kana and phrases aloud."
                   : "No Japanese voice on this device. Speaker buttons will explain how to add one.",
@@ -354,11 +354,11 @@ public final class HomeScreen implements Composable {
                   ComposableFactory.composableLambda(1096049788, new PanelLambda((byte)5, model, progress), composer), composer, 438);
             ComponentsKt.verticalSpacer(18.0F, composer, 6, 0);
             ComponentsKt.captionText("backup", null, 0L, composer, 6, 6);
-            List registryForBackup = SkillsModel.registry;
+            List registryForBackup = StudyViewModel.CORRECT_WORDS;
             SkillTierUi.backupSection(model, context, composer, 8);
             ComponentsKt.verticalSpacer(20.0F, composer, 6, 0);
             ComponentsKt.tagLabel("TABI 2.1.0 \u00b7 GPL-3.0-or-later \u00b7 code.example/tabi",
-                  ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 13.0F, 0.0F, 0.0F, 13), new PlatformText(3), composer, 54, 0);
+                  ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 13.0F, 0.0F, 0.0F, 13), new TextAlignment(3), composer, 54, 0);
             // Remembered only while the slot is empty, so the initial-value factory is built on
             // the first run alone.
             Object[] inputs = new Object[0];
@@ -369,7 +369,7 @@ public final class HomeScreen implements Composable {
             }
 
             // Resetting needs a second tap to confirm.
-            State confirming = (MutableState)Bits.rememberSaveable(inputs, (ComposableLambda)initialConfirm, composer);
+            MutableState confirming = (MutableState)States.rememberSaveable(inputs, (Action)initialConfirm, composer);
             // rememberSaveable keeps the confirm flag through saved-state restoration; the label
             // follows it.
             String resetLabel = ((Boolean)confirming.getValue()).booleanValue() ? "TAP AGAIN TO CONFIRM"
@@ -382,7 +382,7 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(onReset);
             }
 
-            ComponentsKt.styledButton(resetLabel, (ComposableLambda)onReset, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ButtonStyle.GHOST, null, false, false, composer, 3456,
+            ComponentsKt.styledButton(resetLabel, (Action)onReset, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), ButtonStyle.GHOST, null, false, false, composer, 3456,
                   112);
             return unit;
          }
@@ -397,7 +397,7 @@ public final class HomeScreen implements Composable {
          EditableText value = (EditableText)third;
          long selection = value.selection;
          Shape mapping = (Shape)fourth;
-         Modifier2 modifier = (Modifier2)arg0;
+         UiModifier modifier = (UiModifier)arg0;
          Composer composer = (Composer)arg1;
          composer.startReplaceGroup(-84507373);
          // The blink animation is recreated whenever the cursor-blink setting flips.
@@ -412,7 +412,7 @@ public final class HomeScreen implements Composable {
          CursorAnimation cursorAnimation = (CursorAnimation)animation;
          // 16 marks an unspecified color.
          int hasColor = cursorColor.value == 16L ? 0 : 1;
-         Modifier2 result;
+         UiModifier result;
          // The cursor is drawn only while the window and the field both have focus, the selection
          // is a collapsed caret and the color is specified; otherwise the empty modifier is
          // returned.
@@ -428,7 +428,7 @@ public final class HomeScreen implements Composable {
             }
 
             // Keyed on text and selection, so the effect restarts whenever either changes.
-            CollectionUtils.launchedEffect(text, range, (Invokable2)restart, composer);
+            EffectHelpers.launchedEffectTwoKeys(text, range, (Invokable2)restart, composer);
             // Bitwise | evaluates every check, so each input's slot is read on every run.
             boolean changed = composer.changedInstance(cursorAnimation) | composer.changedInstance(mapping) | composer.changed(value) | composer.changedInstance(state) | composer.changed(cursorColor);
             Object drawer = composer.rememberedValue();
@@ -438,13 +438,13 @@ public final class HomeScreen implements Composable {
                drawer = cursorDrawer;
             }
 
-            result = ComposableFactory.drawWithContent(modifier, (Callback)drawer);
+            result = ColorModifiers.drawWithContent(modifier, (Callback)drawer);
             composer.end(false);
          } else {
             // The empty group keeps both branches balanced with one group each.
             composer.startReplaceGroup(-705473241);
             composer.end(false);
-            result = Modifier.EMPTY;
+            result = Modifier.INSTANCE;
          }
 
          composer.end(false);

@@ -23,6 +23,6 @@ public final class HostContinuation extends ContinuationBase {
         this.result = obj;
         this.label |= 0x80000000;
         SessionHost.runLoop(this.host, null, this);
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

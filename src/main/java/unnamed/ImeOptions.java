@@ -26,7 +26,7 @@ public final class ImeOptions {
             return false;
         } else {
             ImeOptions that = (ImeOptions)other;
-            return this.singleLine == that.singleLine && this.capitalization == that.capitalization && this.autoCorrect == that.autoCorrect && this.keyboardType == that.keyboardType && this.imeAction == that.imeAction && ComposeObjects.equal(this.hintLocales, that.hintLocales);
+            return this.singleLine == that.singleLine && this.capitalization == that.capitalization && this.autoCorrect == that.autoCorrect && this.keyboardType == that.keyboardType && this.imeAction == that.imeAction && Equality.areEqual(this.hintLocales, that.hintLocales);
         }
     }
 
@@ -35,10 +35,10 @@ public final class ImeOptions {
         // Combines fields in the same order equals compares them; two equal instances must produce
         // the same hash.
         int result = Boolean.hashCode(this.singleLine) * 31;
-        int withAutoCorrect = HashCombiner.mixBoolean(HashMixer.mixInt(this.capitalization, result, 31), 31, this.autoCorrect);
-        int withKeyboardType = HashMixer.mixInt(this.keyboardType, withAutoCorrect, 31);
+        int withAutoCorrect = Hashing.mix(Hashing.mixHash(this.capitalization, result, 31), 31, this.autoCorrect);
+        int withKeyboardType = Hashing.mixHash(this.keyboardType, withAutoCorrect, 31);
         // 961 is 31 × 31, one multiplication more than the other steps.
-        int withImeAction = HashMixer.mixInt(this.imeAction, withKeyboardType, 961);
+        int withImeAction = Hashing.mixHash(this.imeAction, withKeyboardType, 961);
         return this.hintLocales.locales.hashCode() + withImeAction;
     }
 

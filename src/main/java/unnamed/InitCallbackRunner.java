@@ -13,7 +13,7 @@ public final class InitCallbackRunner implements Runnable {
     public final byte mode;
 
     public InitCallbackRunner(List loadedCallbacks, int types, Throwable throwable) {
-	ArgChecks.notNull(loadedCallbacks, "initCallbacks cannot be null");
+	Preconditions.notNull(loadedCallbacks, "initCallbacks cannot be null");
 
 	// Copies the list so later changes by the caller do not affect run. The mode is truncated to a
 	// byte.

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ItemPlacement extends FunctionBase implements Composable {
+public final class ItemPlacement extends LambdaBase implements Composable {
     public final Callback bounds;
     public final ObservableState state;
 
@@ -19,7 +19,7 @@ public final class ItemPlacement extends FunctionBase implements Composable {
         long j;
         MeasureScopeReceiver receiver = (MeasureScopeReceiver) p0;
         IntrinsicMeasurable measurable = (IntrinsicMeasurable) p1;
-        long constraints = ((MathUtils) p2).constraints;
+        long constraints = ((Constraints) p2).constraints;
         LayoutModifier placeable = measurable.measure(constraints);
         if (receiver.isLookingAhead()) {
             if (((Boolean) this.bounds.invoke(this.state.stateValue.getValue())).booleanValue()) {
@@ -34,6 +34,6 @@ public final class ItemPlacement extends FunctionBase implements Composable {
         }
         int layout = (int) (j >> 32);
         int alignValueAndDelta = (int) (j & 4294967295L);
-        return receiver.layout(layout, alignValueAndDelta, Alignment.topStart, new ArgAction(placeable, (byte) 0));
+        return receiver.layout(layout, alignValueAndDelta, Alignment.EMPTY, new ArgAction(placeable, (byte) 0));
     }
 }

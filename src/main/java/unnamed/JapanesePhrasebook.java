@@ -91,7 +91,7 @@ public abstract class JapanesePhrasebook {
         // choice.
         sentenceArr[15] = new Sentence(ListUtils.listOf("\u308f\u305f\u3057", "\u306f", "\u304c\u304f\u305b\u3044", "\u3058\u3083\u306a\u3044\u3067\u3059"), "I am not a student.", EmptyList.INSTANCE, ListUtils.listOf("\u3067\u3059", "\u3092"));
         // The only sentence with an alternative accepted word order
-        sentenceArr[16] = new Sentence(ListUtils.listOf("\u304d\u306e\u3046", "\u304a\u3066\u3089", "\u306b", "\u3044\u304d\u307e\u3057\u305f"), "Yesterday I went to a temple.", ListUtils.singletonList(ListUtils.listOf("\u304a\u3066\u3089", "\u306b", "\u304d\u306e\u3046", "\u3044\u304d\u307e\u3057\u305f")), ListUtils.listOf("\u3092", "\u3067"));
+        sentenceArr[16] = new Sentence(ListUtils.listOf("\u304d\u306e\u3046", "\u304a\u3066\u3089", "\u306b", "\u3044\u304d\u307e\u3057\u305f"), "Yesterday I went to a temple.", ListUtils.listOf(ListUtils.listOf("\u304a\u3066\u3089", "\u306b", "\u304d\u306e\u3046", "\u3044\u304d\u307e\u3057\u305f")), ListUtils.listOf("\u3092", "\u3067"));
         sentenceArr[17] = new Sentence(ListUtils.listOf("\u306a\u3093\u3058", "\u306b", "\u3067\u307e\u3059", "\u304b"), "What time does it leave?", EmptyList.INSTANCE, ListUtils.listOf("\u3092", "\u306f"));
         sentenceArr[18] = new Sentence(ListUtils.listOf("\u3053\u3053", "\u3067", "\u305f\u3079\u307e\u3059"), "I\u2019ll eat here.", EmptyList.INSTANCE, ListUtils.listOf("\u306b", "\u3092"));
         sentenceArr[19] = new Sentence(ListUtils.listOf("\u308f\u305f\u3057", "\u3082", "\u3044\u304d\u307e\u3059"), "I\u2019ll go too.", EmptyList.INSTANCE, ListUtils.listOf("\u306f", "\u3092"));

@@ -14,24 +14,24 @@ public abstract class JapaneseRules {
      * The take/drop pairs split one source at the same index, so prefix followed by suffix gives
      * the whole source in order. Here the first 25 keys go to prefix.
      */
-    public static final List prefixKanaList = Coroutines.take(KanaTable.basicRomajiKeys, 25);
-    public static final List suffixKanaList = Coroutines.drop(KanaTable.basicRomajiKeys, 25);
-    public static final List prefixNumberList = Coroutines.take(KanaTable.basicKanaKeys, 25);
-    public static final List suffixNumberList = Coroutines.drop(KanaTable.basicKanaKeys, 25);
+    public static final List prefixKanaList = ListUtils.take(KanaTable.basicRomajiKeys, 25);
+    public static final List suffixKanaList = ListUtils.drop(KanaTable.basicRomajiKeys, 25);
+    public static final List prefixNumberList = ListUtils.take(KanaTable.basicKanaKeys, 25);
+    public static final List suffixNumberList = ListUtils.drop(KanaTable.basicKanaKeys, 25);
     /**
      * The concatenation order is daku keys, then yoon keys, then ext keys.
      */
-    public static final ArrayList combinedNumberList = Coroutines.plus(Coroutines.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
-    public static final q81 digitPattern = new q81("^\\d+$");
+    public static final ArrayList combinedNumberList = ListUtils.plus(ListUtils.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
+    public static final RegexReplacer digitPattern = new RegexReplacer("^\\d+$");
     public static final List kanaCounterList = ListUtils.listOf(new String[]{"\u3088\u3093\u3058", "\u306a\u306a\u3058", "\u304d\u3085\u3046\u3058"});
-    public static final Set nativeCounterSet = NodeUtils.setOf(new String[]{"\u3072\u3068\u3064", "\u3075\u305f\u3064", "\u307f\u3063\u3064", "\u3072\u3068\u308a", "\u3075\u305f\u308a", "\u3055\u3093\u306b\u3093"});
+    public static final Set nativeCounterSet = ListUtils.setOf(new String[]{"\u3072\u3068\u3064", "\u3075\u305f\u3064", "\u307f\u3063\u3064", "\u3072\u3068\u308a", "\u3075\u305f\u308a", "\u3055\u3093\u306b\u3093"});
     public static final List numberList = ListUtils.listOf(new Integer[]{1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 14, 17, 19, 20, 30, 40, 44, 50, 60, 70, 77, 80, 90, 99});
     public static final List roundNumberList = ListUtils.listOf(new Integer[]{100, 200, 300, 400, 500, 600, 700, 800, 900, 150, 380, 650, 880});
     /**
      * Split at 28 entries instead of 25.
      */
-    public static final List prefixStationList = Coroutines.take(JapaneseSignPhrases.entries, 28);
-    public static final List suffixStationList = Coroutines.drop(JapaneseSignPhrases.entries, 28);
+    public static final List prefixStationList = ListUtils.take(JapaneseSignPhrases.entries, 28);
+    public static final List suffixStationList = ListUtils.drop(JapaneseSignPhrases.entries, 28);
     /**
      * Despite its name, this holds SignEntry items built from train types, each tagged with the
      * "stations" category.
@@ -41,14 +41,14 @@ public abstract class JapaneseRules {
      * The prefix takes the first 32 words, and suffixKanjiList below takes indices 32..63. Words
      * after index 63 are in neither list.
      */
-    public static final List prefixKanjiList = Coroutines.take(KanjiDictionary.words, 32);
+    public static final List prefixKanjiList = ListUtils.take(KanjiDictionary.words, 32);
     public static final List suffixKanjiList;
     public static final List formatterList;
 
     static {
         Iterable iterableX = JapaneseRailPhrases.trainTypes;
         Iterator it = iterableX.iterator();
-        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterableX, 10));
+        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterableX, 10));
         while (it.hasNext()) {
             TrainType trainType = (TrainType) it.next();
             arrayList.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
@@ -69,21 +69,21 @@ public abstract class JapaneseRules {
 
         StationInfo wordFormat = getFormat(2);
         Iterable exercises = Exercises.exercises;
-        ArrayList exerciseTexts = new ArrayList(ListUtils.sizeOrDefault(exercises, 10));
+        ArrayList exerciseTexts = new ArrayList(ListUtils.collectionSizeOrDefault(exercises, 10));
         for (Exercise exercise : (Iterable<Exercise>) exercises) {
             exerciseTexts.add(exercise.text);
         }
-        ArrayList romajiKeys = Coroutines.plus(Coroutines.plus(exerciseTexts, KanaTable.dakuRomajiKeys), KanaTable.yoonRomajiKeys);
+        ArrayList romajiKeys = ListUtils.plus(ListUtils.plus(exerciseTexts, KanaTable.dakuRomajiKeys), KanaTable.yoonRomajiKeys);
         Iterable hiraganaWords = Vocabulary.hiraganaWords;
-        ArrayList hiraganaKeys = new ArrayList(ListUtils.sizeOrDefault(hiraganaWords, 10));
-        for (Word word : (Iterable<Word>) hiraganaWords) {
+        ArrayList hiraganaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaWords, 10));
+        for (VocabularyWord word : (Iterable<VocabularyWord>) hiraganaWords) {
             // The "w:" prefix separates hiragana word keys from the plain romaji keys that share
             // this station's list.
             hiraganaKeys.add("w:".concat(word.text));
         }
         Station wordStation = new Station(
                 wordFormat,
-                Coroutines.plus(romajiKeys, hiraganaKeys),
+                ListUtils.plus(romajiKeys, hiraganaKeys),
                 new QuizContentMapper((byte) 11),
                 new Weight((byte) 8),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
@@ -92,27 +92,27 @@ public abstract class JapaneseRules {
         List variants = Exercises.variants;
         // Each exercise variant comes before a kana group: variant 0, basic kana, variant 1, daku,
         // yoon, variant 2, ext. This needs at least three variants.
-        ArrayList kanaKeys = Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(Coroutines.plus(
-                ListUtils.singleList(((Exercise) variants.get(0)).text), KanaTable.basicKanaKeys),
-                ListUtils.singleList(((Exercise) variants.get(1)).text)), KanaTable.dakuKanaKeys), KanaTable.yoonKanaKeys),
-                ListUtils.singleList(((Exercise) variants.get(2)).text)), KanaTable.extKeys);
+        ArrayList kanaKeys = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(
+                ListUtils.listOf(((Exercise) variants.get(0)).text), KanaTable.basicKanaKeys),
+                ListUtils.listOf(((Exercise) variants.get(1)).text)), KanaTable.dakuKanaKeys), KanaTable.yoonKanaKeys),
+                ListUtils.listOf(((Exercise) variants.get(2)).text)), KanaTable.extKeys);
         Iterable katakanaWords = Vocabulary.katakanaWords;
-        ArrayList katakanaKeys = new ArrayList(ListUtils.sizeOrDefault(katakanaWords, 10));
-        for (Word word : (Iterable<Word>) katakanaWords) {
+        ArrayList katakanaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(katakanaWords, 10));
+        for (VocabularyWord word : (Iterable<VocabularyWord>) katakanaWords) {
             // The "kw:" prefix keeps katakana word keys apart from the kana keys in the same list.
             katakanaKeys.add("kw:".concat(word.text));
         }
         Station katakanaStation = new Station(
                 katakanaFormat,
-                Coroutines.plus(kanaKeys, katakanaKeys),
+                ListUtils.plus(kanaKeys, katakanaKeys),
                 new QuizContentMapper((byte) 14),
                 new Weight((byte) 11),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 6), new ModelQueryFunction((byte) 7), new ModelQueryFunction((byte) 8)}));
 
         StationInfo numberFormat = getFormat(4);
         Iterable numberWords = JapaneseNumbers.numberWords;
-        ArrayList numberKeys = new ArrayList(ListUtils.sizeOrDefault(numberWords, 10));
-        for (NumberWord numberWord : (Iterable<NumberWord>) numberWords) {
+        ArrayList numberKeys = new ArrayList(ListUtils.collectionSizeOrDefault(numberWords, 10));
+        for (VocabEntry numberWord : (Iterable<VocabEntry>) numberWords) {
             numberKeys.add("n:".concat(numberWord.text));
         }
         Station numberStation = new Station(
@@ -124,7 +124,7 @@ public abstract class JapaneseRules {
 
         StationInfo phraseFormat = getFormat(5);
         Iterable phrases = PhraseBook.phrases;
-        ArrayList phraseKeys = new ArrayList(ListUtils.sizeOrDefault(phrases, 10));
+        ArrayList phraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(phrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) phrases) {
             phraseKeys.add("ph:".concat(phrase.text));
         }
@@ -138,38 +138,38 @@ public abstract class JapaneseRules {
         StationInfo restaurantFormat = getFormat(6);
         // Restaurant keys are ordered as: first 8 phrases, first 24 foods, remaining phrases,
         // remaining foods. Both phrase groups use "fp:" and both food groups use "f:".
-        Iterable firstPhrases = Coroutines.take(RestaurantPhrasebook.phrases, 8);
-        ArrayList firstPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(firstPhrases, 10));
+        Iterable firstPhrases = ListUtils.take(RestaurantPhrasebook.phrases, 8);
+        ArrayList firstPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(firstPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) firstPhrases) {
             firstPhraseKeys.add("fp:".concat(phrase.text));
         }
-        Iterable firstFoods = Coroutines.take(RestaurantPhrasebook.vocabulary, 24);
-        ArrayList firstFoodKeys = new ArrayList(ListUtils.sizeOrDefault(firstFoods, 10));
-        for (Word word : (Iterable<Word>) firstFoods) {
+        Iterable firstFoods = ListUtils.take(RestaurantPhrasebook.vocabulary, 24);
+        ArrayList firstFoodKeys = new ArrayList(ListUtils.collectionSizeOrDefault(firstFoods, 10));
+        for (VocabularyWord word : (Iterable<VocabularyWord>) firstFoods) {
             firstFoodKeys.add("f:".concat(word.text));
         }
-        ArrayList restaurantKeys = Coroutines.plus(firstPhraseKeys, firstFoodKeys);
-        Iterable restPhrases = Coroutines.drop(RestaurantPhrasebook.phrases, 8);
-        ArrayList restPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(restPhrases, 10));
+        ArrayList restaurantKeys = ListUtils.plus(firstPhraseKeys, firstFoodKeys);
+        Iterable restPhrases = ListUtils.drop(RestaurantPhrasebook.phrases, 8);
+        ArrayList restPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(restPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) restPhrases) {
             restPhraseKeys.add("fp:".concat(phrase.text));
         }
-        ArrayList restaurantKeys2 = Coroutines.plus(restaurantKeys, restPhraseKeys);
-        Iterable restFoods = Coroutines.drop(RestaurantPhrasebook.vocabulary, 24);
-        ArrayList restFoodKeys = new ArrayList(ListUtils.sizeOrDefault(restFoods, 10));
-        for (Word word : (Iterable<Word>) restFoods) {
+        ArrayList restaurantKeys2 = ListUtils.plus(restaurantKeys, restPhraseKeys);
+        Iterable restFoods = ListUtils.drop(RestaurantPhrasebook.vocabulary, 24);
+        ArrayList restFoodKeys = new ArrayList(ListUtils.collectionSizeOrDefault(restFoods, 10));
+        for (VocabularyWord word : (Iterable<VocabularyWord>) restFoods) {
             restFoodKeys.add("f:".concat(word.text));
         }
         Station restaurantStation = new Station(
                 restaurantFormat,
-                Coroutines.plus(restaurantKeys2, restFoodKeys),
+                ListUtils.plus(restaurantKeys2, restFoodKeys),
                 new QuizContentMapper((byte) 16),
                 new Weight((byte) 13),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 13), new ModelQueryFunction((byte) 14), new ModelQueryFunction((byte) 15)}));
 
         StationInfo signFormat = getFormat(7);
         Iterable signs = JapaneseSignPhrases.entries;
-        ArrayList signKeys = new ArrayList(ListUtils.sizeOrDefault(signs, 10));
+        ArrayList signKeys = new ArrayList(ListUtils.collectionSizeOrDefault(signs, 10));
         for (SignEntry sign : (Iterable<SignEntry>) signs) {
             signKeys.add("s:".concat(sign.text));
         }
@@ -182,46 +182,46 @@ public abstract class JapaneseRules {
 
         StationInfo railFormat = getFormat(8);
         Iterable trainTypes = JapaneseRailPhrases.trainTypes;
-        ArrayList trainKeys = new ArrayList(ListUtils.sizeOrDefault(trainTypes, 10));
+        ArrayList trainKeys = new ArrayList(ListUtils.collectionSizeOrDefault(trainTypes, 10));
         for (TrainType trainType : (Iterable<TrainType>) trainTypes) {
             // Train keys ("tr:") and rail phrase keys ("dp:") share one list, so the prefixes keep
             // them distinct.
             trainKeys.add("tr:".concat(trainType.text));
         }
         Iterable railPhrases = JapaneseRailPhrases.phrases;
-        ArrayList railPhraseKeys = new ArrayList(ListUtils.sizeOrDefault(railPhrases, 10));
+        ArrayList railPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(railPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) railPhrases) {
             railPhraseKeys.add("dp:".concat(phrase.text));
         }
         Station railStation = new Station(
                 railFormat,
-                Coroutines.plus(trainKeys, railPhraseKeys),
+                ListUtils.plus(trainKeys, railPhraseKeys),
                 new QuizContentMapper((byte) 18),
                 new Weight((byte) 15),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 20), new ModelQueryFunction((byte) 21), new ModelQueryFunction((byte) 22)}));
 
         StationInfo grammarFormat = getFormat(9);
         Iterable particles = JapanesePhrasebook.particles;
-        ArrayList particleKeys = new ArrayList(ListUtils.sizeOrDefault(particles, 10));
-        for (Particle particle : (Iterable<Particle>) particles) {
+        ArrayList particleKeys = new ArrayList(ListUtils.collectionSizeOrDefault(particles, 10));
+        for (ParticleEntry particle : (Iterable<ParticleEntry>) particles) {
             particleKeys.add("pt:".concat(particle.text));
         }
-        Iterable verbPatterns = JapanesePhrasebook.verbPatterns;
-        ArrayList patternKeys = new ArrayList(ListUtils.sizeOrDefault(verbPatterns, 10));
-        for (GrammarPattern pattern : (Iterable<GrammarPattern>) verbPatterns) {
-            patternKeys.add("gr:".concat(pattern.text));
+        Iterable verbPatterns = JapanesePhrasebook.conjugations;
+        ArrayList patternKeys = new ArrayList(ListUtils.collectionSizeOrDefault(verbPatterns, 10));
+        for (ConjugationEntry pattern : (Iterable<ConjugationEntry>) verbPatterns) {
+            patternKeys.add("gr:".concat(pattern.pattern));
         }
         Station grammarStation = new Station(
                 grammarFormat,
-                Coroutines.plus(particleKeys, patternKeys),
+                ListUtils.plus(particleKeys, patternKeys),
                 new QuizContentMapper((byte) 17),
                 new Weight((byte) 14),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 17), new ModelQueryFunction((byte) 18), new ModelQueryFunction((byte) 19)}));
 
         StationInfo vocabularyFormat = getFormat(10);
         Iterable vocabularyWords = VocabularyList.words;
-        ArrayList vocabularyKeys = new ArrayList(ListUtils.sizeOrDefault(vocabularyWords, 10));
-        for (Word word : (Iterable<Word>) vocabularyWords) {
+        ArrayList vocabularyKeys = new ArrayList(ListUtils.collectionSizeOrDefault(vocabularyWords, 10));
+        for (VocabularyWord word : (Iterable<VocabularyWord>) vocabularyWords) {
             vocabularyKeys.add("lw:".concat(word.text));
         }
         Station vocabularyStation = new Station(
@@ -233,9 +233,9 @@ public abstract class JapaneseRules {
 
         StationInfo kanjiFormat = getFormat(11);
         Iterable kanjiWords = KanjiDictionary.words;
-        ArrayList kanjiKeys = new ArrayList(ListUtils.sizeOrDefault(kanjiWords, 10));
-        for (KanjiEntry kanji : (Iterable<KanjiEntry>) kanjiWords) {
-            kanjiKeys.add("kj:".concat(kanji.text));
+        ArrayList kanjiKeys = new ArrayList(ListUtils.collectionSizeOrDefault(kanjiWords, 10));
+        for (Word kanji : (Iterable<Word>) kanjiWords) {
+            kanjiKeys.add("kj:".concat(kanji.kanji));
         }
         Station kanjiStation = new Station(
                 kanjiFormat,
@@ -278,11 +278,11 @@ public abstract class JapaneseRules {
         // argument fails here instead of later.
         shuffleRng.getClass();
         list.getClass();
-        ExerciseManager exerciseManager = new ExerciseManager();
+        ObjectRef exerciseManager = new ObjectRef();
         // The manager gets its own ArrayList copy of the shuffled items, so it can change them
         // without touching list.
-        exerciseManager.items = new ArrayList(shuffleRng.shuffled(list));
-        ExerciseManager exerciseManager2 = new ExerciseManager();
+        exerciseManager.value = new ArrayList(shuffleRng.shuffled(list));
+        ObjectRef exerciseManager2 = new ObjectRef();
         // One task is shared by every pick rule and option item, so they all draw from the same
         // shuffled manager.
         DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
@@ -301,18 +301,18 @@ public abstract class JapaneseRules {
         return arrayList;
     }
 
-    public static Question convertText(ShuffleRng shuffleRng, String any, boolean z, List list) {
+    public static Card convertText(ShuffleRng shuffleRng, String any, boolean z, List list) {
         // One draw decides the question kind. With z, below 0.25 gives a reading card, so it is
         // about 25% card, 37% kana, 38% reading. Without z, it is 62% kana and 38% reading.
         double kanaWord = shuffleRng.generator.nextDouble();
         if (z && kanaWord < 0.25d) {
             QuestionFactory questionFactory = QuestionFactory.INSTANCE;
-            return QuestionFactory.createReadingCard(any, "", "kana", any, QuestionFactory.describeKana(any));
+            return QuestionFactory.readingCard(any, "", "kana", any, QuestionFactory.describeKana(any));
         }
         if (kanaWord < 0.62d) {
             return QuestionFactory.INSTANCE.kanaQuestion(shuffleRng, any, list);
         }
-        return QuestionFactory.INSTANCE.kanaReadingQuestion(shuffleRng, any, list);
+        return QuestionFactory.INSTANCE.kanaChoiceQuestion(shuffleRng, any, list);
     }
 
     /**
@@ -322,9 +322,9 @@ public abstract class JapaneseRules {
     public static ArrayList createNameRules(ShuffleRng shuffleRng, boolean includeNative) {
         List list = VocabularyList.words;
         list.getClass();
-        ExerciseManager exerciseManager = new ExerciseManager();
-        exerciseManager.items = new ArrayList(shuffleRng.shuffled(list));
-        ExerciseManager exerciseManager2 = new ExerciseManager();
+        ObjectRef exerciseManager = new ObjectRef();
+        exerciseManager.value = new ArrayList(shuffleRng.shuffled(list));
+        ObjectRef exerciseManager2 = new ObjectRef();
         DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
         // A mutable list is needed so the optional third rule can be appended.
         ArrayList arrayList = ListUtils.mutableListOf(new Callback[]{new SelectRule(task, (byte) 2), new SelectRule(task, (byte) 3)});
@@ -334,7 +334,7 @@ public abstract class JapaneseRules {
         return arrayList;
     }
 
-    public static g71 createLabelRules(ShuffleRng shuffleRng) {
+    public static ChoiceCard createLabelRules(ShuffleRng shuffleRng) {
         // Picks one rule set at random and builds a single question from its text, reading,
         // choices and explanation.
         RuleSet ruleSet = (RuleSet) shuffleRng.pickRandom(Exercises.ruleSets);

@@ -95,109 +95,109 @@ public abstract class JapaneseSignPhrases {
                 new SignEntry("土", "ど", "Saturday", "shop hours"),
                 new SignEntry("日", "にち", "Sunday", "shop hours")
         };
-        entries = CollectionUtils.toList(entriesArray);
+        entries = ListUtils.toList(entriesArray);
 
         SignExample[] examplesArray = {
                 new SignExample(
                         "Two bathroom doors. You want the women\u2019s room.",
                         "男 ／ 女",
                         "女",
-                        CollectionUtils.toList(new String[]{"男", "湯", "空"}),
+                        ListUtils.toList(new String[]{"男", "湯", "空"}),
                         "女 is women. 男 is men."
                 ),
                 new SignExample(
                         "You\u2019re in an elevator. Someone is running toward the doors.",
                         "開 ／ 閉",
                         "開",
-                        CollectionUtils.toList(new String[]{"閉", "押", "引"}),
+                        ListUtils.toList(new String[]{"閉", "押", "引"}),
                         "開 opens. 閉 closes. Pressing 閉 on someone is a story you don\u2019t want."
                 ),
                 new SignExample(
                         "The door won\u2019t open when you push. The sign says:",
                         "引",
                         "Pull it",
-                        CollectionUtils.toList(new String[]{"Push harder", "It\u2019s locked", "Staff only"}),
+                        ListUtils.toList(new String[]{"Push harder", "It\u2019s locked", "Staff only"}),
                         "引 is pull. 押 is push."
                 ),
                 new SignExample(
                         "It\u2019s 5 pm. The restaurant door sign reads:",
                         "準備中",
                         "Not open yet",
-                        CollectionUtils.toList(new String[]{"Open", "Closed for the day", "Full"}),
+                        ListUtils.toList(new String[]{"Open", "Closed for the day", "Full"}),
                         "準備中 means preparing. 営業中 means open."
                 ),
                 new SignExample(
                         "A sign at the shrine hall reads:",
                         "撮影禁止",
                         "No photos",
-                        CollectionUtils.toList(new String[]{"No entry", "No smoking", "No food"}),
+                        ListUtils.toList(new String[]{"No entry", "No smoking", "No food"}),
                         "撮影 is photography, 禁止 is prohibited."
                 ),
                 new SignExample(
                         "The parking lot sign reads:",
                         "満",
                         "Full, keep driving",
-                        CollectionUtils.toList(new String[]{"Vacant", "Paid parking", "Closed"}),
+                        ListUtils.toList(new String[]{"Vacant", "Paid parking", "Closed"}),
                         "満 full. 空 vacant."
                 ),
                 new SignExample(
                         "A sign at the garden gate reads:",
                         "無料",
                         "Free admission",
-                        CollectionUtils.toList(new String[]{"Paid admission", "Closed", "No entry"}),
+                        ListUtils.toList(new String[]{"Paid admission", "Closed", "No entry"}),
                         "無料 free. 有料 paid."
                 ),
                 new SignExample(
                         "Red exit sign with a running figure reads:",
                         "非常口",
                         "Emergency exit",
-                        CollectionUtils.toList(new String[]{"Main exit", "No exit", "Fire extinguisher"}),
+                        ListUtils.toList(new String[]{"Main exit", "No exit", "Fire extinguisher"}),
                         "非常 means emergency."
                 ),
                 new SignExample(
                         "Your hotel is north of the station. Which exit sign?",
                         "北口 ／ 南口",
                         "北口",
-                        CollectionUtils.toList(new String[]{"南口", "東口", "西口"}),
+                        ListUtils.toList(new String[]{"南口", "東口", "西口"}),
                         "北 north, 南 south, 東 east, 西 west."
                 ),
                 new SignExample(
                         "Vending machine. You want a hot coffee. Which label?",
                         "温 ／ 冷",
                         "温 (red)",
-                        CollectionUtils.toList(new String[]{"冷 (blue)", "大", "空"}),
+                        ListUtils.toList(new String[]{"冷 (blue)", "大", "空"}),
                         "温 hot, 冷 cold. Red and blue match."
                 ),
                 new SignExample(
                         "A shop notice reads 定休日：火. When is it closed?",
                         "定休日：火",
                         "Tuesdays",
-                        CollectionUtils.toList(new String[]{"Fridays", "Wednesdays", "Sundays"}),
+                        ListUtils.toList(new String[]{"Fridays", "Wednesdays", "Sundays"}),
                         "火 is Tuesday. 金 is Friday."
                 ),
                 new SignExample(
                         "Onsen entrance, two curtains. You want the men\u2019s bath.",
                         "男 ／ 女",
                         "男",
-                        CollectionUtils.toList(new String[]{"女", "湯", "温泉"}),
+                        ListUtils.toList(new String[]{"女", "湯", "温泉"}),
                         "男 men. Check twice, curtains get swapped by time of day at some baths."
                 ),
                 new SignExample(
                         "Fence sign in red:",
                         "立入禁止",
                         "Do not enter",
-                        CollectionUtils.toList(new String[]{"Caution", "Free entry", "Exit"}),
+                        ListUtils.toList(new String[]{"Caution", "Free entry", "Exit"}),
                         "立入 entering, 禁止 prohibited."
                 ),
                 new SignExample(
                         "Ramen ticket machine has 大 and 小 next to the same item.",
                         "大 ／ 小",
                         "大 is the large size",
-                        CollectionUtils.toList(new String[]{"大 is the small size", "大 is the spicy one", "大 is takeout"}),
+                        ListUtils.toList(new String[]{"大 is the small size", "大 is the spicy one", "大 is takeout"}),
                         "大 large, 小 small, 中 medium."
                 )
         };
         // Both lists are built once, when the class is initialized.
-        examples = CollectionUtils.toList(examplesArray);
+        examples = ListUtils.toList(examplesArray);
     }
 }

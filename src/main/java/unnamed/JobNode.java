@@ -4,12 +4,12 @@ package unnamed;
  * A list node that can also stand alone as a job's whole state. complete() removes this node from
  * its job, whichever of those two forms it is in.
  */
-public abstract class JobNode extends LockFreeNode implements Completion, Incomplete {
+public abstract class JobNode extends LockFreeNode implements Disposable, Incomplete {
 
     public JobSupport job;
 
     @Override
-    public final void complete() {
+    public final void dispose() {
         JobSupport jobSupport = getJob();
 
         while (true) {
@@ -62,7 +62,7 @@ public abstract class JobNode extends LockFreeNode implements Completion, Incomp
             }
 
             // this node is the whole state of the job: reset it to the empty state
-            Object uNextRef = CollectionUtils.EMPTY_ACTIVE;
+            Object uNextRef = JobSupport.EMPTY_ACTIVE;
             do {
                 // If the state moved on, the inner loop stops and the outer loop re-reads the
                 // state.
@@ -90,7 +90,7 @@ public abstract class JobNode extends LockFreeNode implements Completion, Incomp
     public final JobSupport getJob() {
         JobSupport job = this.job;
         if (job == null) {
-            Checks.throwUninitialized("job");
+            Preconditions.throwUninitialized("job");
         }
         return job;
     }
@@ -103,9 +103,9 @@ public abstract class JobNode extends LockFreeNode implements Completion, Incomp
     public final String toString() {
         return new StringBuilder(getClass().getSimpleName()).
                 append('@').
-                append(Objects2.identityHex(this)).
+                append(CoroutineBuilders.hexAddress(this)).
                 append("[job@").
-                append(Objects2.identityHex(getJob())).
+                append(CoroutineBuilders.hexAddress(getJob())).
                 append(']').toString();
     }
 

@@ -20,11 +20,11 @@ public final class JsonNullDescriptor implements KSerializer {
         SerialDescriptorImpl built = null;
         // The name must not be blank and the kind must not be StructureKind.CLASS. Preconditions
         // reports either failure, and built then stays null.
-        if (!StringUtils.isBlank("kotlinx.serialization.json.JsonNull")) {
+        if (!StringSplitter.isBlank("kotlinx.serialization.json.JsonNull")) {
             if (kind != StructureKind.CLASS) {
                 DescriptorBuilder builder = new DescriptorBuilder("kotlinx.serialization.json.JsonNull");
                 built = new SerialDescriptorImpl("kotlinx.serialization.json.JsonNull", kind, builder.elementNames.size(),
-                        ArrayUtils.toList(typeParameters), builder);
+                        ListUtils.toList(typeParameters), builder);
             } else {
                 Preconditions.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
             }

@@ -20,21 +20,21 @@ public abstract class KanaRomanizer {
     }
 
     /**
-     * Replaces target.items with every pair of existing entry and new item, row by row. Iteration
+     * Replaces target.value with every pair of existing entry and new item, row by row. Iteration
      * continues past the cap, but only the first 600 pairs are kept. Example: 30 × 30 gives 900
      * candidates and keeps 600.
      */
-    public static final void crossJoinLimited(Density target, List items) {
+    public static final void crossJoinLimited(ObjectRef target, List items) {
         ArrayList flat = new ArrayList<>();
-        for (List current : (List<List>) target.items) {
+        for (List current : (List<List>) target.value) {
             for (String next : (List<String>) items) {
                 if (flat.size() < 600) {
-                    flat.add(Coroutines.pair(current, next));
+                    flat.add(ListUtils.plusElement(current, next));
                 }
             }
         }
 
-        target.items = flat;
+        target.value = flat;
     }
 
     /**
@@ -126,8 +126,8 @@ public abstract class KanaRomanizer {
             if (next < cleaned.length()) {
                 char following = cleaned.charAt(next);
                 String pair = "" + current + following;
-                if ((StringSplitter.indexOfAny("\u3083\u3085\u3087\u30e3\u30e5\u30e7", following, 0, 6) >= 0
-                        || StringSplitter.indexOfAny("\u30a1\u30a3\u30a5\u30a7\u30a9", following, 0, 6) >= 0) && KanaTable.kanaByText.containsKey(pair)) {
+                if ((StringSplitter.indexOf("\u3083\u3085\u3087\u30e3\u30e5\u30e7", following, 0, 6) >= 0
+                        || StringSplitter.indexOf("\u30a1\u30a3\u30a5\u30a7\u30a9", following, 0, 6) >= 0) && KanaTable.kanaByText.containsKey(pair)) {
                     moras.add(pair);
                     i += 2;
                     continue;

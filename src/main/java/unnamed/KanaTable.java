@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Builds every lookup table once, during class initialisation. kanaByText keeps insertion order,
- * so each key list below follows the order of the KanaData rows.
+ * so each key list below follows the order of the KanaTable2 rows.
  */
 public abstract class KanaTable {
    public static final LinkedHashMap kanaByText;
@@ -30,7 +30,7 @@ public abstract class KanaTable {
       ArrayList hiragana = new ArrayList<>();
       ArrayList katakana = new ArrayList<>();
 
-      Iterator basicIterator = KanaData.basicRows.iterator();
+      Iterator basicIterator = KanaTable2.basicRows.iterator();
       while (basicIterator.hasNext()) {
          KanaRow row = (KanaRow) basicIterator.next();
          List romaji = row.romaji;
@@ -46,7 +46,7 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator dakuIterator = KanaData.dakuRows.iterator();
+      Iterator dakuIterator = KanaTable2.dakutenRows.iterator();
       while (dakuIterator.hasNext()) {
          KanaRow row = (KanaRow) dakuIterator.next();
          List romaji = row.romaji;
@@ -59,13 +59,13 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator yoonIterator = KanaData.yoonRows.iterator();
+      Iterator yoonIterator = KanaTable2.yoonPairs.iterator();
       while (yoonIterator.hasNext()) {
-         YoonBase base = (YoonBase) yoonIterator.next();
+         KanaRowPair base = (KanaRowPair) yoonIterator.next();
          // Each base gets three suffixes paired with romaji "a", "u" and "o". The kana is
          // base.kana plus the suffix and the romaji is base.romaji plus the letter.
-         for (ValuePair suffix : (List<ValuePair>) CollectionUtils.listOf(new ValuePair[]{new ValuePair("\u3083", "a"),
-                 new ValuePair("\u3085", "u"), new ValuePair("\u3087", "o")})) {
+         for (Pair suffix : (List<Pair>) ListUtils.listOf(new Pair[]{new Pair("\u3083", "a"),
+                 new Pair("\u3085", "u"), new Pair("\u3087", "o")})) {
             String kana = new StringBuilder(base.kana).append((String) suffix.first).toString();
             String romaji = new StringBuilder(base.romaji).append((String) suffix.second).toString();
             addEntry(map, katakana, hiragana, kana, romaji, base.kana, false, KanaType.YOON);
@@ -75,9 +75,9 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator extIterator = KanaData.extEntries.iterator();
+      Iterator extIterator = KanaTable2.foreignKatakanaRomaji.iterator();
       while (extIterator.hasNext()) {
-         ExtKana entry = (ExtKana) extIterator.next();
+         ExtKanaEntry entry = (ExtKanaEntry) extIterator.next();
          // Ext entries are always flagged katakana, so they appear only in derivedRomajiKeys and
          // extKeys, all in group "ext".
          addEntry(map, katakana, hiragana, entry.kana, entry.romaji, "ext", true, KanaType.EXT);
@@ -169,7 +169,7 @@ public abstract class KanaTable {
     */
    public static final void addEntry(
            LinkedHashMap map, ArrayList katakanaKeys, ArrayList hiraganaKeys, String kana, String romaji, String group, boolean katakana, KanaType type) {
-      LinkedHashMap irregular = KanaData.irregularRomaji;
+      LinkedHashMap irregular = KanaTable2.irregularRomaji;
       List known = (List) irregular.get(kana);
       ArrayList variants = new ArrayList<>(known == null ? EmptyList.INSTANCE : known);
 
@@ -180,7 +180,7 @@ public abstract class KanaTable {
          }
       }
 
-      map.put(kana, new KanaInfo(romaji, IterableUtils.toList(variants), group, katakana, type));
+      map.put(kana, new KanaInfo(romaji, ListUtils.toList(variants), group, katakana, type));
       ArrayList target = hiraganaKeys;
       if (katakana) {
          target = katakanaKeys;

@@ -145,39 +145,39 @@ public abstract class KanaTable2 {
         // fu, and this map adds si, ti, tu and hu. は and へ also accept wa and e, and を accepts o.
         // Keys are exact strings, so し and シ are different keys, and multi-character keys such as
         // "しゃ" sit beside single kana.
-        irregularRomaji = MapUtilsKt.mapOf(new KeyedEntry[]{
-                new KeyedEntry("し", ListUtils.listOf("si")),
-                new KeyedEntry("ち", ListUtils.listOf("ti")),
-                new KeyedEntry("つ", ListUtils.listOf("tu")),
-                new KeyedEntry("ふ", ListUtils.listOf("hu")),
-                new KeyedEntry("を", ListUtils.listOf("o")),
-                new KeyedEntry("ん", ListUtils.toList(new String[]{"nn", "n'"})),
-                new KeyedEntry("じ", ListUtils.listOf("zi")),
-                new KeyedEntry("ぢ", ListUtils.listOf("di")),
-                new KeyedEntry("づ", ListUtils.listOf("du")),
-                new KeyedEntry("は", ListUtils.listOf("wa")),
-                new KeyedEntry("へ", ListUtils.listOf("e")),
-                new KeyedEntry("しゃ", ListUtils.listOf("sya")),
-                new KeyedEntry("しゅ", ListUtils.listOf("syu")),
-                new KeyedEntry("しょ", ListUtils.listOf("syo")),
-                new KeyedEntry("ちゃ", ListUtils.toList(new String[]{"tya", "cya"})),
-                new KeyedEntry("ちゅ", ListUtils.toList(new String[]{"tyu", "cyu"})),
-                new KeyedEntry("ちょ", ListUtils.toList(new String[]{"tyo", "cyo"})),
-                new KeyedEntry("じゃ", ListUtils.toList(new String[]{"jya", "zya"})),
-                new KeyedEntry("じゅ", ListUtils.toList(new String[]{"jyu", "zyu"})),
-                new KeyedEntry("じょ", ListUtils.toList(new String[]{"jyo", "zyo"})),
-                new KeyedEntry("ティ", ListUtils.toList(new String[]{"thi", "texi"})),
-                new KeyedEntry("ディ", ListUtils.toList(new String[]{"dhi", "dexi"})),
-                new KeyedEntry("ヴ", ListUtils.listOf("vu")),
-                new KeyedEntry("ファ", ListUtils.listOf("fua")),
-                new KeyedEntry("フィ", ListUtils.listOf("fui")),
-                new KeyedEntry("フェ", ListUtils.listOf("fue")),
-                new KeyedEntry("フォ", ListUtils.listOf("fuo")),
-                new KeyedEntry("ウィ", ListUtils.toList(new String[]{"wi", "uxi"})),
-                new KeyedEntry("ウェ", ListUtils.toList(new String[]{"we", "uxe"})),
-                new KeyedEntry("チェ", ListUtils.toList(new String[]{"tye", "che"})),
-                new KeyedEntry("シェ", ListUtils.toList(new String[]{"sye", "she"})),
-                new KeyedEntry("ジェ", ListUtils.toList(new String[]{"jye", "je"}))
+        irregularRomaji = MapUtilsKt.mapOf(new Pair[]{
+                new Pair("し", ListUtils.listOf("si")),
+                new Pair("ち", ListUtils.listOf("ti")),
+                new Pair("つ", ListUtils.listOf("tu")),
+                new Pair("ふ", ListUtils.listOf("hu")),
+                new Pair("を", ListUtils.listOf("o")),
+                new Pair("ん", ListUtils.toList(new String[]{"nn", "n'"})),
+                new Pair("じ", ListUtils.listOf("zi")),
+                new Pair("ぢ", ListUtils.listOf("di")),
+                new Pair("づ", ListUtils.listOf("du")),
+                new Pair("は", ListUtils.listOf("wa")),
+                new Pair("へ", ListUtils.listOf("e")),
+                new Pair("しゃ", ListUtils.listOf("sya")),
+                new Pair("しゅ", ListUtils.listOf("syu")),
+                new Pair("しょ", ListUtils.listOf("syo")),
+                new Pair("ちゃ", ListUtils.toList(new String[]{"tya", "cya"})),
+                new Pair("ちゅ", ListUtils.toList(new String[]{"tyu", "cyu"})),
+                new Pair("ちょ", ListUtils.toList(new String[]{"tyo", "cyo"})),
+                new Pair("じゃ", ListUtils.toList(new String[]{"jya", "zya"})),
+                new Pair("じゅ", ListUtils.toList(new String[]{"jyu", "zyu"})),
+                new Pair("じょ", ListUtils.toList(new String[]{"jyo", "zyo"})),
+                new Pair("ティ", ListUtils.toList(new String[]{"thi", "texi"})),
+                new Pair("ディ", ListUtils.toList(new String[]{"dhi", "dexi"})),
+                new Pair("ヴ", ListUtils.listOf("vu")),
+                new Pair("ファ", ListUtils.listOf("fua")),
+                new Pair("フィ", ListUtils.listOf("fui")),
+                new Pair("フェ", ListUtils.listOf("fue")),
+                new Pair("フォ", ListUtils.listOf("fuo")),
+                new Pair("ウィ", ListUtils.toList(new String[]{"wi", "uxi"})),
+                new Pair("ウェ", ListUtils.toList(new String[]{"we", "uxe"})),
+                new Pair("チェ", ListUtils.toList(new String[]{"tye", "che"})),
+                new Pair("シェ", ListUtils.toList(new String[]{"sye", "she"})),
+                new Pair("ジェ", ListUtils.toList(new String[]{"jye", "je"}))
         });
 
         // These are the primary romaji for katakana-only combinations that have no hiragana row.
@@ -193,105 +193,105 @@ public abstract class KanaTable2 {
         // Covers the 46 basic hiragana only; dakuten kana such as が and combined sounds have no
         // entry. Some texts point at another kana (ろ refers to る, を to お), so editing one may mean
         // editing the one it points to.
-        hiraganaMnemonics = MapUtilsKt.mapOf(new KeyedEntry[]{
-                new KeyedEntry("あ", "An apple: a stem and leaf crossed on top, the round fruit looping below."),
-                new KeyedEntry("い", "Two eels swimming side by side."),
-                new KeyedEntry("う", "A short dash, then the road curves into a U-turn. Oops, wrong way."),
-                new KeyedEntry("え", "An escalator: a handrail on top, the steps zigzagging down below."),
-                new KeyedEntry("お", "A facepalm: an arm across the face, a tear flicking off at top right. Oh, so sad."),
-                new KeyedEntry("か", "A karate kick: one leg bent at a sharp angle, a flick of motion beside it."),
-                new KeyedEntry("き", "A key with two teeth across the shaft."),
-                new KeyedEntry("く", "A cuckoo bird's beak, open wide, calling ku ku."),
-                new KeyedEntry("け", "Two kendo swords: one standing on the left, one crossed on the right."),
-                new KeyedEntry("こ", "Two rows of kernels, the left end of a corn cob."),
-                new KeyedEntry("さ", "A satellite dish: the mount crossed on top, the dish curving below."),
-                new KeyedEntry("し", "She has long hair, falling straight and flipping up at the end."),
-                new KeyedEntry("す", "A sword with a roll of sushi skewered on the blade."),
-                new KeyedEntry("せ", "A microphone on a stand, the bar across the middle. Step up and say it."),
-                new KeyedEntry("そ", "The word so in cursive: a zigzag s on top, a round o below."),
-                new KeyedEntry("た", "A t on the left and a little a on the right. Ta."),
-                new KeyedEntry("ち", "Shaped like a 5, for the five chimps at the zoo."),
-                new KeyedEntry("つ", "A single wave rolling in. A tsunami."),
-                new KeyedEntry("て", "A telescope held up: the tube across the top, the stand curving to the ground."),
-                new KeyedEntry("と", "A toe with a splinter stuck in it."),
-                new KeyedEntry("な", "A cross with its top smacked off to the right, the rest curled below. Nah."),
-                new KeyedEntry("に", "Someone kneeling: the body upright on the left, two bent knees on the right."),
-                new KeyedEntry("ぬ", "Chopsticks crossed in a bowl, lifting a noodle with a curl at the end."),
-                new KeyedEntry("ね", "A fisherman on the left casting a net, the loop swinging out at the bottom."),
-                new KeyedEntry("の", "The circle and slash of a no smoking sign."),
-                new KeyedEntry("は", "A capital H and a small a, overlapping. Ha."),
-                new KeyedEntry("ひ", "A t-shirt laid flat, the collar dipping in the middle. He wears it."),
-                new KeyedEntry("ふ", "Someone sprawled on a futon: head at the top, arms flung out to both sides."),
-                new KeyedEntry("へ", "The pointed peak of a haystack."),
-                new KeyedEntry("ほ", "Turn it sideways and it reads HO, with a line underneath."),
-                new KeyedEntry("ま", "Ma waving both arms, her skirt swirling at the bottom."),
-                new KeyedEntry("み", "A meat hook: a loop at the bottom and a sharp curve on the right."),
-                new KeyedEntry("む", "A cow's face: a horn flicked up on the right, its snout looping at the bottom. Moo."),
-                new KeyedEntry("め", "Cross my heart: a finger draws an X inside a circle, pointing at me."),
-                new KeyedEntry("も", "A fishing hook with two fish caught on it. Mo' fish."),
-                new KeyedEntry("や", "A yak's head: two horns curving up, its body down the long stroke."),
-                new KeyedEntry("ゆ", "A unique fish, its round body pierced by a line, the tail curving on the left."),
-                new KeyedEntry("よ", "A guy throwing out one hand to say yo, his body looping below."),
-                new KeyedEntry("ら", "A figure hunched to the left, a flick of anger on top, roaring rah."),
-                new KeyedEntry("り", "A ring seen from the side: two curved edges with a gap between."),
-                new KeyedEntry("る", "A zigzag chain with a ruby looped at the end."),
-                new KeyedEntry("れ", "A reptile: a snake coiled on a stick, its tail flicking out to the right."),
-                new KeyedEntry("ろ", "The same chain as る, but the ruby rolled off the end."),
-                new KeyedEntry("わ", "A surfer standing tall on the left, riding the curl of a water wave."),
-                new KeyedEntry("を", "Woah, someone stumbling over the edge, about to fall in the hole. Said like お."),
-                new KeyedEntry("ん", "A lowercase n in cursive.")
+        hiraganaMnemonics = MapUtilsKt.mapOf(new Pair[]{
+                new Pair("あ", "An apple: a stem and leaf crossed on top, the round fruit looping below."),
+                new Pair("い", "Two eels swimming side by side."),
+                new Pair("う", "A short dash, then the road curves into a U-turn. Oops, wrong way."),
+                new Pair("え", "An escalator: a handrail on top, the steps zigzagging down below."),
+                new Pair("お", "A facepalm: an arm across the face, a tear flicking off at top right. Oh, so sad."),
+                new Pair("か", "A karate kick: one leg bent at a sharp angle, a flick of motion beside it."),
+                new Pair("き", "A key with two teeth across the shaft."),
+                new Pair("く", "A cuckoo bird's beak, open wide, calling ku ku."),
+                new Pair("け", "Two kendo swords: one standing on the left, one crossed on the right."),
+                new Pair("こ", "Two rows of kernels, the left end of a corn cob."),
+                new Pair("さ", "A satellite dish: the mount crossed on top, the dish curving below."),
+                new Pair("し", "She has long hair, falling straight and flipping up at the end."),
+                new Pair("す", "A sword with a roll of sushi skewered on the blade."),
+                new Pair("せ", "A microphone on a stand, the bar across the middle. Step up and say it."),
+                new Pair("そ", "The word so in cursive: a zigzag s on top, a round o below."),
+                new Pair("た", "A t on the left and a little a on the right. Ta."),
+                new Pair("ち", "Shaped like a 5, for the five chimps at the zoo."),
+                new Pair("つ", "A single wave rolling in. A tsunami."),
+                new Pair("て", "A telescope held up: the tube across the top, the stand curving to the ground."),
+                new Pair("と", "A toe with a splinter stuck in it."),
+                new Pair("な", "A cross with its top smacked off to the right, the rest curled below. Nah."),
+                new Pair("に", "Someone kneeling: the body upright on the left, two bent knees on the right."),
+                new Pair("ぬ", "Chopsticks crossed in a bowl, lifting a noodle with a curl at the end."),
+                new Pair("ね", "A fisherman on the left casting a net, the loop swinging out at the bottom."),
+                new Pair("の", "The circle and slash of a no smoking sign."),
+                new Pair("は", "A capital H and a small a, overlapping. Ha."),
+                new Pair("ひ", "A t-shirt laid flat, the collar dipping in the middle. He wears it."),
+                new Pair("ふ", "Someone sprawled on a futon: head at the top, arms flung out to both sides."),
+                new Pair("へ", "The pointed peak of a haystack."),
+                new Pair("ほ", "Turn it sideways and it reads HO, with a line underneath."),
+                new Pair("ま", "Ma waving both arms, her skirt swirling at the bottom."),
+                new Pair("み", "A meat hook: a loop at the bottom and a sharp curve on the right."),
+                new Pair("む", "A cow's face: a horn flicked up on the right, its snout looping at the bottom. Moo."),
+                new Pair("め", "Cross my heart: a finger draws an X inside a circle, pointing at me."),
+                new Pair("も", "A fishing hook with two fish caught on it. Mo' fish."),
+                new Pair("や", "A yak's head: two horns curving up, its body down the long stroke."),
+                new Pair("ゆ", "A unique fish, its round body pierced by a line, the tail curving on the left."),
+                new Pair("よ", "A guy throwing out one hand to say yo, his body looping below."),
+                new Pair("ら", "A figure hunched to the left, a flick of anger on top, roaring rah."),
+                new Pair("り", "A ring seen from the side: two curved edges with a gap between."),
+                new Pair("る", "A zigzag chain with a ruby looped at the end."),
+                new Pair("れ", "A reptile: a snake coiled on a stick, its tail flicking out to the right."),
+                new Pair("ろ", "The same chain as る, but the ruby rolled off the end."),
+                new Pair("わ", "A surfer standing tall on the left, riding the curl of a water wave."),
+                new Pair("を", "Woah, someone stumbling over the edge, about to fall in the hole. Said like お."),
+                new Pair("ん", "A lowercase n in cursive.")
         });
 
         // Covers the same 46 sounds in katakana. Several texts cross-reference others: シ and ツ
         // contrast their stroke directions, ン refers to ソ, ヤ to や, ヘ to へ, and ル to the ruby of る.
         // Keep these in step when editing.
-        katakanaMnemonics = MapUtilsKt.mapOf(new KeyedEntry[]{
-                new KeyedEntry("ア", "An axe: the blade on top, the handle angling down."),
-                new KeyedEntry("イ", "An easel: one leg leaning in, a post standing straight."),
-                new KeyedEntry("ウ", "A cup with something dropping in from above. Oops, something in my drink."),
-                new KeyedEntry("エ", "Elevator doors: a bar at the top and bottom, a line down the middle."),
-                new KeyedEntry("オ", "A man holding an oar, the blade angling down to the left."),
-                new KeyedEntry("カ", "A karate kick: one leg bent at a sharp angle."),
-                new KeyedEntry("キ", "A key: two teeth across the shaft."),
-                new KeyedEntry("ク", "A kookaburra's beak, open wide to laugh."),
-                new KeyedEntry("ケ", "A capital K tilting over to the right."),
-                new KeyedEntry("コ", "The right end of a corn cob, boxed in on the right."),
-                new KeyedEntry("サ", "A saddle: the seat across the top, two stirrup straps hanging down."),
-                new KeyedEntry("シ", "Three strokes tracing the path of し: two dots, then a sweep UP from the bottom left."),
-                new KeyedEntry("ス", "Superman running, his cape flying out behind him."),
-                new KeyedEntry("セ", "A microphone on a stand, the cord curving along the floor. Say it."),
-                new KeyedEntry("ソ", "A dot and a long stroke dropping down from the top, sitting so off center."),
-                new KeyedEntry("タ", "A zipper tag: the pull shape with a line through the middle."),
-                new KeyedEntry("チ", "A chili pepper: a stem on top, the body curving down."),
-                new KeyedEntry("ツ", "Three strokes tracing the curve of つ: two dots, then a stroke sweeping DOWN from the top right. シ sweeps up."),
-                new KeyedEntry("テ", "Two short lines of brow, a tear sliding down the cheek below."),
-                new KeyedEntry("ト", "A leg standing straight, the toe poking out to the right."),
-                new KeyedEntry("ナ", "Nah, cross it out: one stroke across, one slashing down."),
-                new KeyedEntry("ニ", "Two needles lying one above the other."),
-                new KeyedEntry("ヌ", "Something new and sparkling, a glint flashing across it."),
-                new KeyedEntry("ネ", "A horse's bridle with the reins hanging down. Neigh."),
-                new KeyedEntry("ノ", "A single slash, crossing something out. No."),
-                new KeyedEntry("ハ", "A stick snapped in half, the two pieces falling apart."),
-                new KeyedEntry("ヒ", "He waves hi, one arm out to the side."),
-                new KeyedEntry("フ", "A full glass from the side: the rim across the top, one side curving down."),
-                new KeyedEntry("ヘ", "The pointed peak of a haystack, same as へ."),
-                new KeyedEntry("ホ", "A holy cross with two small flares at its base."),
-                new KeyedEntry("マ", "Ma is mad, one hand on her hip."),
-                new KeyedEntry("ミ", "Three slanted lines, a burger with the meat in the middle."),
-                new KeyedEntry("ム", "A cowbell swinging from its strap. Moo."),
-                new KeyedEntry("メ", "An X drawn over the heart. Cross my heart, it was me."),
-                new KeyedEntry("モ", "A fishing hook with two fish caught on it. Mo' fish."),
-                new KeyedEntry("ヤ", "A yak with one horn, the other one lost. や has both."),
-                new KeyedEntry("ユ", "A U-boat: the long hull along the bottom, the tower rising on the left."),
-                new KeyedEntry("ヨ", "A hand held sideways, three fingers out, saying yo."),
-                new KeyedEntry("ラ", "The eye of Ra, the Egyptian sun god: a brow on top, the eye curving below."),
-                new KeyedEntry("リ", "The katakana twin of り: a short stroke beside a long one sweeping down."),
-                new KeyedEntry("ル", "Two strokes, the right one curling up at the bottom, a lip the ruby won't roll off."),
-                new KeyedEntry("レ", "A ray of light shooting down and bouncing up to the right."),
-                new KeyedEntry("ロ", "A square oven with a roast inside."),
-                new KeyedEntry("ワ", "A water glass: a short side on the left, the rim across, the other side curving down."),
-                new KeyedEntry("ヲ", "Woah, the glass is almost full: the extra line is the water level. Said like オ."),
-                new KeyedEntry("ン", "A nail driven in, the hammer sweeping up. Nailed it. ソ drops down instead.")
+        katakanaMnemonics = MapUtilsKt.mapOf(new Pair[]{
+                new Pair("ア", "An axe: the blade on top, the handle angling down."),
+                new Pair("イ", "An easel: one leg leaning in, a post standing straight."),
+                new Pair("ウ", "A cup with something dropping in from above. Oops, something in my drink."),
+                new Pair("エ", "Elevator doors: a bar at the top and bottom, a line down the middle."),
+                new Pair("オ", "A man holding an oar, the blade angling down to the left."),
+                new Pair("カ", "A karate kick: one leg bent at a sharp angle."),
+                new Pair("キ", "A key: two teeth across the shaft."),
+                new Pair("ク", "A kookaburra's beak, open wide to laugh."),
+                new Pair("ケ", "A capital K tilting over to the right."),
+                new Pair("コ", "The right end of a corn cob, boxed in on the right."),
+                new Pair("サ", "A saddle: the seat across the top, two stirrup straps hanging down."),
+                new Pair("シ", "Three strokes tracing the path of し: two dots, then a sweep UP from the bottom left."),
+                new Pair("ス", "Superman running, his cape flying out behind him."),
+                new Pair("セ", "A microphone on a stand, the cord curving along the floor. Say it."),
+                new Pair("ソ", "A dot and a long stroke dropping down from the top, sitting so off center."),
+                new Pair("タ", "A zipper tag: the pull shape with a line through the middle."),
+                new Pair("チ", "A chili pepper: a stem on top, the body curving down."),
+                new Pair("ツ", "Three strokes tracing the curve of つ: two dots, then a stroke sweeping DOWN from the top right. シ sweeps up."),
+                new Pair("テ", "Two short lines of brow, a tear sliding down the cheek below."),
+                new Pair("ト", "A leg standing straight, the toe poking out to the right."),
+                new Pair("ナ", "Nah, cross it out: one stroke across, one slashing down."),
+                new Pair("ニ", "Two needles lying one above the other."),
+                new Pair("ヌ", "Something new and sparkling, a glint flashing across it."),
+                new Pair("ネ", "A horse's bridle with the reins hanging down. Neigh."),
+                new Pair("ノ", "A single slash, crossing something out. No."),
+                new Pair("ハ", "A stick snapped in half, the two pieces falling apart."),
+                new Pair("ヒ", "He waves hi, one arm out to the side."),
+                new Pair("フ", "A full glass from the side: the rim across the top, one side curving down."),
+                new Pair("ヘ", "The pointed peak of a haystack, same as へ."),
+                new Pair("ホ", "A holy cross with two small flares at its base."),
+                new Pair("マ", "Ma is mad, one hand on her hip."),
+                new Pair("ミ", "Three slanted lines, a burger with the meat in the middle."),
+                new Pair("ム", "A cowbell swinging from its strap. Moo."),
+                new Pair("メ", "An X drawn over the heart. Cross my heart, it was me."),
+                new Pair("モ", "A fishing hook with two fish caught on it. Mo' fish."),
+                new Pair("ヤ", "A yak with one horn, the other one lost. や has both."),
+                new Pair("ユ", "A U-boat: the long hull along the bottom, the tower rising on the left."),
+                new Pair("ヨ", "A hand held sideways, three fingers out, saying yo."),
+                new Pair("ラ", "The eye of Ra, the Egyptian sun god: a brow on top, the eye curving below."),
+                new Pair("リ", "The katakana twin of り: a short stroke beside a long one sweeping down."),
+                new Pair("ル", "Two strokes, the right one curling up at the bottom, a lip the ruby won't roll off."),
+                new Pair("レ", "A ray of light shooting down and bouncing up to the right."),
+                new Pair("ロ", "A square oven with a roast inside."),
+                new Pair("ワ", "A water glass: a short side on the left, the rim across, the other side curving down."),
+                new Pair("ヲ", "Woah, the glass is almost full: the extra line is the water level. Said like オ."),
+                new Pair("ン", "A nail driven in, the hammer sweeping up. Nailed it. ソ drops down instead.")
         });
 
         // A character may sit in more than one group; さ appears with ち and again with き. The order
@@ -329,40 +329,40 @@ public abstract class KanaTable2 {
 
         // Five keys are hiragana and four are katakana. Each key must equal the joined characters
         // of an existing group, in that group's order, to be paired with it.
-        confusableNotes = MapUtilsKt.mapOf(new KeyedEntry[]{
-                new KeyedEntry(
+        confusableNotes = MapUtilsKt.mapOf(new Pair[]{
+                new Pair(
                         "シツ",
                         "シ leans like a smile and its long stroke sweeps UP from the bottom left. ツ stands upright and its long stroke drops DOWN from the top right."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "ソン",
                         "ソ drops DOWN from the top. ン rises UP from the bottom."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "さち",
                         "さ curls LEFT at the bottom. ち curls RIGHT, like a 5."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "ぬめ",
                         "ぬ has the extra loop at the end. め does not."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "ねれわ",
                         "ね has a tail loop. れ kicks out to the right with no loop. わ has neither."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "るろ",
                         "る ends in a loop. ろ does not."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "はほ",
                         "ほ has an extra roof line on top."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "クケタ",
                         "ク is bare. ケ has a bar across. タ has a stroke inside."
                 ),
-                new KeyedEntry(
+                new Pair(
                         "ワウフ",
                         "ウ has a chimney. ワ is the same bowl without one. フ is only the hook."
                 )

@@ -29,7 +29,7 @@ public final class KeyComparator implements Comparator {
                 if (NodeUtils.isActive(node1) && NodeUtils.isActive(node2)) {
                     LayoutNode node1Resolved = NodeUtils.toLayoutNode(node1);
                     LayoutNode node2Resolved = NodeUtils.toLayoutNode(node2);
-                    if (!Comparisons.areEqual(node1Resolved, node2Resolved)) {
+                    if (!Equality.areEqual(node1Resolved, node2Resolved)) {
                         // Ancestor chains, root first
                         Object[] chain1 = new LayoutNode[16];
                         int count1 = 0;
@@ -83,19 +83,19 @@ public final class KeyComparator implements Comparator {
                                 // Walks down from the roots while the chains agree. The first
                                 // differing pair are siblings under the deepest shared ancestor,
                                 // or two different roots, and getOrder decides between them.
-                                if (Comparisons.areEqual(a, b)) {
+                                if (Equality.areEqual(a, b)) {
                                     // Reaching the shorter chain's end means one node is an
                                     // ancestor of the other. That case lands on the failure below
                                     // rather than producing an ordering.
                                     if (idx == minSize) break;
                                     idx++;
                                 } else {
-                                    return Comparisons.compare(((LayoutNode) chain1[idx]).getOrder(), ((LayoutNode) chain2[idx]).getOrder());
+                                    return Integer.compare(((LayoutNode) chain1[idx]).getOrder(), ((LayoutNode) chain2[idx]).getOrder());
                                 }
                             }
                         }
 
-                        ErrorUtils.fail("Could not find a common ancestor between the two FocusModifiers.");
+                        Preconditions.illegalState("Could not find a common ancestor between the two FocusModifiers.");
                     }
                     return 0;
                 } else if (NodeUtils.isActive(node1)) {
@@ -128,8 +128,8 @@ public final class KeyComparator implements Comparator {
                 LayoutNode n2 = (LayoutNode) obj2;
                 // Deeper nodes come first. Equal depths fall back to hashCode, so distinct nodes
                 // with equal hashes compare 0.
-                int dCmp = Comparisons.compare(n2.depth, n1.depth);
-                return dCmp == 0 ? Comparisons.compare(n1.hashCode(), n2.hashCode()) : dCmp;
+                int dCmp = Integer.compare(n2.depth, n1.depth);
+                return dCmp == 0 ? Integer.compare(n1.hashCode(), n2.hashCode()) : dCmp;
             }
 
             case 3: {
@@ -151,12 +151,12 @@ public final class KeyComparator implements Comparator {
             }
 
             case 4: {
-                KeyedEntry cmp1 = (KeyedEntry) obj;
-                KeyedEntry cmp2 = (KeyedEntry) obj2;
+                Pair cmp1 = (Pair) obj;
+                Pair cmp2 = (Pair) obj2;
                 // Entries are ordered by their key's top, then bottom. The key must be a Bounds or
                 // the cast throws.
-                int cmp = Float.compare(((Bounds) cmp1.key).top, ((Bounds) cmp2.key).top);
-                return cmp == 0 ? Float.compare(((Bounds) cmp1.key).bottom, ((Bounds) cmp2.key).bottom) : cmp;
+                int cmp = Float.compare(((Bounds) cmp1.first).top, ((Bounds) cmp2.first).top);
+                return cmp == 0 ? Float.compare(((Bounds) cmp1.first).bottom, ((Bounds) cmp2.first).bottom) : cmp;
             }
 
             case 5: {
@@ -172,8 +172,8 @@ public final class KeyComparator implements Comparator {
                 LayoutNode n1 = (LayoutNode) obj;
                 LayoutNode n2 = (LayoutNode) obj2;
                 // Shallower nodes come first, the reverse of HASH_ORDER's depth order.
-                int dCmp = Comparisons.compare(n1.depth, n2.depth);
-                return dCmp == 0 ? Comparisons.compare(n1.hashCode(), n2.hashCode()) : dCmp;
+                int dCmp = Integer.compare(n1.depth, n2.depth);
+                return dCmp == 0 ? Integer.compare(n1.hashCode(), n2.hashCode()) : dCmp;
             }
         }
     }

@@ -25,13 +25,13 @@ public final class KeyEventHandler implements Composable {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      Modifier2 modifier = (Modifier2)arg0;
+      UiModifier modifier = (UiModifier)arg0;
       Composer composer = (Composer)arg1;
       composer.startReplaceGroup(851809892);
       // Both states are created once and read from consecutive slots, so the two lookups must stay
       // in this order.
       Object rememberedKeyState = composer.rememberedValue();
-      Sentinel empty = Empty.VALUE;
+      Empty empty = Empty.VALUE;
       if (rememberedKeyState == empty) {
          rememberedKeyState = new KeyState();
          composer.updateRememberedValue(rememberedKeyState);
@@ -56,7 +56,7 @@ public final class KeyEventHandler implements Composable {
          callback = reference;
       }
 
-      Modifier2 result = ColorModifiers.onKeyEvent((Callback)(FunctionRef)callback);
+      UiModifier result = ColorModifiers.onKeyEvent((Callback)(FunctionRef)callback);
       composer.end(false);
       return result;
    }

@@ -32,7 +32,7 @@ public final class KeyboardOptions {
             if (other instanceof KeyboardOptions) {
                 KeyboardOptions options = (KeyboardOptions) other;
                 // Equality covers all four fields. autoCorrectEnabled is compared null-safely.
-                if (this.capitalization == options.capitalization && ObjectUtils.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled) && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction) {
+                if (this.capitalization == options.capitalization && Equality.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled) && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction) {
                     return true;
                 }
             }
@@ -49,8 +49,8 @@ public final class KeyboardOptions {
         Boolean autoCorrectEnabled = this.autoCorrectEnabled;
         // A null autoCorrectEnabled contributes 0 to the hash.
         result = (result + (autoCorrectEnabled != null ? autoCorrectEnabled.hashCode() : 0)) * 31;
-        result = CodeHelpers.mixHash(this.keyboardType, result, 31);
-        return CodeHelpers.mixHash(this.imeAction, result, 29791);
+        result = Hashing.mixHash(this.keyboardType, result, 31);
+        return Hashing.mixHash(this.imeAction, result, 29791);
     }
 
     @Override

@@ -5,55 +5,55 @@ package unnamed;
  */
 public final class KindedAction implements Invokable2 {
     public final byte kind;
-    public final SkillsModel scope;
+    public final StudyViewModel scope;
 
     /**
      * The int parameter is not stored.
      */
-    public KindedAction(SkillsModel state, int unused, byte kind) {
+    public KindedAction(StudyViewModel state, int unused, byte kind) {
         this.kind = kind;
         this.scope = state;
     }
 
     @Override
-    public final Object apply(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         Composer composer = (Composer) composerArg;
-        SkillsModel model = this.scope;
+        StudyViewModel model = this.scope;
         ((Integer) changedArg).intValue();
         switch (kind) {
             case 0:
-                XpProgressKt.XpCard(model, composer, Bits.changedFlags(9));
+                XpProgressKt.XpCard(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 1:
-                LayoutUtils.SectionContent(model, composer, Bits.changedFlags(9));
+                ScreenSections.intro(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 2:
-                StampUtils.ProgressSection(model, composer, Bits.changedFlags(9));
+                StampUtils.ProgressSection(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 3:
-                SkillTierUi.SkillsScreen(model, composer, Bits.changedFlags(9));
+                SkillTierUi.SkillsScreen(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 4:
-                ComposeSections.showStatus(model, composer, Bits.changedFlags(9));
+                ComposeSections.showStatus(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 5:
-                QuizComposables.showQuizHeader(model, composer, Bits.changedFlags(9));
+                QuizComposables.quizScreen(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 6:
-                NodeUtils.NodeContent(model, composer, Bits.changedFlags(9));
+                ScreenSections.stampBook(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 7:
-                JsonPut.EntryContent(model, composer, Bits.changedFlags(9));
+                ScreenSections.listeningLog(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 8:
-                ScreenComponentsKt.HomeContent(model, composer, Bits.changedFlags(9));
+                ScreenComponentsKt.HomeContent(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             // Any kind outside 0 to 8 lands here, so a new kind needs its own case above default.
             default:
-                SkillsPanels.PanelContent(model, composer, Bits.changedFlags(9));
+                ScreenSections.scroll(model, composer, ScopeUpdate.updateChangedFlags(9));
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

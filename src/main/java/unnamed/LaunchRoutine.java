@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Coroutine body that starts two child routines in the scope it is invoked with.
  */
-public final class LaunchRoutine extends io1 implements Function2 {
+public final class LaunchRoutine extends SuspendLambda implements Invokable2 {
     public Object launchScope;
-    public final CoroutineScope2 host;
+    public final CoroutineScope host;
     public final LayerNode layerNode;
     public final DispatcherHolder dispatcherHolder;
     public final StoreHolder storeHolder;
 
-    public LaunchRoutine(CoroutineScope2 host, LayerNode layerNode, DispatcherHolder dispatcherHolder, StoreHolder storeHolder, Continuation completion) {
+    public LaunchRoutine(CoroutineScope host, LayerNode layerNode, DispatcherHolder dispatcherHolder, StoreHolder storeHolder, Continuation completion) {
         super(2, completion);
         this.host = host;
         this.layerNode = layerNode;
@@ -21,29 +21,29 @@ public final class LaunchRoutine extends io1 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         CoroutineScope scope = (CoroutineScope) obj;
-        // Each invoke creates a new instance through o and runs it with Unit.
-        return ((LaunchRoutine) o((Continuation) obj2, scope)).q(Unit.a);
+        // Each invoke creates a new instance through create and runs it with Unit.
+        return ((LaunchRoutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation o(Continuation completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         DispatcherHolder dispatcherHolder = this.dispatcherHolder;
         StoreHolder storeHolder = this.storeHolder;
         LaunchRoutine routine = new LaunchRoutine(this.host, this.layerNode, dispatcherHolder, storeHolder, completion);
-        // The scope argument is kept so q can launch into it.
+        // The scope argument is kept so invokeSuspend can launch into it.
         routine.launchScope = value;
         return routine;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         // Runs before either routine is launched.
-        NodeUtils.m0(result);
+        FailureHelper.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.launchScope;
         DispatcherHolder dispatcherHolder = this.dispatcherHolder;
-        // Neither launch is awaited; q returns whatever the second ou.x call returns.
-        ou.x(scope, null, new Routine1(this.host, this.layerNode, dispatcherHolder, null, (byte) 7), 3);
+        // Neither launch is awaited; invokeSuspend returns whatever the second launch call returns.
+        CoroutineBuilders.launch(scope, null, new Routine1(this.host, this.layerNode, dispatcherHolder, null, (byte) 7), 3);
         StoreHolder storeHolder = this.storeHolder;
-        return ou.x(scope, null, new Routine2(this.host, storeHolder, null, (byte) 6), 3);
+        return CoroutineBuilders.launch(scope, null, new Routine2(this.host, storeHolder, null, (byte) 6), 3);
     }
 }

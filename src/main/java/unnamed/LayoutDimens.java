@@ -12,7 +12,7 @@ public abstract class LayoutDimens {
         float end = CollectionUtils.endPadding;
         new Insets(start, 8.0F, end, 8.0F);
         if (!(end >= 0.0F)) {
-            Checks.requireFailed("Padding must be non-negative");
+            Preconditions.illegalArgument("Padding must be non-negative");
         }
         defaultPadding = new Insets(12.0F, 8.0F, 12.0F, 8.0F);
         itemHeight = 58.0F;

@@ -4,7 +4,7 @@ package unnamed;
  * Each instance is one placement step. The kind value picks how modifier is placed into the
  * LayoutScope passed to apply.
  */
-public final class LayoutOperation implements Operation {
+public final class LayoutOperation implements Callback {
     public final byte kind;
     public final LayoutModifier modifier;
 
@@ -18,7 +18,7 @@ public final class LayoutOperation implements Operation {
      * Unit.INSTANCE.
      */
     @Override
-    public final Object apply(Object object) {
+    public final Object invoke(Object object) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         LayoutModifier modifier = this.modifier;

@@ -32,11 +32,11 @@ public final class LifecycleBinder implements EventObserver, AutoCloseable {
     /**
      * Calling attach a second time before a destroy fails.
      */
-    public final void attach(TextRenderer host, LifecycleHandle onAttached) {
+    public final void attach(SavedStateRegistry host, LifecycleHandle onAttached) {
         if (!this.attached) {
             this.attached = true;
             onAttached.addObserver(this);
-            host.registerProvider(this.key, (StateProvider) this.owner.session.provider);
+            host.registerProvider(this.key, this.owner.session.provider);
         } else {
             Preconditions.illegalState("Already attached to lifecycleOwner");
         }

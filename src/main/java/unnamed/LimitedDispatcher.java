@@ -32,27 +32,27 @@ public final class LimitedDispatcher extends Dispatcher implements DelaySupport 
     }
 
     @Override
-    public final void resumeAfterDelay(long timeMillis, ResumableContinuation continuation) {
+    public final void resumeAfterDelay(long timeMillis, CancellableContinuation continuation) {
         this.delegate.resumeAfterDelay(timeMillis, continuation);
     }
 
     @Override
-    public final Disposable scheduleTimeout(long timeMillis, Runnable block, DispatchContext context) {
+    public final Disposable scheduleTimeout(long timeMillis, Runnable block, CoroutineContextHolder context) {
         return this.delegate.scheduleTimeout(timeMillis, block, context);
     }
 
     @Override
-    public final void dispatch(DispatchContext context, Runnable block) {
+    public final void dispatch(CoroutineContextHolder context, Runnable block) {
         // The task is queued before the slot check, so a worker that is about to give up its slot
         // finds it in nextTask's size recheck.
         this.taskQueue.add(block);
         // The unlocked read is only a fast filter. The lock recheck stops two callers from both
         // taking the last slot.
-        if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) < parallelism) {
+        if (UnsafeHolder.UNSAFE.getIntVolatile(this, runningWorkersOffset) < parallelism) {
             int claimed;
             synchronized (lock) {
                 AtomicIntegerFieldUpdater runningWorkersUpdaterVar = runningWorkersUpdater;
-                if (UnsafeAccess.UNSAFE.getIntVolatile(this, runningWorkersOffset) >= this.parallelism) {
+                if (UnsafeHolder.UNSAFE.getIntVolatile(this, runningWorkersOffset) >= this.parallelism) {
                     claimed = 0;
                 } else {
                     runningWorkersUpdaterVar.incrementAndGet(this);
@@ -102,7 +102,7 @@ public final class LimitedDispatcher extends Dispatcher implements DelaySupport 
         try {
             // Unsafe reads and the field updater writes both target runningWorkers$volatile;
             // renaming the field breaks both.
-            runningWorkersOffset = UnsafeAccess.UNSAFE.objectFieldOffset(
+            runningWorkersOffset = UnsafeHolder.UNSAFE.objectFieldOffset(
                     LimitedDispatcher.class.getDeclaredField("runningWorkers$volatile"));
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);

@@ -29,7 +29,7 @@ public abstract class LockFreeListNode {
 
     public abstract boolean isRemoved();
 
-    public LockFreeListNode(PrevRef prev) {
+    public LockFreeListNode(LockFreeListNode prev) {
         this._prev$volatile = prev;
     }
 
@@ -37,7 +37,7 @@ public abstract class LockFreeListNode {
         Object next = UnsafeHolder.UNSAFE.getObjectVolatile(this, NEXT_OFFSET);
         // The REMOVED marker in next means this node is already unlinked, so it reports no
         // successor.
-        if (next == ContentKit.REMOVED) {
+        if (next == ChannelSegmentConstants.LIST_CLOSED) {
             return null;
         }
         return (LockFreeListNode) next;

@@ -45,7 +45,7 @@ public final class LongSparseArray2 implements Cloneable {
             }
             return this.keys[i];
         }
-        yb.p(o2.i("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(o2.i("Expected index to be within 0..size()-1, but was ", i));
         return 0L;
     }
 
@@ -119,9 +119,9 @@ public final class LongSparseArray2 implements Cloneable {
         // move.
         if (i9 - i != 0) {
             long[] jArr2 = this.keys;
-            ArrayOps.copyLongs(jArr2, jArr2, i + 1, i, i9);
+            ArrayCopies.moveLongs(jArr2, jArr2, i + 1, i, i9);
             Object[] objArr3 = this.values;
-            ArrayOps.copyObjects(objArr3, objArr3, i + 1, i, this.size);
+            ArrayCopies.moveObjects(objArr3, objArr3, i + 1, i, this.size);
         }
         this.keys[i] = j;
         this.values[i] = obj;
@@ -227,7 +227,7 @@ public final class LongSparseArray2 implements Cloneable {
             }
             return this.values[i];
         }
-        yb.p(o2.i("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(o2.i("Expected index to be within 0..size()-1, but was ", i));
         return null;
     }
 

@@ -63,7 +63,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         // earlier should check isMeasured first.
         MeasureResult measureResult = this.measureResult;
         if (measureResult == null) {
-            throw Helpers.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
+            throw Preconditions.illegalState("LookaheadDelegate has not been measured yet when measureResult is requested.");
         }
         return measureResult;
     }
@@ -105,7 +105,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
     public final void setPosition(long j) {
         // Listeners are notified only on an actual position change, and the lookahead pass
         // delegate is told only if one exists.
-        if (!VelocityUtil.equal(this.position, j)) {
+        if (!ValueClassOps.equalsValue(this.position, j)) {
             this.position = j;
             LayerNode parent = this.layoutNode;
             NodeCoordinatorHelper coordinator = parent.owner.layoutDelegate.lookaheadPassDelegate;
@@ -140,11 +140,11 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         } else {
             setMeasuredSize(0L);
         }
-        if (!ComposableLambdas.areEqual(this.measureResult, measureResult) && measureResult != null) {
+        if (!Equality.areEqual(this.measureResult, measureResult) && measureResult != null) {
             Map map = this.alignmentLines;
             // The alignment lines are copied only when the old or new set is non-empty and the two
             // differ. This avoids marking lines changed for two empty sets.
-            if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !ComposableLambdas.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
+            if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Equality.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
                 NodeCoordinatorHelper nodeCoordinator = this.layoutNode.owner.layoutDelegate.lookaheadPassDelegate;
                 // The lookahead pass delegate must exist here; getClass on null throws a
                 // NullPointerException.

@@ -9,7 +9,7 @@ import dev.lorsupra.tabi.MainActivity;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 
-public final class MainActivityLifecycleObserver implements LifecycleEventListener {
+public final class MainActivityLifecycleObserver implements EventObserver {
     public final byte kind;
     public final MainActivity activity;
 
@@ -20,7 +20,7 @@ public final class MainActivityLifecycleObserver implements LifecycleEventListen
 
     // Kind 0 cancels pending input when stopped; any other kind cleans up when destroyed.
     @Override
-    public final void onEvent(LifecycleSource lifecycleOwner, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
         byte b = this.kind;
         MainActivity mainActivity = this.activity;
         switch (b) {

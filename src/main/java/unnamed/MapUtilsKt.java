@@ -7,10 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.NoSuchElementException;
 
-public abstract class MapUtilsKt extends LockFreeLinkedListNode {
-    protected MapUtilsKt() {
-        super(0);
-    }
+public abstract class MapUtilsKt {
 
     /**
      * Initial HashMap capacity for a 0.75 load factor. Negative sizes are returned as is, and
@@ -33,9 +30,9 @@ public abstract class MapUtilsKt extends LockFreeLinkedListNode {
     /**
      * For duplicate keys, the later pair overwrites the earlier one.
      */
-    public static final void putAllPairs(HashMap hashMap, KeyedEntry[] pairs) {
-        for (KeyedEntry keyedEntry : pairs) {
-            hashMap.put(keyedEntry.key, keyedEntry.value);
+    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
+        for (Pair keyedEntry : pairs) {
+            hashMap.put(keyedEntry.first, keyedEntry.second);
         }
     }
 
@@ -45,8 +42,8 @@ public abstract class MapUtilsKt extends LockFreeLinkedListNode {
         while (i < size) {
             Object next = arrayList.get(i);
             i++;
-            KeyedEntry keyedEntry = (KeyedEntry) next;
-            linkedHashMap.put(keyedEntry.key, keyedEntry.value);
+            Pair keyedEntry = (Pair) next;
+            linkedHashMap.put(keyedEntry.first, keyedEntry.second);
         }
     }
 
@@ -78,9 +75,9 @@ public abstract class MapUtilsKt extends LockFreeLinkedListNode {
             return EmptyMapHolder.INSTANCE;
         }
         if (size == 1) {
-            KeyedEntry keyedEntry = (KeyedEntry) arrayList.get(0);
+            Pair keyedEntry = (Pair) arrayList.get(0);
             keyedEntry.getClass();
-            Map map = Collections.singletonMap(keyedEntry.key, keyedEntry.value);
+            Map map = Collections.singletonMap(keyedEntry.first, keyedEntry.second);
             map.getClass();
             return map;
         }
@@ -114,7 +111,7 @@ public abstract class MapUtilsKt extends LockFreeLinkedListNode {
         throw new NoSuchElementException("Key " + get + " is missing in the map.");
     }
 
-    public static LinkedHashMap mapOf(KeyedEntry... pairs) {
+    public static LinkedHashMap mapOf(Pair... pairs) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(pairs.length));
         putAllPairs(linkedHashMap, pairs);
         return linkedHashMap;

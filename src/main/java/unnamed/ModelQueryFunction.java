@@ -19,9 +19,9 @@ public final class ModelQueryFunction implements Invokable2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // A kind outside 0 to 27 is not rejected here. It reaches the default branch, which hands
-        // obj to Log2.handler and returns Unit.a.
+        // obj to Log2.handler and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 22 require obj to be a ShuffleRng, or the cast throws
@@ -29,37 +29,37 @@ public final class ModelQueryFunction implements Invokable2 {
                 ShuffleRng rng = (ShuffleRng) obj;
                 // All three items share this one picker instance, so they draw from the same
                 // DeferredTask.
-                DeferredTask suffixKanjiPicker = MathUtil.picker(rng, JapaneseRules.suffixKanjiList);
+                DeferredTask suffixKanjiPicker = QuestionFactory.picker(rng, JapaneseRules.suffixKanjiList);
                 List items = ListUtils.listOf(new OptionItem(suffixKanjiPicker, (byte) 2), new OptionItem(suffixKanjiPicker, (byte) 3), new OptionItem(suffixKanjiPicker, (byte) 4));
-                return MathUtil.assemble(rng, 12, items);
+                return QuestionFactory.assemble(rng, 12, items);
             }
             case 1: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask wordPicker = MathUtil.picker(rng, KanjiDictionary.words);
-                return MathUtil.assemble(rng, 20, ListUtils.listOf(new ItemGroup(wordPicker, (byte) 13), new ItemGroup(wordPicker, (byte) 14), new ItemGroup(wordPicker, (byte) 15), new ItemGroup(wordPicker, (byte) 16)));
+                DeferredTask wordPicker = QuestionFactory.picker(rng, KanjiDictionary.words);
+                return QuestionFactory.assemble(rng, 20, ListUtils.listOf(new ItemGroup(wordPicker, (byte) 13), new ItemGroup(wordPicker, (byte) 14), new ItemGroup(wordPicker, (byte) 15), new ItemGroup(wordPicker, (byte) 16)));
             }
             case 2: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask numberPicker = MathUtil.picker(rng, JapaneseRules.numberList);
-                DeferredTask roundNumberPicker = MathUtil.picker(rng, JapaneseRules.roundNumberList);
-                return MathUtil.assemble(rng, 15, ListUtils.listOf(new ItemGroup(numberPicker, (byte) 29), new OptionItem(roundNumberPicker, (byte) 0), new OptionItem(numberPicker, (byte) 1)));
+                DeferredTask numberPicker = QuestionFactory.picker(rng, JapaneseRules.numberList);
+                DeferredTask roundNumberPicker = QuestionFactory.picker(rng, JapaneseRules.roundNumberList);
+                return QuestionFactory.assemble(rng, 15, ListUtils.listOf(new ItemGroup(numberPicker, (byte) 29), new OptionItem(roundNumberPicker, (byte) 0), new OptionItem(numberPicker, (byte) 1)));
             }
             case 3: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask prefixStationPicker = MathUtil.picker(rng, JapaneseRules.prefixStationList);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixStationPicker, (byte) 7), new WordItem(prefixStationPicker, (byte) 8)));
+                DeferredTask prefixStationPicker = QuestionFactory.picker(rng, JapaneseRules.prefixStationList);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixStationPicker, (byte) 7), new WordItem(prefixStationPicker, (byte) 8)));
             }
             case 4: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask suffixStationPicker = MathUtil.picker(rng, JapaneseRules.suffixStationList);
-                DeferredTask secondaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.secondaryPhrases);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixStationPicker, (byte) 26), new ItemGroup(suffixStationPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
+                DeferredTask suffixStationPicker = QuestionFactory.picker(rng, JapaneseRules.suffixStationList);
+                DeferredTask secondaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.examples);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixStationPicker, (byte) 26), new ItemGroup(suffixStationPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
             }
             case 5: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask primaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.primaryPhrases);
-                DeferredTask secondaryPicker = MathUtil.picker(rng, JapaneseSignPhrases.secondaryPhrases);
-                return MathUtil.assemble(rng, 16, ListUtils.listOf(new WordItem(secondaryPicker, (byte) 11), new QuizContentMapper((byte) 0), new WordItem(primaryPicker, (byte) 12), new WordItem(secondaryPicker, (byte) 13)));
+                DeferredTask primaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.entries);
+                DeferredTask secondaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.examples);
+                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new WordItem(secondaryPicker, (byte) 11), new QuizContentMapper((byte) 0), new WordItem(primaryPicker, (byte) 12), new WordItem(secondaryPicker, (byte) 13)));
             }
             case 6: {
                 ShuffleRng rng = (ShuffleRng) obj;
@@ -87,20 +87,20 @@ public final class ModelQueryFunction implements Invokable2 {
                     }
                     matchingGroups.add(candidate);
                 }
-                return MathUtil.assemble(rng, 20, JapaneseRules.createRules(rng, prefixNumbers, enabled, matchingGroups));
+                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixNumbers, enabled, matchingGroups));
             }
             case 7: {
                 ShuffleRng rng = (ShuffleRng) obj;
                 int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 // Unlike kind 6, this passes every confusable group unfiltered and appends a
                 // QuizContentMapper(22) item after the generated rules.
-                return MathUtil.assemble(rng, 20, ListOps.plus(JapaneseRules.createRules(rng, ListOps.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaTable2.katakanaConfusables), ListUtils.listOfSingle(new QuizContentMapper((byte) 22))));
+                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaTable2.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
             }
             case 8: {
                 ShuffleRng rng = (ShuffleRng) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
-                DeferredTask numberPicker = MathUtil.picker(rng, JapaneseRules.combinedNumberList);
-                DeferredTask wordPicker = MathUtil.picker(rng, Vocabulary.katakanaWords);
+                DeferredTask numberPicker = QuestionFactory.picker(rng, JapaneseRules.combinedNumberList);
+                DeferredTask wordPicker = QuestionFactory.picker(rng, Vocabulary.katakanaWords);
                 ArrayList items = ListUtils.arrayListOf(new OptionItem(numberPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
                 // When enabled, the same OptionItem instance is added twice. That gives 6 items in
                 // all, against 5 when disabled.
@@ -111,7 +111,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 } else {
                     items.add(new OptionItem(wordPicker, (byte) 12));
                 }
-                return MathUtil.assemble(rng, 30, items);
+                return QuestionFactory.assemble(rng, 30, items);
             }
             case 9: {
                 ShuffleRng rng = (ShuffleRng) obj;
@@ -123,33 +123,33 @@ public final class ModelQueryFunction implements Invokable2 {
                         largePrices.add(price);
                     }
                 }
-                Density pending = new Density();
+                ObjectRef pending = new ObjectRef();
                 pending.value = new ArrayList(rng.shuffled(largePrices));
-                Density previous = new Density();
+                ObjectRef previous = new ObjectRef();
                 Flag flag = new Flag();
                 // Built by hand over a shuffled copy of largePrices rather than through
-                // MathUtil.picker. Items 5 and 7 share it.
+                // QuestionFactory.picker. Items 5 and 7 share it.
                 DeferredTask largePricePicker = new DeferredTask(pending, rng, largePrices, flag, previous, (byte) 1);
                 // Only the middle item draws from the full price list, which includes values below
                 // 1000.
-                return MathUtil.assemble(rng, 15, ListUtils.listOf(new ItemGroup(largePricePicker, (byte) 5), new ItemGroup(MathUtil.picker(rng, JapaneseNumerals.PRICE_VALUES), (byte) 6), new ItemGroup(largePricePicker, (byte) 7)));
+                return QuestionFactory.assemble(rng, 15, ListUtils.listOf(new ItemGroup(largePricePicker, (byte) 5), new ItemGroup(QuestionFactory.picker(rng, JapaneseNumerals.PRICE_VALUES), (byte) 6), new ItemGroup(largePricePicker, (byte) 7)));
             }
             case 10: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask phrasePicker = MathUtil.picker(rng, PhraseBook.phrases);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 21), new WordItem(phrasePicker, (byte) 22)));
+                DeferredTask phrasePicker = QuestionFactory.picker(rng, PhraseBook.phrases);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 21), new WordItem(phrasePicker, (byte) 22)));
             }
             case 11: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask scenarioPicker = MathUtil.picker(rng, PhraseBook.scenarios);
-                return MathUtil.assemble(rng, 12, ListUtils.listOfSingle(new WordItem(scenarioPicker, (byte) 26)));
+                DeferredTask scenarioPicker = QuestionFactory.picker(rng, PhraseBook.scenarios);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(scenarioPicker, (byte) 26)));
             }
             case 12: {
                 ShuffleRng rng = (ShuffleRng) obj;
                 boolean enabled = ((Boolean) obj2).booleanValue();
-                DeferredTask scenarioPicker = MathUtil.picker(rng, PhraseBook.scenarios);
+                DeferredTask scenarioPicker = QuestionFactory.picker(rng, PhraseBook.scenarios);
                 List phrases = PhraseBook.phrases;
-                DeferredTask phrasePicker = MathUtil.picker(rng, phrases);
+                DeferredTask phrasePicker = QuestionFactory.picker(rng, phrases);
                 ArrayList longPhrases = new ArrayList();
                 for (Object phrase : phrases) {
                     // A phrase counts as long when splitting on single spaces gives at least 3
@@ -158,19 +158,19 @@ public final class ModelQueryFunction implements Invokable2 {
                         longPhrases.add(phrase);
                     }
                 }
-                DeferredTask longPhrasePicker = MathUtil.picker(rng, longPhrases);
+                DeferredTask longPhrasePicker = QuestionFactory.picker(rng, longPhrases);
                 Iterable allPhrases = PhraseBook.phrases;
                 ArrayList shortPhrases = new ArrayList();
                 for (Object phrase : allPhrases) {
                     // Spaces are removed before measuring, so "ab cd ef" counts as 6 characters
                     // and is kept.
-                    if (IntKeyParser.replace(((Phrase) phrase).text, " ", "").length() <= 9) {
+                    if (StringSplitter.replace(((Phrase) phrase).text, " ", "").length() <= 9) {
                         shortPhrases.add(phrase);
                     }
                 }
-                Density pending = new Density();
+                ObjectRef pending = new ObjectRef();
                 pending.value = new ArrayList(rng.shuffled(shortPhrases));
-                Density previous = new Density();
+                ObjectRef previous = new ObjectRef();
                 Flag flag = new Flag();
                 DeferredTask shortPhrasePicker = new DeferredTask(pending, rng, shortPhrases, flag, previous, (byte) 1);
                 ArrayList items = ListUtils.arrayListOf(new ItemGroup(scenarioPicker, (byte) 17), new ItemGroup(longPhrasePicker, (byte) 18), new ItemGroup(scenarioPicker, (byte) 19), new ItemGroup(phrasePicker, (byte) 20));
@@ -178,22 +178,22 @@ public final class ModelQueryFunction implements Invokable2 {
                 if (enabled) {
                     items.add(new ItemGroup(shortPhrasePicker, (byte) 21));
                 }
-                return MathUtil.assemble(rng, 16, items);
+                return QuestionFactory.assemble(rng, 16, items);
             }
             case 13: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask vocabularyPicker = MathUtil.picker(rng, RestaurantPhrasebook.vocabulary);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(vocabularyPicker, (byte) 11), new ItemGroup(vocabularyPicker, (byte) 12)));
+                DeferredTask vocabularyPicker = QuestionFactory.picker(rng, RestaurantPhrasebook.vocabulary);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(vocabularyPicker, (byte) 11), new ItemGroup(vocabularyPicker, (byte) 12)));
             }
             case 14: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask phrasePicker = MathUtil.picker(rng, RestaurantPhrasebook.phrases);
-                DeferredTask dialoguePicker = MathUtil.picker(rng, RestaurantPhrasebook.dialogues);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 3), new WordItem(dialoguePicker, (byte) 4), new WordItem(dialoguePicker, (byte) 5), new WordItem(phrasePicker, (byte) 6)));
+                DeferredTask phrasePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.phrases);
+                DeferredTask dialoguePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.dialogues);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 3), new WordItem(dialoguePicker, (byte) 4), new WordItem(dialoguePicker, (byte) 5), new WordItem(phrasePicker, (byte) 6)));
             }
             case 15: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask dialoguePicker = MathUtil.picker(rng, RestaurantPhrasebook.dialogues);
+                DeferredTask dialoguePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.dialogues);
                 Iterable phrases = RestaurantPhrasebook.phrases;
                 ArrayList longPhrases = new ArrayList();
                 for (Object phrase : phrases) {
@@ -202,46 +202,46 @@ public final class ModelQueryFunction implements Invokable2 {
                         longPhrases.add(phrase);
                     }
                 }
-                DeferredTask longPhrasePicker = MathUtil.picker(rng, longPhrases);
-                return MathUtil.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 19), new ItemGroup(dialoguePicker, (byte) 22), new ItemGroup(longPhrasePicker, (byte) 23), new QuizContentMapper((byte) 20), new ItemGroup(longPhrasePicker, (byte) 24), new QuizContentMapper((byte) 21), new ItemGroup(dialoguePicker, (byte) 25)));
+                DeferredTask longPhrasePicker = QuestionFactory.picker(rng, longPhrases);
+                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 19), new ItemGroup(dialoguePicker, (byte) 22), new ItemGroup(longPhrasePicker, (byte) 23), new QuizContentMapper((byte) 20), new ItemGroup(longPhrasePicker, (byte) 24), new QuizContentMapper((byte) 21), new ItemGroup(dialoguePicker, (byte) 25)));
             }
             case 16: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask pricePicker = MathUtil.picker(rng, JapaneseNumerals.PRICE_VALUES);
-                return MathUtil.assemble(rng, 20, ListUtils.listOf(new WordItem(pricePicker, (byte) 27), new QuizContentMapper((byte) 1), new WordItem(pricePicker, (byte) 28), new QuizContentMapper((byte) 2), new QuizContentMapper((byte) 3), new WordItem(pricePicker, (byte) 29), new QuizContentMapper((byte) 4)));
+                DeferredTask pricePicker = QuestionFactory.picker(rng, JapaneseNumerals.PRICE_VALUES);
+                return QuestionFactory.assemble(rng, 20, ListUtils.listOf(new WordItem(pricePicker, (byte) 27), new QuizContentMapper((byte) 1), new WordItem(pricePicker, (byte) 28), new QuizContentMapper((byte) 2), new QuizContentMapper((byte) 3), new WordItem(pricePicker, (byte) 29), new QuizContentMapper((byte) 4)));
             }
             case 17: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask particleRulePicker = MathUtil.picker(rng, JapanesePhrasebook.particleRules);
-                DeferredTask particlePicker = MathUtil.picker(rng, JapanesePhrasebook.particles);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(particleRulePicker, (byte) 0), new WordItem(particleRulePicker, (byte) 1), new WordItem(particlePicker, (byte) 2)));
+                DeferredTask particleRulePicker = QuestionFactory.picker(rng, JapanesePhrasebook.particleRules);
+                DeferredTask particlePicker = QuestionFactory.picker(rng, JapanesePhrasebook.particles);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(particleRulePicker, (byte) 0), new WordItem(particleRulePicker, (byte) 1), new WordItem(particlePicker, (byte) 2)));
             }
             case 18: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask sentencePicker = MathUtil.picker(rng, JapanesePhrasebook.sentences);
-                DeferredTask verbPatternPicker = MathUtil.picker(rng, JapanesePhrasebook.verbPatterns);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new OptionItem(sentencePicker, (byte) 13), new OptionItem(sentencePicker, (byte) 14), new OptionItem(verbPatternPicker, (byte) 15)));
+                DeferredTask sentencePicker = QuestionFactory.picker(rng, JapanesePhrasebook.sentences);
+                DeferredTask verbPatternPicker = QuestionFactory.picker(rng, JapanesePhrasebook.conjugations);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new OptionItem(sentencePicker, (byte) 13), new OptionItem(sentencePicker, (byte) 14), new OptionItem(verbPatternPicker, (byte) 15)));
             }
             case 19: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask sentencePicker = MathUtil.picker(rng, JapanesePhrasebook.sentences);
-                return MathUtil.assemble(rng, 16, ListUtils.listOf(new WordItem(sentencePicker, (byte) 23), new WordItem(sentencePicker, (byte) 24), new WordItem(MathUtil.picker(rng, JapanesePhrasebook.particleRules), (byte) 25)));
+                DeferredTask sentencePicker = QuestionFactory.picker(rng, JapanesePhrasebook.sentences);
+                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new WordItem(sentencePicker, (byte) 23), new WordItem(sentencePicker, (byte) 24), new WordItem(QuestionFactory.picker(rng, JapanesePhrasebook.particleRules), (byte) 25)));
             }
             case 20: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask stationPicker = MathUtil.picker(rng, JapaneseRules.stationList);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new WordItem(stationPicker, (byte) 9), new WordItem(stationPicker, (byte) 10), new TipItem((byte) 29)));
+                DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(stationPicker, (byte) 9), new WordItem(stationPicker, (byte) 10), new TipItem((byte) 29)));
             }
             case 21: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask phrasePicker = MathUtil.picker(rng, JapaneseRailPhrases.phrases);
-                return MathUtil.assemble(rng, 12, ListUtils.listOf(new ItemGroup(phrasePicker, (byte) 8), new ItemGroup(MathUtil.picker(rng, JapaneseRailPhrases.directionQuizzes), (byte) 9), new ItemGroup(phrasePicker, (byte) 10)));
+                DeferredTask phrasePicker = QuestionFactory.picker(rng, JapaneseRailPhrases.phrases);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(phrasePicker, (byte) 8), new ItemGroup(QuestionFactory.picker(rng, JapaneseRailPhrases.directionQuizzes), (byte) 9), new ItemGroup(phrasePicker, (byte) 10)));
             }
             case 22: {
                 ShuffleRng rng = (ShuffleRng) obj;
-                DeferredTask directionPicker = MathUtil.picker(rng, JapaneseRailPhrases.directionQuizzes);
-                DeferredTask stationPicker = MathUtil.picker(rng, JapaneseRules.stationList);
-                return MathUtil.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(stationPicker, (byte) 1), new QuizContentMapper((byte) 7)));
+                DeferredTask directionPicker = QuestionFactory.picker(rng, JapaneseRailPhrases.directionQuizzes);
+                DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
+                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(stationPicker, (byte) 1), new QuizContentMapper((byte) 7)));
             }
             case 23:
                 // Both arguments are ignored.
@@ -281,15 +281,15 @@ public final class ModelQueryFunction implements Invokable2 {
                 // ArrayIndexOutOfBoundsException. values and elements are written at the same
                 // index, so they stay aligned.
                 int index = accumulator.count;
-                accumulator.values[index] = Unit.a;
+                accumulator.values[index] = Unit.INSTANCE;
                 accumulator.elements[index] = intValue;
                 accumulator.count = index + 1;
                 return accumulator;
             }
             default:
-                // The default branch accepts any obj and always returns Unit.a.
+                // The default branch accepts any obj and always returns Unit.INSTANCE.
                 Log2.handler.handle(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -54,7 +54,7 @@ public final class OperationTask extends OperationCallback {
             default:
                 target = this.target;
                 ShowDialogAction it = (ShowDialogAction) target;
-                it.invokeAction(this);
+                it.invoke(this);
                 break;
         }
 

@@ -70,7 +70,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
                 popLevels(0);
                 return value;
             }
-            Preconditions.fail();
+            Preconditions.noSuchElement();
             return null;
         }
 
@@ -88,7 +88,7 @@ public final class PersistentVectorIterator extends VectorIteratorBase {
                 popLevels(31);
                 return current();
             }
-            Preconditions.fail();
+            Preconditions.noSuchElement();
             return null;
         }
     }

@@ -16,10 +16,10 @@ public abstract class PhraseBook {
      * keys must stay unique. The thirty keys here are all distinct, including daijoubu versus
      * daijoubuka. Several phrases pass an empty usage note. The list is raw, so readers must cast
      * elements to Phrase. Being final fixes only the reference. Whether the returned list can be
-     * modified depends on ListUtils.asList. Not every phrase appears in a scenario; ohayou,
+     * modified depends on ListUtils.listOf. Not every phrase appears in a scenario; ohayou,
      * konbanwa and chottomatte are never referenced.
      */
-    public static final List phrases = ListUtils.asList(new Phrase[]{
+    public static final List phrases = ListUtils.listOf(new Phrase[]{
             new Phrase("sumimasen", "すみません", "sumimasen", "Excuse me. / Sorry.",
                     "Gets attention, apologizes, and thanks someone for their trouble. The one word to have."),
             new Phrase("arigatou", "ありがとう ございます", "arigatou gozaimasu", "Thank you.",
@@ -84,57 +84,57 @@ public abstract class PhraseBook {
      * for example daijoubu against iie and mouichido against yukkuri. The final argument explains
      * why the answer fits better.
      */
-    public static final List scenarios = ListUtils.asList(new Scenario[]{
+    public static final List scenarios = ListUtils.listOf(new Scenario[]{
             new Scenario("You need to get a waiter’s attention.", "sumimasen",
-                    ListUtils.asList(new String[]{"arigatou", "douzo", "hai"}),
+                    ListUtils.listOf(new String[]{"arigatou", "douzo", "hai"}),
                     "すみません opens every interaction with a stranger."),
             new Scenario("A clerk hands you your change.", "arigatou",
-                    ListUtils.asList(new String[]{"sumimasen", "douzo", "onegai"}),
+                    ListUtils.listOf(new String[]{"sumimasen", "douzo", "onegai"}),
                     "Thanks for a completed service: ありがとうございます."),
             new Scenario("The clerk asks if you want the receipt. You don’t.", "daijoubu",
-                    ListUtils.asList(new String[]{"iie", "wakarimasen", "kudasai"}),
+                    ListUtils.listOf(new String[]{"iie", "wakarimasen", "kudasai"}),
                     "だいじょうぶです is the soft no. いいえ sounds cold here."),
             new Scenario("You bump into someone on a crowded train.", "sumimasen",
-                    ListUtils.asList(new String[]{"shitsurei", "daijoubuka", "iie"}),
+                    ListUtils.listOf(new String[]{"shitsurei", "daijoubuka", "iie"}),
                     "すみません covers small apologies."),
             new Scenario("You didn’t catch what the station attendant said.", "mouichido",
-                    ListUtils.asList(new String[]{"yukkuri", "wakarimashita", "hai"}),
+                    ListUtils.listOf(new String[]{"yukkuri", "wakarimashita", "hai"}),
                     "Ask for a repeat first. If the repeat is still too fast, then ゆっくり."),
             new Scenario("The hotel clerk explains something quickly and you’re lost.", "yukkuri",
-                    ListUtils.asList(new String[]{"mouichido", "tasukete", "douzo"}),
+                    ListUtils.listOf(new String[]{"mouichido", "tasukete", "douzo"}),
                     "ゆっくり おねがいします asks for speed, not a repeat."),
             new Scenario("You want to know if the restaurant has an English menu.", "eigomenu",
-                    ListUtils.asList(new String[]{"eigook", "korenan", "ikura"}),
+                    ListUtils.listOf(new String[]{"eigook", "korenan", "ikura"}),
                     "\u301cは ありますか asks whether something exists."),
             new Scenario("You’re leaving a small restaurant after a good meal.", "gochisou",
-                    ListUtils.asList(new String[]{"itadakimasu", "arigatou", "shitsurei"}),
+                    ListUtils.listOf(new String[]{"itadakimasu", "arigatou", "shitsurei"}),
                     "ごちそうさまでした is what staff expect to hear at the door."),
             new Scenario("You’re introduced to a friend’s coworker.", "hajimemashite",
-                    ListUtils.asList(new String[]{"konnichiwa", "yoroshiku", "douzo"}),
+                    ListUtils.listOf(new String[]{"konnichiwa", "yoroshiku", "douzo"}),
                     "はじめまして first, then your name, then よろしくおねがいします."),
             new Scenario("You’re about to start eating.", "itadakimasu",
-                    ListUtils.asList(new String[]{"gochisou", "douzo", "onegai"}),
+                    ListUtils.listOf(new String[]{"gochisou", "douzo", "onegai"}),
                     "いただきます before, ごちそうさまでした after."),
             new Scenario("You want to ask where the toilet is.", "toiredoko",
-                    ListUtils.asList(new String[]{"korenan", "ikura", "sukoshi"}),
+                    ListUtils.listOf(new String[]{"korenan", "ikura", "sukoshi"}),
                     "\u301cは どこですか."),
             new Scenario("A clerk asks you a question and you have no idea what it was.", "wakarimasen",
-                    ListUtils.asList(new String[]{"wakarimashita", "hai", "iie"}),
+                    ListUtils.listOf(new String[]{"wakarimashita", "hai", "iie"}),
                     "Say わかりません right away. Nodding along makes it worse."),
             new Scenario("You walk into someone’s office or a ryokan room where staff are waiting.", "shitsurei",
-                    ListUtils.asList(new String[]{"sumimasen", "konnichiwa", "douzo"}),
+                    ListUtils.listOf(new String[]{"sumimasen", "konnichiwa", "douzo"}),
                     "しつれいします marks entering and leaving."),
             new Scenario("You hand your passport to the hotel clerk at check-in.", "onegai",
-                    ListUtils.asList(new String[]{"kudasai", "douzo", "arigatou"}),
+                    ListUtils.listOf(new String[]{"kudasai", "douzo", "arigatou"}),
                     "おねがいします when you hand something over for a service."),
             new Scenario("Someone asks if this seat is free and it is. You gesture to it.", "douzo",
-                    ListUtils.asList(new String[]{"hai", "onegai", "kudasai"}),
+                    ListUtils.listOf(new String[]{"hai", "onegai", "kudasai"}),
                     "どうぞ offers something."),
             new Scenario("You want to buy the thing you’re pointing at.", "kudasai",
-                    ListUtils.asList(new String[]{"onegai", "douzo", "ikura"}),
+                    ListUtils.listOf(new String[]{"onegai", "douzo", "ikura"}),
                     "これを ください. Pointing plus ください orders anything."),
             new Scenario("A friend of a friend says they’ll show you around next week.", "yoroshiku",
-                    ListUtils.asList(new String[]{"arigatou", "hajimemashite", "douzo"}),
+                    ListUtils.listOf(new String[]{"arigatou", "hajimemashite", "douzo"}),
                     "よろしくおねがいします thanks someone in advance for a future favor.")
     });
 

@@ -6,24 +6,24 @@ package unnamed;
  */
 public final class PlayerState {
     public final SizeHolder sizeHolder;
-    public final MutableValue ready;
+    public final MutableState ready;
 
-    public final MutableValue speed;
-    public final MutableValue dimension;
-    public final MutableValue playState;
+    public final MutableState speed;
+    public final MutableState dimension;
+    public final MutableState playState;
 
-    public final MutableValue seeking;
-    public final MutableValue buffering;
+    public final MutableState seeking;
+    public final MutableState buffering;
 
-    public final MutableValue looping;
-    public final MutableValue ended;
-    public final MutableValue durationState;
-    public final MutableValue positionState;
-    public final MutableValue visible;
+    public final MutableState looping;
+    public final MutableState ended;
+    public final MutableState durationState;
+    public final MutableState positionState;
+    public final MutableState visible;
     public final Dispatcher dispatcher;
-    public final MutableValue muted;
+    public final MutableState muted;
 
-    public final MutableValue paused;
+    public final MutableState paused;
     public final LockHandle lock;
     public final PlayerCallback onStart;
     public final PlayerCallback onStop;
@@ -36,7 +36,7 @@ public final class PlayerState {
     public Selection selection;
     public TextValue sourceLoader;
 
-    public Invokable1 operation;
+    public Callback operation;
     public boolean initialized;
     public RequiredValue readyPlayer;
 
@@ -51,19 +51,19 @@ public final class PlayerState {
         // range.
         holder.buffer = new RangeBuffer(TextConstants.EMPTY, snapshot.range);
         this.sizeHolder = holder;
-        this.ready = States.mutableOf(Boolean.FALSE);
-        this.speed = States.mutableOf(new Length(0.0f));
-        this.dimension = States.mutableOf(null);
-        this.playState = States.mutableOf(PlayMode.None);
-        this.seeking = States.mutableOf(Boolean.FALSE);
-        this.buffering = States.mutableOf(Boolean.FALSE);
-        this.looping = States.mutableOf(Boolean.FALSE);
-        this.ended = States.mutableOf(Boolean.FALSE);
+        this.ready = States.newStateHolder(Boolean.FALSE);
+        this.speed = States.newStateHolder(new Length(0.0f));
+        this.dimension = States.newStateHolder(null);
+        this.playState = States.newStateHolder(PlayMode.None);
+        this.seeking = States.newStateHolder(Boolean.FALSE);
+        this.buffering = States.newStateHolder(Boolean.FALSE);
+        this.looping = States.newStateHolder(Boolean.FALSE);
+        this.ended = States.newStateHolder(Boolean.FALSE);
         this.initialized = true;
-        this.visible = States.mutableOf(Boolean.TRUE);
+        this.visible = States.newStateHolder(Boolean.TRUE);
         this.dispatcher = new Dispatcher(this.host);
-        this.muted = States.mutableOf(Boolean.FALSE);
-        this.paused = States.mutableOf(Boolean.FALSE);
+        this.muted = States.newStateHolder(Boolean.FALSE);
+        this.paused = States.newStateHolder(Boolean.FALSE);
         this.operation = new DefaultAction((byte) 2);
         // These callbacks receive this before lock, startValue and the position and duration
         // states are assigned, so they must not read those fields from their constructors.
@@ -72,8 +72,8 @@ public final class PlayerState {
         this.onEnd = new PlayerCallback(this, (byte) 3);
         this.lock = Locks.create();
         this.startValue = Defaults.UNSPECIFIED;
-        this.positionState = States.mutableOf(new RangeValue(RangeValue.ZERO));
-        this.durationState = States.mutableOf(new RangeValue(RangeValue.ZERO));
+        this.positionState = States.newStateHolder(new RangeValue(RangeValue.ZERO));
+        this.durationState = States.newStateHolder(new RangeValue(RangeValue.ZERO));
     }
 
     public final PlayMode getPlayState() {

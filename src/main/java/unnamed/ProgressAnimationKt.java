@@ -11,7 +11,7 @@ public abstract class ProgressAnimationKt {
      * The converter is remembered across recompositions. It is rebuilt when the color space of
      * solidColor changes, or on first use, when the remembered slot is Empty.VALUE.
      */
-    public static final ValueState rememberProgress(long solidColor, AnimationSpecValue spec, String label, Composer composer) {
+    public static final MutableState rememberProgress(long solidColor, AnimationSpecValue spec, String label, Composer composer) {
         boolean changed = composer.changed(ColorValue.colorSpace(solidColor));
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Empty.VALUE) {

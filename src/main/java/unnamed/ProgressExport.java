@@ -16,7 +16,7 @@ public abstract class ProgressExport {
 
     static {
         // Built once when the class loads. Only a four-space indent is accepted; any other indent
-        // goes to Failures.illegalArgument instead of building a printer.
+        // goes to Preconditions.illegalArgument instead of building a printer.
         PrintConfigHolder holder = PrintConfigHolder.DEFAULT;
         PrintConfig config = holder.config;
         if (config.indent.equals("    ")) {
@@ -24,7 +24,7 @@ public abstract class ProgressExport {
                 config.newline, config.escapeUnicode, config.indentStyle, config.spaced),
                 Objects.requireNonNull(holder.serializer));
         } else {
-            Failures.illegalArgument("Indent should not be specified when default printing mode is used");
+            Preconditions.illegalArgument("Indent should not be specified when default printing mode is used");
             json = null;
         }
     }
@@ -50,9 +50,9 @@ public abstract class ProgressExport {
     public static String encode(CopyReaderState state) {
         Objects.requireNonNull(state);
         JsonObjectBuilder jsonObject = new JsonObjectBuilder((byte)1);
-        JsonPut.putInt(jsonObject, "tabi", 2);
-        JsonPut.putInt(jsonObject, "xp", state.xp);
-        JsonPut.putInt(jsonObject, "level", state.level);
+        JsonBuilders.putInt(jsonObject, "tabi", 2);
+        JsonBuilders.putInt(jsonObject, "xp", state.xp);
+        JsonBuilders.putInt(jsonObject, "level", state.level);
 
         // LinkedHashMap keeps the entries in the state map's iteration order.
         Map map = new LinkedHashMap();
@@ -62,9 +62,9 @@ public abstract class ProgressExport {
 
             JsonObjectBuilder entryObject = new JsonObjectBuilder((byte)1);
 
-            JsonPut.putInt(entryObject, "level", srsEntry.level);
-            JsonPut.putInt(entryObject, "day", srsEntry.lastDay);
-            JsonPut.putInt(entryObject, "seen", srsEntry.seen);
+            JsonBuilders.putInt(entryObject, "level", srsEntry.level);
+            JsonBuilders.putInt(entryObject, "day", srsEntry.lastDay);
+            JsonBuilders.putInt(entryObject, "seen", srsEntry.seen);
 
             map.put(key, new JsonObject(entryObject.entries));
         }
@@ -84,7 +84,7 @@ public abstract class ProgressExport {
         Map map3 = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.days.entrySet()) {
             // JSON object keys must be strings, so day numbers are written as decimal text (day 42
-            // becomes "42"). The reader turns them back into numbers with IntKeyParser.
+            // becomes "42"). The reader turns them back into numbers with StringSplitter.toIntOrNull.
             int dayNum = ((Number)entry.getKey()).intValue();
             DayStats stats = (DayStats)entry.getValue();
 
@@ -92,9 +92,9 @@ public abstract class ProgressExport {
 
             JsonObjectBuilder dayObject = new JsonObjectBuilder((byte)1);
 
-            JsonPut.putInt(dayObject, "questions", stats.questions);
-            JsonPut.putInt(dayObject, "right", stats.right);
-            JsonPut.putInt(dayObject, "seconds", stats.seconds);
+            JsonBuilders.putInt(dayObject, "questions", stats.questions);
+            JsonBuilders.putInt(dayObject, "right", stats.right);
+            JsonBuilders.putInt(dayObject, "seconds", stats.seconds);
 
             map3.put(dayKey, new JsonObject(dayObject.entries));
         }
@@ -114,24 +114,24 @@ public abstract class ProgressExport {
         }
 
         jsonObject.put("hours", new JsonArray(hoursList));
-        JsonPut.putInt(jsonObject, "answered", state.answered);
-        JsonPut.putInt(jsonObject, "right", state.right);
-        JsonPut.putInt(jsonObject, "bestCombo", state.bestCombo);
+        JsonBuilders.putInt(jsonObject, "answered", state.answered);
+        JsonBuilders.putInt(jsonObject, "right", state.right);
+        JsonBuilders.putInt(jsonObject, "bestCombo", state.bestCombo);
 
         JsonObjectBuilder settings = new JsonObjectBuilder((byte)1);
 
-        JsonPut.putBoolean(settings, "sound", state.sound);
-        JsonPut.putBoolean(settings, "typing", state.typing);
-        JsonPut.putInt(settings, "newPerDay", state.newPerDay);
-        JsonPut.putInt(settings, "sessionLength", state.sessionLength);
-        JsonPut.putBoolean(settings, "autoAdvance", state.autoAdvance);
-        JsonPut.putInt(settings, "speechRate", state.speechRate);
-        JsonPut.putBoolean(settings, "trip", state.trip);
+        JsonBuilders.putBoolean(settings, "sound", state.sound);
+        JsonBuilders.putBoolean(settings, "typing", state.typing);
+        JsonBuilders.putInt(settings, "newPerDay", state.newPerDay);
+        JsonBuilders.putInt(settings, "sessionLength", state.sessionLength);
+        JsonBuilders.putBoolean(settings, "autoAdvance", state.autoAdvance);
+        JsonBuilders.putInt(settings, "speechRate", state.speechRate);
+        JsonBuilders.putBoolean(settings, "trip", state.trip);
 
         jsonObject.put("settings", new JsonObject(settings.entries));
 
-        JsonPut.putBoolean(jsonObject, "seenIntro", state.seenIntro);
-        JsonPut.putInt(jsonObject, "tripReady", state.tripReady);
+        JsonBuilders.putBoolean(jsonObject, "seenIntro", state.seenIntro);
+        JsonBuilders.putInt(jsonObject, "tripReady", state.tripReady);
 
         Map gateSeenMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.gateSeen.entrySet()) {
@@ -160,7 +160,7 @@ public abstract class ProgressExport {
         }
 
         jsonObject.put("gateCorr", new JsonObject(gateCorrMap));
-        JsonPut.putInt(jsonObject, "created", state.created);
+        JsonBuilders.putInt(jsonObject, "created", state.created);
 
         return new JsonObject(jsonObject.entries).toString();
     }
@@ -173,7 +173,7 @@ public abstract class ProgressExport {
         Object objectVal = jsonObject.get("settings");
         JsonObject jsonObj = objectVal instanceof JsonObject ? (JsonObject)objectVal : null;
         // Without a settings object, every setting falls back to its default below.
-        JsonObject settings = jsonObj == null ? new JsonObject(Alignment.EMPTY) : jsonObj;
+        JsonObject settings = jsonObj == null ? new JsonObject(EmptyMapHolder.INSTANCE) : jsonObj;
 
         Integer xpVal = readInt((JsonElement)jsonObject.get("xp"));
         int xp = xpVal != null ? xpVal.intValue() : 0;
@@ -189,7 +189,7 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry srsEntry = null;
+            Pair srsEntry = null;
             JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
 
             if (srsObj != null) {
@@ -197,7 +197,7 @@ public abstract class ProgressExport {
                 // An srs entry without an integer level is dropped entirely. The level is clamped
                 // to 0..5, so 7 reads as 5.
                 if (levelVal != null) {
-                    int serialLevel = MathUtil.clamp(levelVal, 0, 5);
+                    int serialLevel = Ranges.coerceIn(levelVal, 0, 5);
 
                     Integer dayVal = readInt((JsonElement)srsObj.get("day"));
                     int day = dayVal != null ? dayVal.intValue() : 0;
@@ -207,7 +207,7 @@ public abstract class ProgressExport {
 
                     SrsEntry srs = new SrsEntry(serialLevel, day, seen);
 
-                    srsEntry = new KeyedEntry(key, srs);
+                    srsEntry = new Pair(key, srs);
                 }
             }
 
@@ -222,12 +222,12 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry clearedEntry = null;
+            Pair clearedEntry = null;
             Number numVal = readInt(element);
             if (numVal != null) {
                 Integer count = numVal.intValue();
 
-                clearedEntry = new KeyedEntry(key, count);
+                clearedEntry = new Pair(key, count);
             }
 
             if (clearedEntry != null) clearedList.add(clearedEntry);
@@ -241,9 +241,9 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry dayEntry = null;
+            Pair dayEntry = null;
             // Day keys that do not parse as integers are skipped, whatever their value.
-            Integer dayNum = IntKeyParser.parseKey(key);
+            Integer dayNum = StringSplitter.toIntOrNull(key);
             if (dayNum != null) {
                 JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (dayObj != null) {
@@ -257,7 +257,7 @@ public abstract class ProgressExport {
                     int seconds = sVal != null ? sVal.intValue() : 0;
 
                     DayStats stats = new DayStats(questions, right, seconds);
-                    dayEntry = new KeyedEntry(dayNum, stats);
+                    dayEntry = new Pair(dayNum, stats);
                 }
             }
 
@@ -268,7 +268,7 @@ public abstract class ProgressExport {
 
         Object arrayObj = jsonObject.get("hours");
         JsonArray hoursArray = arrayObj instanceof JsonArray ? (JsonArray)arrayObj : null;
-        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.EMPTY) : hoursArray;
+        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
 
         ArrayList hoursList = new ArrayList();
         List<JsonElement> items = (List<JsonElement>) arr.items;
@@ -311,7 +311,7 @@ public abstract class ProgressExport {
         Integer sessionLenVal = readInt((JsonElement)settings.get("sessionLength"));
         // A missing session length defaults to 20, and the result is kept within 5..50, so 80
         // reads as 50.
-        int sessionLength = MathUtil.clamp(sessionLenVal != null ? sessionLenVal.intValue() : 20,
+        int sessionLength = Ranges.coerceIn(sessionLenVal != null ? sessionLenVal.intValue() : 20,
             5, 50);
 
         Boolean advanceVal = readBoolean((JsonElement)settings.get("autoAdvance"));
@@ -319,7 +319,7 @@ public abstract class ProgressExport {
 
         Integer speechVal = readInt((JsonElement)settings.get("speechRate"));
         // A missing speech rate defaults to 90, and the result is kept within 50..150.
-        int speechRate = MathUtil.clamp(speechVal != null ? speechVal.intValue() : 90, 50, 150);
+        int speechRate = Ranges.coerceIn(speechVal != null ? speechVal.intValue() : 90, 50, 150);
 
         // seenIntro and tripReady are top-level fields, while trip is read from settings.
         Boolean seenVal = readBoolean((JsonElement)jsonObject.get("seenIntro"));
@@ -383,14 +383,14 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry srsEntry = null;
+            Pair srsEntry = null;
             // In this layout an srs entry is kept only when StageKeys.find recognises its key.
             if (StageKeys.find(key) != null) {
                 JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (srsObj != null) {
                     Integer lVal = readInt((JsonElement)srsObj.get("l"));
                     if (lVal != null) {
-                        int serialLevel = MathUtil.clamp(lVal, 0, 5);
+                        int serialLevel = Ranges.coerceIn(lVal, 0, 5);
 
                         Integer sVal = readInt((JsonElement)srsObj.get("s"));
                         int day = sVal != null ? sVal.intValue() : 0;
@@ -399,7 +399,7 @@ public abstract class ProgressExport {
                         int seen = nVal != null ? nVal.intValue() : 0;
 
                         SrsEntry srs = new SrsEntry(serialLevel, day, seen);
-                        srsEntry = new KeyedEntry(key, srs);
+                        srsEntry = new Pair(key, srs);
                     }
                 }
             }
@@ -414,11 +414,11 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry clearedEntry = null;
+            Pair clearedEntry = null;
             Number numVal = readInt(element);
             if (numVal != null) {
                 Integer count = numVal.intValue();
-                clearedEntry = new KeyedEntry(key, count);
+                clearedEntry = new Pair(key, count);
             }
             if (clearedEntry != null) clearedList.add(clearedEntry);
         }
@@ -431,8 +431,8 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement element = (JsonElement)entry.getValue();
 
-            KeyedEntry dayEntry = null;
-            Integer dayNum = IntKeyParser.parseKey(key);
+            Pair dayEntry = null;
+            Integer dayNum = StringSplitter.toIntOrNull(key);
             if (dayNum != null) {
                 JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (dayObj != null) {
@@ -446,7 +446,7 @@ public abstract class ProgressExport {
                     int seconds = secVal != null ? secVal.intValue() : 0;
 
                     DayStats stats = new DayStats(questions, right, seconds);
-                    dayEntry = new KeyedEntry(dayNum, stats);
+                    dayEntry = new Pair(dayNum, stats);
                 }
             }
             if (dayEntry != null) daysList.add(dayEntry);
@@ -456,7 +456,7 @@ public abstract class ProgressExport {
 
         Object hoursObj = jsonObject.get("hours");
         JsonArray hoursArray = hoursObj instanceof JsonArray ? (JsonArray)hoursObj : null;
-        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.EMPTY) : hoursArray;
+        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
 
         ArrayList hoursList = new ArrayList();
         List<JsonElement> items = (List<JsonElement>) arr.items;
@@ -586,11 +586,11 @@ public abstract class ProgressExport {
             String key = (String)entry.getKey();
             JsonElement elm = (JsonElement)entry.getValue();
 
-            KeyedEntry pair = null;
-            Integer keyVal = IntKeyParser.parseKey(key);
+            Pair pair = null;
+            Integer keyVal = StringSplitter.toIntOrNull(key);
             Integer valVal = readInt(elm);
             if (keyVal != null && valVal != null) {
-                pair = new KeyedEntry(keyVal, valVal);
+                pair = new Pair(keyVal, valVal);
             }
             if (pair != null) arr.add(pair);
         }
@@ -606,7 +606,7 @@ public abstract class ProgressExport {
     public static Map readMap(JsonElement jsonElement) {
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject)jsonElement : null;
         JsonObject obj = jsonObject;
-        return obj == null ? Alignment.EMPTY : obj;
+        return obj == null ? EmptyMapHolder.INSTANCE : obj;
     }
 
     /**
@@ -618,7 +618,7 @@ public abstract class ProgressExport {
         JsonElement parsed = null;
         try {
             // Leading and trailing whitespace is stripped before parsing.
-            parsed = json.parse(StringSplitter.strip(jsonStr).toString());
+            parsed = json.parse(StringSplitter.trim(jsonStr).toString());
         } catch (Exception e) {
             throw new ImportException("that is not a TABI export");
         }

@@ -49,7 +49,7 @@ public final class QuestionFactory {
     * nothing matches, and callers treat "" as no note.
     */
    public static String findMeaning(String first, String second) {
-      for (Map.Entry entry : (Set<Map.Entry>) KanaTableKt.CONFUSABLE_NOTES.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaTable2.confusableNotes.entrySet()) {
          String key = (String) entry.getKey();
          String value = (String) entry.getValue();
          if (StringSplitter.startsWith(key, first, false) && StringSplitter.startsWith(key, second, false)) {
@@ -158,7 +158,7 @@ public final class QuestionFactory {
       }
       // The clamp matters for lookalikeQuestion, which passes 3 minus the group size and can go
       // negative.
-      return CollectionUtils.take(picked, count < 0 ? 0 : count);
+      return ListUtils.take(picked, count < 0 ? 0 : count);
    }
 
    /**
@@ -168,7 +168,7 @@ public final class QuestionFactory {
     */
    public static ArrayList findRelatedKana(String kana) {
       KanaInfo info = (KanaInfo) KanaTable.kanaByText.get(kana);
-      List groups = info != null && info.katakana ? KanaTableKt.KATAKANA_CONFUSABLES : KanaTableKt.HIRAGANA_CONFUSABLES;
+      List groups = info != null && info.katakana ? KanaTable2.katakanaConfusables : KanaTable2.hiraganaConfusables;
       ArrayList related = new ArrayList<>();
       for (List group : (List<List>) groups) {
          if (group.contains(kana)) {
@@ -183,7 +183,7 @@ public final class QuestionFactory {
    }
 
    // Each set bit in defaults replaces the matching optional argument with its default value.
-   public static Modifier buildQuestion(QuestionFactory factory, ShuffleRng rng, String prompt, String correct, List distractors,
+   public static ChoiceCard buildQuestion(QuestionFactory factory, ShuffleRng rng, String prompt, String correct, List distractors,
          String subtitle, String shown, LabelKind kind, String explanation, String hint, String reviewId, String category,
          String speech, int defaults) {
       // Bit map: 0x10 subtitle becomes "", 0x20 shown becomes "", 0x40 kind becomes NONE, 0x100
@@ -215,8 +215,8 @@ public final class QuestionFactory {
       // The correct answer goes first, so distinct drops any distractor equal to it and leaves one
       // copy. The answer index is then read from the shuffled list. With no distractors the
       // question has a single option.
-      ArrayList options = rng.shuffled(CollectionUtils.distinct(CollectionUtils.plus(ListUtils.copyOf(correct), distractors)));
-      return new Modifier(prompt, subtitleText, shownText, labelKind, options, options.indexOf(correct), explanation, hintText, id,
+      ArrayList options = rng.shuffled(ListUtils.distinct(ListUtils.plus(ListUtils.listOf(correct), distractors)));
+      return new ChoiceCard(prompt, subtitleText, shownText, labelKind, options, options.indexOf(correct), explanation, hintText, id,
             category, speechText, null, false);
    }
 
@@ -225,11 +225,11 @@ public final class QuestionFactory {
     * kana's type, and returns "" for unknown kana or other types.
     */
    public static String describeKana(String kana) {
-      String mnemonic = (String) KanaTableKt.HIRAGANA_MNEMONICS.get(kana);
+      String mnemonic = (String) KanaTable2.hiraganaMnemonics.get(kana);
       if (mnemonic != null && mnemonic.length() > 0) {
          return mnemonic;
       }
-      String katakanaMnemonic = (String) KanaTableKt.KATAKANA_MNEMONICS.get(kana);
+      String katakanaMnemonic = (String) KanaTable2.katakanaMnemonics.get(kana);
       if (katakanaMnemonic != null && katakanaMnemonic.length() > 0) {
          return katakanaMnemonic;
       }
@@ -325,39 +325,39 @@ public final class QuestionFactory {
          }
       }
       List distractors = rng.takeRandom(2, pool);
-      return new BuildCard("Build the phrase.", phrase.meaning, rng.shuffled(CollectionUtils.plus(parts, distractors)), parts,
-            ListUtils.copyOf(parts), phrase.id, "build", StringConcat.concat3(phrase.romaji, ". ", phrase.note), text, null);
+      return new BuildCard("Build the phrase.", phrase.meaning, rng.shuffled(ListUtils.plus(parts, distractors)), parts,
+            ListUtils.listOf(parts), phrase.id, "build", StringConcat.concat3(phrase.romaji, ". ", phrase.note), text, null);
    }
 
    /**
-    * Accepted answers are the token order itself followed by sentence.alternateOrders. The
+    * Accepted answers are the token order itself followed by sentence.alternates. The
     * explanation joins tokens with spaces, while the last text argument joins them with no
     * separator.
     */
    public static BuildCard buildSentenceCard(ShuffleRng rng, Sentence sentence) {
       String meaning;
       List tokens;
-      return new BuildCard("Build the sentence.", meaning = sentence.meaning,
-            rng.shuffled(CollectionUtils.plus(tokens = sentence.tokens, sentence.extraTokens)), tokens,
-            CollectionUtils.plus(ListUtils.copyOf(tokens), sentence.alternateOrders), null, "build",
-            StringConcat.concat3(CollectionUtils.joinToString(tokens, " ", null, null, null, 62), " = ", meaning),
-            CollectionUtils.joinToString(tokens, "", null, null, null, 62), null);
+      return new BuildCard("Build the sentence.", meaning = sentence.en,
+            rng.shuffled(ListUtils.plus(tokens = sentence.tiles, sentence.distractors)), tokens,
+            ListUtils.plus(ListUtils.listOf(tokens), sentence.alternates), null, "build",
+            StringConcat.concat3(ListUtils.joinToString(tokens, " ", null, null, null, 62), " = ", meaning),
+            ListUtils.joinToString(tokens, "", null, null, null, 62), null);
    }
 
    /**
     * Decoy tiles are morae from any word in words that do not occur in this word, deduplicated,
     * with three picked at random. The word's text doubles as its review id.
     */
-   public static BuildCard buildWordCard(ShuffleRng rng, Vocab word, List words) {
+   public static BuildCard buildWordCard(ShuffleRng rng, VocabularyWord word, List words) {
       RegexReplacer regex = KanaRomanizer.whitespaceRegex;
       String text = word.text;
       ArrayList parts = KanaRomanizer.splitMoras(text);
       ArrayList allParts = new ArrayList<>();
-      for (Vocab other : (List<Vocab>) words) {
+      for (VocabularyWord other : (List<VocabularyWord>) words) {
          RegexReplacer otherRegex = KanaRomanizer.whitespaceRegex;
-         ListOps.addAllTo(KanaRomanizer.splitMoras(other.text), allParts);
+         ListUtils.addAllTo(KanaRomanizer.splitMoras(other.text), allParts);
       }
-      Iterable unique = CollectionUtils.distinct(allParts);
+      Iterable unique = ListUtils.distinct(allParts);
       ArrayList pool = new ArrayList<>();
       for (Object o : unique) {
          if (!parts.contains((String) o)) {
@@ -366,8 +366,8 @@ public final class QuestionFactory {
       }
       List distractors = rng.takeRandom(3, pool);
       String subtitle = StringConcat.concat3(word.meaning, "  \u00b7  ", KanaRomanizer.toRomaji(text));
-      ArrayList bank = rng.shuffled(CollectionUtils.plus(parts, distractors));
-      List answers = ListUtils.copyOf(parts);
+      ArrayList bank = rng.shuffled(ListUtils.plus(parts, distractors));
+      List answers = ListUtils.listOf(parts);
       String romaji = KanaRomanizer.toRomaji(text);
       String explanation = new StringBuilder(text).append(" reads ").append(romaji).append(".").toString();
       return new BuildCard("Build the word.", subtitle, bank, parts, answers, text, "build", explanation, text, null);
@@ -377,7 +377,7 @@ public final class QuestionFactory {
     * Wrong choices are the meanings of up to three other phrases, excluded by id. A phrase with an
     * empty note is explained as "text: meaning".
     */
-   public final Modifier phraseMeaningQuestion(ShuffleRng rng, Phrase phrase, List phrases) {
+   public final ChoiceCard phraseMeaningQuestion(ShuffleRng rng, Phrase phrase, List phrases) {
       String id = phrase.id;
       String text = phrase.text;
       String meaning = phrase.meaning;
@@ -406,12 +406,12 @@ public final class QuestionFactory {
     * price. For 500 the candidates are 600, 400, 5000, 50, 1500, 1000 and 490, and three are
     * picked at random.
     */
-   public final Modifier priceTotalQuestion(ShuffleRng rng, Integer total) {
+   public final ChoiceCard priceTotalQuestion(ShuffleRng rng, Integer total) {
       int price;
       if (total != null) {
          price = total;
       } else {
-         price = ((Number) rng.pick(JapaneseNumerals.PRICE_VALUES)).intValue();
+         price = ((Number) rng.pickRandom(JapaneseNumerals.PRICE_VALUES)).intValue();
       }
       String spoken = JapaneseNumerals.toKanaWithMan(price).concat("\u3048\u3093");
       Double[] candidates = new Double[7];
@@ -425,7 +425,7 @@ public final class QuestionFactory {
       candidates[6] = value - 10.0;
       // uniqueIntegers keeps repeats and distinct removes them. For example, price 1000 gives 2000
       // from both +1000 and ×2.
-      List wrong = CollectionUtils.distinct(uniqueIntegers(price, ListUtils.listOf(candidates)));
+      List wrong = ListUtils.distinct(uniqueIntegers(price, ListUtils.listOf(candidates)));
       String correct = formatYen(price);
       Iterable picked = rng.takeRandom(3, wrong);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
@@ -443,12 +443,12 @@ public final class QuestionFactory {
     * always among the choices. The remaining slots, up to three in all, come from readings of
     * shuffled nearby prices, skipping repeats and the correct reading.
     */
-   public final Modifier priceReadingQuestion(ShuffleRng rng, Integer price) {
+   public final ChoiceCard priceReadingQuestion(ShuffleRng rng, Integer price) {
       int p;
       if (price != null) {
          p = price;
       } else {
-         p = ((Number) rng.pick(JapaneseNumerals.PRICE_VALUES)).intValue();
+         p = ((Number) rng.pickRandom(JapaneseNumerals.PRICE_VALUES)).intValue();
       }
       String correctWord = JapaneseNumerals.toKanaWithMan(p).concat("\u3048\u3093");
       ArrayList readings = new ArrayList<>();
@@ -478,7 +478,7 @@ public final class QuestionFactory {
             readings.add(reading);
          }
       }
-      Iterable picked = CollectionUtils.take(readings, 3);
+      Iterable picked = ListUtils.take(readings, 3);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
       Iterator iterator = picked.iterator();
       while (iterator.hasNext()) {
@@ -500,7 +500,7 @@ public final class QuestionFactory {
     * Wrong choices are other learned kanji. The review id "kj:" plus the kanji is the same id the
     * other kanji questions build.
     */
-   public final Modifier kanjiChoiceQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiChoiceQuestion(ShuffleRng rng, Word word, List learned) {
       String kanji = word.kanji;
       String reading = word.reading;
       String meaning = word.meaning;
@@ -527,7 +527,7 @@ public final class QuestionFactory {
     * Looks for the first picked distractor that is a confusable, so the hint note describes a
     * look-alike actually among the choices. With none, the hint is "".
     */
-   public final Modifier kanaChoiceQuestion(ShuffleRng rng, String kana, List pool) {
+   public final ChoiceCard kanaChoiceQuestion(ShuffleRng rng, String kana, List pool) {
       List choices = pickDistractors(rng, kana, pool, 3);
       ArrayList related = findRelatedKana(kana);
       Iterator iterator = choices.iterator();
@@ -552,7 +552,7 @@ public final class QuestionFactory {
     * phrase become its text, and unmatched ids are shown as they are. The answer's own id may be
     * listed, since buildQuestion drops the duplicate.
     */
-   public final Modifier situationQuestion(ShuffleRng rng, Scenario scenario, List phrases) {
+   public final ChoiceCard situationQuestion(ShuffleRng rng, Scenario scenario, List phrases) {
       String answerId = scenario.answerId;
       Phrase phrase = findPhraseById(answerId, phrases);
       if (phrase == null) {
@@ -576,30 +576,30 @@ public final class QuestionFactory {
     * Other sentences are excluded by meaning, so no wrong choice repeats the correct meaning text.
     * The shown text and explanation join tokens with spaces, and the speech joins them with none.
     */
-   public final Modifier sentenceMeaningQuestion(ShuffleRng rng, Sentence sentence, List sentences) {
-      List tokens = sentence.tokens;
-      String meaning = sentence.meaning;
+   public final ChoiceCard sentenceMeaningQuestion(ShuffleRng rng, Sentence sentence, List sentences) {
+      List tokens = sentence.tiles;
+      String meaning = sentence.en;
       ArrayList others = new ArrayList<>();
       Iterator iterator = sentences.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!((Sentence) o).meaning.equals(meaning)) {
+         if (!((Sentence) o).en.equals(meaning)) {
             others.add(o);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
       for (Sentence other : (Iterable<Sentence>) picked) {
-         choices.add(other.meaning);
+         choices.add(other.en);
       }
-      String shown = CollectionUtils.joinToString(tokens, " ", null, null, null, 62);
-      String explanation = StringConcat.concat3(CollectionUtils.joinToString(tokens, " ", null, null, null, 62), " = ", meaning);
-      String speech = CollectionUtils.joinToString(tokens, "", null, null, null, 62);
+      String shown = ListUtils.joinToString(tokens, " ", null, null, null, 62);
+      String explanation = StringConcat.concat3(ListUtils.joinToString(tokens, " ", null, null, null, 62), " = ", meaning);
+      String speech = ListUtils.joinToString(tokens, "", null, null, null, 62);
       return buildQuestion(this, rng, "What does this mean?", meaning, choices, null, shown, LabelKind.PHRASE, explanation, null, null,
             "sentences", speech, 784);
    }
 
-   public final Modifier signMeaningQuestion(ShuffleRng rng, Sign sign, List signs) {
+   public final ChoiceCard signMeaningQuestion(ShuffleRng rng, SignEntry sign, List signs) {
       String reading = sign.reading;
       String text = sign.text;
       String meaning = sign.meaning;
@@ -607,13 +607,13 @@ public final class QuestionFactory {
       Iterator iterator = signs.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!((Sign) o).meaning.equals(meaning)) {
+         if (!((SignEntry) o).meaning.equals(meaning)) {
             others.add(o);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
-      for (Sign other : (Iterable<Sign>) picked) {
+      for (SignEntry other : (Iterable<SignEntry>) picked) {
          choices.add(other.meaning);
       }
       String place = sign.place;
@@ -623,7 +623,7 @@ public final class QuestionFactory {
             text, "signs", reading, 272);
    }
 
-   public final Modifier situationSignQuestion(ShuffleRng rng, SignSituation situation) {
+   public final ChoiceCard situationSignQuestion(ShuffleRng rng, SignExample situation) {
       String prompt = situation.prompt;
       String correct = situation.correct;
       List options = situation.options;
@@ -633,11 +633,11 @@ public final class QuestionFactory {
             null, 2832);
    }
 
-   public final Modifier clockTimeQuestion(ShuffleRng rng) {
+   public final ChoiceCard clockTimeQuestion(ShuffleRng rng) {
       // floor(nextDouble() * 12) + 1 gives hours 1 to 12 for values in [0, 1). The hour reading
       // tables are indexed by the hour itself, so each needs entries at 1 through 12.
-      int hour = (int) Math.floor(rng.random.nextDouble() * 12.0) + 1;
-      int minute = ((Number) rng.pick(JapaneseNumerals.MINUTE_READINGS)).intValue();
+      int hour = (int) Math.floor(rng.generator.nextDouble() * 12.0) + 1;
+      int minute = ((Number) rng.pickRandom(JapaneseNumerals.COMMON_VALUES)).intValue();
       List hourReadings = JapaneseNumerals.TIME_READINGS_A;
       Object hourReading = hourReadings.get(hour);
       String minuteReading = JapaneseNumerals.toKanaBelow100(minute);
@@ -676,14 +676,14 @@ public final class QuestionFactory {
       variants[3] = hourAgain + otherMinuteWord;
       // Variants equal to each other or to the correct reading are removed, so fewer than three
       // wrong choices can remain, e.g. when both hour tables agree.
-      Iterable unique = CollectionUtils.distinct(ListUtils.listOf(variants));
+      Iterable unique = ListUtils.distinct(ListUtils.listOf(variants));
       ArrayList wrong = new ArrayList<>();
       for (Object o : unique) {
          if (!Equality.areEqual((String) o, correctWord)) {
             wrong.add(o);
          }
       }
-      List choices = CollectionUtils.take(wrong, 3);
+      List choices = ListUtils.take(wrong, 3);
       String ruleNote;
       // Only hours 4, 7 and 9 get a note contrasting the two hour tables.
       if (hour != 4 && hour != 7 && hour != 9) {
@@ -701,20 +701,20 @@ public final class QuestionFactory {
    /**
     * Excluding by meaning keeps any word with the same meaning out of the wrong choices.
     */
-   public final Modifier wordMeaningQuestion(ShuffleRng rng, Vocab word, List words, String category) {
+   public final ChoiceCard wordMeaningQuestion(ShuffleRng rng, VocabularyWord word, List words, String category) {
       String text = word.text;
       String meaning = word.meaning;
       ArrayList others = new ArrayList<>();
       Iterator iterator = words.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!((Vocab) o).meaning.equals(meaning)) {
+         if (!((VocabularyWord) o).meaning.equals(meaning)) {
             others.add(o);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
-      for (Vocab other : (Iterable<Vocab>) picked) {
+      for (VocabularyWord other : (Iterable<VocabularyWord>) picked) {
          choices.add(other.meaning);
       }
       String romaji = KanaRomanizer.toRomaji(text);
@@ -727,10 +727,10 @@ public final class QuestionFactory {
     * Builds a board of three or four rows with platforms numbered from 1. It then asks one of
     * three question kinds about a random row.
     */
-   public final Modifier trainBoardQuestion(ShuffleRng rng) {
-      RandomSource random = rng.random;
+   public final ChoiceCard trainBoardQuestion(ShuffleRng rng) {
+      RandomSource random = rng.generator;
       int rowCount = (int) Math.floor(random.nextDouble() * 2.0) + 3;
-      List destinations = rng.takeRandom(rowCount, TrainData.destinations);
+      List destinations = rng.takeRandom(rowCount, JapaneseRailPhrases.stationNames);
       ArrayList rows = new ArrayList<>();
       HashSet usedTimes = new HashSet<>();
       // One counter serves all three branches; this works because only one branch runs per call.
@@ -739,19 +739,19 @@ public final class QuestionFactory {
       // The loop advances through platform, which is assigned row + 1 inside the BoardRow
       // construction.
       for (int row = 0; row < rowCount; row = platform) {
-         TrainType type = (TrainType) rng.pick(TrainData.trainTypes);
+         TrainClass type = (TrainClass) rng.pickRandom(JapaneseRailPhrases.trainClasses);
          String time;
          // Redraws until the time is new on this board, so every row's time is unique and mode 2's
          // wrong times never equal the answer. Hours run 9 to 18, with minutes from offsets.
          do {
             time = (int) Math.floor(random.nextDouble() * 10.0) + 9 + ":"
-                  + twoDigits(((Number) rng.pick(QuestionFactory.offsets)).intValue());
+                  + twoDigits(((Number) rng.pickRandom(QuestionFactory.offsets)).intValue());
          } while (usedTimes.contains(time));
          usedTimes.add(time);
          rows.add(new BoardRow(platform = row + 1, type, (String) destinations.get(row), time));
       }
-      String board = CollectionUtils.joinToString(rows, "\n", null, null, new TextFormatter((byte) 24), 30);
-      BoardRow target = (BoardRow) rng.pick(rows);
+      String board = ListUtils.joinToString(rows, "\n", null, null, new TextFormatter((byte) 24), 30);
+      BoardRow target = (BoardRow) rng.pickRandom(rows);
       int mode = (int) Math.floor(random.nextDouble() * 3.0);
       LabelKind label = LabelKind.BOARD;
       if (mode == 0) {
@@ -781,10 +781,10 @@ public final class QuestionFactory {
                "boards", null, 2832);
       }
       if (mode == 1) {
-         Iterable types = TrainData.trainTypes;
+         Iterable types = JapaneseRailPhrases.trainClasses;
          ArrayList otherTypes = new ArrayList<>();
          for (Object o : types) {
-            if (!((TrainType) o).english.equals(target.type.english)) {
+            if (!((TrainClass) o).english.equals(target.type.english)) {
                otherTypes.add(o);
             }
          }
@@ -793,13 +793,13 @@ public final class QuestionFactory {
          while (index < size) {
             Object o = otherTypes.get(index);
             index++;
-            names.add(((TrainType) o).english);
+            names.add(((TrainClass) o).english);
          }
          // "bullet train" is appended after the other types and the list is cut to three in table
          // order. It therefore appears only when fewer than three other types exist.
-         List choices = CollectionUtils.take(CollectionUtils.plusElement(names, "bullet train"), 3);
+         List choices = ListUtils.take(ListUtils.plusElement(names, "bullet train"), 3);
          String prompt = StringConcat.wrapInt(target.platform, "What kind of train is on platform ", "?");
-         TrainType type = target.type;
+         TrainClass type = target.type;
          String english = type.english;
          String japanese = type.japanese;
          return buildQuestion(this, rng, prompt, english, choices, null, board, label,
@@ -837,7 +837,7 @@ public final class QuestionFactory {
     * Excluding by example meaning keeps duplicate meanings out of the wrong choices. The shown
     * text is the example word and the subtitle is its reading.
     */
-   public final Modifier kanjiWordQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiWordQuestion(ShuffleRng rng, Word word, List learned) {
       String exampleReading = word.exampleReading;
       String kanji = word.kanji;
       String exampleMeaning = word.exampleMeaning;
@@ -864,15 +864,15 @@ public final class QuestionFactory {
             LabelKind.SIGN, explanation, null, reviewId, "kanji", exampleReading, 256);
    }
 
-   public final Modifier counterQuestion(ShuffleRng rng) {
-      CounterQuestion question = (CounterQuestion) rng.pick(CounterData.questions);
+   public final ChoiceCard counterQuestion(ShuffleRng rng) {
+      PhraseExercise question = (PhraseExercise) rng.pickRandom(JapaneseNumbers.phraseExercises);
       String prompt = question.prompt;
       String answer = question.answer;
       return buildQuestion(this, rng, prompt, answer, question.options, null, null, null, question.explanation, null, null,
             "counters", answer, 880);
    }
 
-   public final Modifier directionsQuestion(ShuffleRng rng, DirectionsItem item) {
+   public final ChoiceCard directionsQuestion(ShuffleRng rng, DirectionQuiz item) {
       String meaning = item.meaning;
       List options = item.options;
       String spoken = item.spoken;
@@ -886,8 +886,8 @@ public final class QuestionFactory {
     * explanation uses the raw meaning. Other entries are excluded by pattern, and the review id is
     * "gr:" plus the pattern.
     */
-   public final Modifier conjugationMeaningQuestion(ShuffleRng rng, ConjugationEntry form, List learned) {
-      String note = form.note;
+   public final ChoiceCard conjugationMeaningQuestion(ShuffleRng rng, ConjugationEntry form, List learned) {
+      String note = form.reading;
       String pattern = form.pattern;
       String meaning = form.meaning;
       String correct = StringSplitter.normalize(meaning);
@@ -911,7 +911,7 @@ public final class QuestionFactory {
             explanation, null, reviewId, "grammar", null, 2304);
    }
 
-   public final Modifier konbiniQuestion(ShuffleRng rng, ShopDialog dialog) {
+   public final ChoiceCard konbiniQuestion(ShuffleRng rng, DialogueTurn dialog) {
       String reply = dialog.reply;
       List options = dialog.options;
       String subtitle = StringConcat.concat3("Meaning: ", dialog.meaning, ". Your reply?");
@@ -926,7 +926,7 @@ public final class QuestionFactory {
     * distractors share a reading. The hint appears only when the first related kana's reading is
     * among the wrong choices.
     */
-   public final Modifier kanaQuestion(ShuffleRng rng, String kana, List pool) {
+   public final ChoiceCard kanaQuestion(ShuffleRng rng, String kana, List pool) {
       String correct = KanaTable.lookup(kana).romaji;
       Iterable picked = pickDistractors(rng, kana, pool, 3);
       ArrayList readings = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
@@ -943,15 +943,15 @@ public final class QuestionFactory {
             wrong.add(o);
          }
       }
-      String related = (String) CollectionUtils.firstOrNull(findRelatedKana(kana));
+      String related = (String) ListUtils.firstOrNull(findRelatedKana(kana));
       String hint = related != null && wrong.contains(KanaTable.lookup(related).romaji) ? findMeaning(kana, related) : "";
-      List choices = CollectionUtils.take(CollectionUtils.distinct(wrong), 3);
+      List choices = ListUtils.take(ListUtils.distinct(wrong), 3);
       String explanation = describeKana(kana);
       return buildQuestion(this, rng, "How do you read this?", correct, choices, null, kana, LabelKind.KANA, explanation, hint, kana,
             "kana", kana, 16);
    }
 
-   public final Modifier kanjiMeaningQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiMeaningQuestion(ShuffleRng rng, Word word, List learned) {
       String reading = word.reading;
       String kanji = word.kanji;
       String meaning = word.meaning;
@@ -983,7 +983,7 @@ public final class QuestionFactory {
     * Readings are deduplicated and the correct one removed before picking, so kanji that share a
     * reading never produce duplicate choices.
     */
-   public final Modifier kanjiReadingHintQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiReadingHintQuestion(ShuffleRng rng, Word word, List learned) {
       String kanji = word.kanji;
       String reading = word.reading;
       ArrayList readings = new ArrayList<>(ListUtils.collectionSizeOrDefault(learned, 10));
@@ -991,7 +991,7 @@ public final class QuestionFactory {
       while (iterator.hasNext()) {
          readings.add(((Word) iterator.next()).reading);
       }
-      Iterable unique = CollectionUtils.distinct(readings);
+      Iterable unique = ListUtils.distinct(readings);
       ArrayList others = new ArrayList<>();
       for (Object o : unique) {
          if (!Equality.areEqual((String) o, reading)) {
@@ -1014,8 +1014,8 @@ public final class QuestionFactory {
     * the pool and take(3) keeps them ahead of table distractors. Table distractors only fill the
     * slots a small group leaves open.
     */
-   public final Modifier lookalikeQuestion(ShuffleRng rng, List group) {
-      String kana = (String) rng.pick(group);
+   public final ChoiceCard lookalikeQuestion(ShuffleRng rng, List group) {
+      String kana = (String) rng.pickRandom(group);
       ArrayList others = new ArrayList<>();
       Iterator iterator = group.iterator();
       while (iterator.hasNext()) {
@@ -1024,22 +1024,22 @@ public final class QuestionFactory {
             others.add(o);
          }
       }
-      ArrayList pool = CollectionUtils.plus(others, pickDistractors(rng, kana,
-            KanaTable.lookup(kana).katakana ? KanaTable.katakanaList : KanaTable.hiraganaList, 3 - others.size()));
+      ArrayList pool = ListUtils.plus(others, pickDistractors(rng, kana,
+            KanaTable.lookup(kana).katakana ? KanaTable.derivedRomajiKeys : KanaTable.romajiKeys, 3 - others.size()));
       String note = findMeaning(kana, (String) others.get(0));
       // With no note for the first look-alike, the hint lists the other group members instead.
       String hint = note.length() == 0
-            ? CollectionUtils.joinToString(others, ". ", null, null, new TextFormatter((byte) 26), 30).concat(".")
+            ? ListUtils.joinToString(others, ". ", null, null, new TextFormatter((byte) 26), 30).concat(".")
             : note;
       String prompt = StringConcat.concat3("Look-alikes. Which one is ", KanaTable.lookup(kana).romaji, "?");
-      List choices = CollectionUtils.take(pool, 3);
+      List choices = ListUtils.take(pool, 3);
       String romaji = KanaTable.lookup(kana).romaji;
       String explanation = describeKana(kana);
       return buildQuestion(this, rng, prompt, kana, choices, null, romaji, LabelKind.ROMAJI, explanation, hint, kana, "look-alikes",
             kana, 16);
    }
 
-   public final Modifier phraseSayQuestion(ShuffleRng rng, Phrase phrase, List phrases) {
+   public final ChoiceCard phraseSayQuestion(ShuffleRng rng, Phrase phrase, List phrases) {
       String id = phrase.id;
       String prompt = "How do you say: ".concat(phrase.meaning);
       String text = phrase.text;
@@ -1064,7 +1064,7 @@ public final class QuestionFactory {
     * Other signs are excluded by text, so the correct sign appears only once. The explanation
     * gives its reading.
     */
-   public final Modifier signChoiceQuestion(ShuffleRng rng, Sign sign, List signs) {
+   public final ChoiceCard signChoiceQuestion(ShuffleRng rng, SignEntry sign, List signs) {
       String reading = sign.reading;
       String text = sign.text;
       String prompt = StringConcat.concat3("Which sign means \"", sign.meaning, "\"?");
@@ -1072,13 +1072,13 @@ public final class QuestionFactory {
       Iterator iterator = signs.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!((Sign) o).text.equals(text)) {
+         if (!((SignEntry) o).text.equals(text)) {
             others.add(o);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
-      for (Sign other : (Iterable<Sign>) picked) {
+      for (SignEntry other : (Iterable<SignEntry>) picked) {
          choices.add(other.text);
       }
       return buildQuestion(this, rng, prompt, text, choices, null, null, null,
@@ -1088,20 +1088,20 @@ public final class QuestionFactory {
    /**
     * Other words are excluded by text, and the category is passed through as given.
     */
-   public final Modifier wordChoiceQuestion(ShuffleRng rng, Vocab word, List words, String category) {
+   public final ChoiceCard wordChoiceQuestion(ShuffleRng rng, VocabularyWord word, List words, String category) {
       String text = word.text;
       String prompt = StringConcat.concat3("Which one means \"", word.meaning, "\"?");
       ArrayList others = new ArrayList<>();
       Iterator iterator = words.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!((Vocab) o).text.equals(text)) {
+         if (!((VocabularyWord) o).text.equals(text)) {
             others.add(o);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
-      for (Vocab other : (Iterable<Vocab>) picked) {
+      for (VocabularyWord other : (Iterable<VocabularyWord>) picked) {
          choices.add(other.text);
       }
       String romaji = KanaRomanizer.toRomaji(text);
@@ -1113,10 +1113,10 @@ public final class QuestionFactory {
     * Draws up to four priced items with distinct prices, then asks one of three question kinds.
     * Mode 2 takes two different items and needs at least two.
     */
-   public final Modifier menuQuestion(ShuffleRng rng) {
+   public final ChoiceCard menuQuestion(ShuffleRng rng) {
       ArrayList items = new ArrayList<>();
       HashSet prices = new HashSet<>();
-      Iterable allItems = MenuData.items;
+      Iterable allItems = RestaurantPhrasebook.menuItems;
       ArrayList priced = new ArrayList<>();
       for (Object o : allItems) {
          if (((MenuItem) o).price > 0) {
@@ -1138,9 +1138,9 @@ public final class QuestionFactory {
             items.add(item);
          }
       }
-      int mode = (int) Math.floor(rng.random.nextDouble() * 3.0);
-      MenuItem target = (MenuItem) rng.pick(items);
-      String menu = CollectionUtils.joinToString(items, "\n", null, null, new TextFormatter((byte) 23), 30);
+      int mode = (int) Math.floor(rng.generator.nextDouble() * 3.0);
+      MenuItem target = (MenuItem) rng.pickRandom(items);
+      String menu = ListUtils.joinToString(items, "\n", null, null, new TextFormatter((byte) 23), 30);
       LabelKind label = LabelKind.MENU;
       // Because prices are distinct among the items, no wrong price equals the correct one.
       if (mode == 0) {
@@ -1214,7 +1214,7 @@ public final class QuestionFactory {
             wrong.add(o);
          }
       }
-      Iterable picked = CollectionUtils.take(CollectionUtils.distinct(wrong), 3);
+      Iterable picked = ListUtils.take(ListUtils.distinct(wrong), 3);
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
       for (Number number : (Iterable<Number>) picked) {
          choices.add(formatYen(number.intValue()));
@@ -1231,7 +1231,7 @@ public final class QuestionFactory {
     * drawn so that three choices usually remain once duplicates and the correct reading are
     * removed.
     */
-   public final Modifier numberReadingQuestion(ShuffleRng rng, int correct) {
+   public final ChoiceCard numberReadingQuestion(ShuffleRng rng, int correct) {
       String correctWord = JapaneseNumerals.toKanaWithMan(correct);
       String altReading = JapaneseNumerals.toKanaWithOku(correct);
       Double[] candidates = new Double[6];
@@ -1243,20 +1243,20 @@ public final class QuestionFactory {
       candidates[4] = value / 10.0;
       candidates[5] = value + 100.0;
       ArrayList numbers = uniqueIntegers(correct, ListUtils.listOf(candidates));
-      List altChoice = ListUtils.copyOf(altReading);
+      List altChoice = ListUtils.listOf(altReading);
       Iterable picked = rng.takeRandom(4, numbers);
       ArrayList kanaChoices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
       for (Number number : (Iterable<Number>) picked) {
          kanaChoices.add(JapaneseNumerals.toKanaWithMan(number.intValue()));
       }
-      Iterable unique = CollectionUtils.distinct(CollectionUtils.plus(altChoice, kanaChoices));
+      Iterable unique = ListUtils.distinct(ListUtils.plus(altChoice, kanaChoices));
       ArrayList wrong = new ArrayList<>();
       for (Object o : unique) {
          if (!Equality.areEqual((String) o, correctWord)) {
             wrong.add(o);
          }
       }
-      List choices = CollectionUtils.take(wrong, 3);
+      List choices = ListUtils.take(wrong, 3);
       String shown = String.valueOf(correct);
       String explanation = correct + " = " + correctWord + ".";
       String hint = !altReading.equals(correctWord) ? StringConcat.concat3("Not ", altReading, ". The sound changes.") : "";
@@ -1264,7 +1264,7 @@ public final class QuestionFactory {
             hint, null, "numbers", correctWord, 528);
    }
 
-   public final Modifier fillBlankQuestion(ShuffleRng rng, BlankSentence sentence) {
+   public final ChoiceCard fillBlankQuestion(ShuffleRng rng, ParticleRule sentence) {
       String answer = sentence.answer;
       List options = sentence.options;
       // The shown sentence puts a full-width blank marker between the before and after text.
@@ -1279,7 +1279,7 @@ public final class QuestionFactory {
     * explanation uses the raw meaning. Other entries are excluded by particle text, and the review
     * id is "pt:" plus the particle.
     */
-   public final Modifier particleMeaningQuestion(ShuffleRng rng, ParticleEntry particle, List learned) {
+   public final ChoiceCard particleMeaningQuestion(ShuffleRng rng, ParticleEntry particle, List learned) {
       String text = particle.text;
       String meaning = particle.meaning;
       String correct = StringSplitter.normalize(meaning);
@@ -1301,5 +1301,32 @@ public final class QuestionFactory {
       String reviewId = "pt:".concat(text);
       return buildQuestion(this, rng, "What does this particle do?", correct, choices, example, text, LabelKind.KANA, explanation,
             null, reviewId, "particles", null, 2304);
+   }
+
+   /**
+    * A picker over the items: each call draws the next item of a shuffled bag, refilled and
+    * reshuffled when empty (see DeferredTask kind 1).
+    */
+   public static DeferredTask picker(ShuffleRng rng, List items) {
+      ObjectRef bag = new ObjectRef();
+      bag.value = new ArrayList(rng.shuffled(items));
+      return new DeferredTask(bag, rng, items, new Flag(), new ObjectRef(), (byte) 1);
+   }
+
+   /**
+    * Builds count cards, taking the builders in turn (a builder listed twice is taken twice as
+    * often) and skipping a builder that gives no card, then shuffles them.
+    */
+   public static List assemble(ShuffleRng rng, int count, List builders) {
+      ArrayList cards = new ArrayList();
+      int turn = 0;
+      while (cards.size() < count && turn < count * 10) {
+         Object card = ((Callback) builders.get(turn % builders.size())).invoke(rng);
+         turn++;
+         if (card != null) {
+            cards.add(card);
+         }
+      }
+      return rng.shuffled(cards);
    }
 }

@@ -55,7 +55,7 @@ public abstract class QuizComposables {
         LEADING_CONTENT = new ComposableBlock(-1131826196, false, leadingBlock);
         BlockFunction trailingBlock = new BlockFunction((byte) 6);
         TRAILING_CONTENT = new ComposableBlock(641200809, false, trailingBlock);
-        SUSPENDED = CoroutineMarker.COROUTINE_SUSPENDED;
+        SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         UNIT_SCALE = new ScaleValue(1.0F, 1.0F);
         // Index i holds 10^i. 10^9 is the largest power of ten that fits in an int.
         POWERS_OF_TEN = new int[]{1, 10, 100, 1000, 10000, 100000, 1000000, 10000000, 100000000, 1000000000};
@@ -79,12 +79,12 @@ public abstract class QuizComposables {
         MODE_FUNCTION = new ModeFunction((byte) 9);
     }
 
-    public static final AnimTransition rememberTransition(Object targetState, String label, UiComposer composer,
+    public static final AnimTransition rememberTransition(Object targetState, String label, Composer composer,
             int changed) {
         // The transition is created once with the first target state. Later calls never rebuild it
         // and only push the new target through animateTo.
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Empty empty = Empty.VALUE;
         if (remembered == empty) {
             remembered = new AnimTransition(new TransitionTarget(targetState), null, label);
             composer.updateRememberedValue(remembered);
@@ -102,7 +102,7 @@ public abstract class QuizComposables {
         return transition;
     }
 
-    public static final void speakerHint(QuizViewModel viewModel, String text, UiComposer composer, int changed) {
+    public static final void speakerHint(StudyViewModel viewModel, String text, Composer composer, int changed) {
         composer.startRestartGroup(-407053085);
         // Each argument occupies a three-bit field of `dirty`: 4 marks changed and 2 unchanged,
         // with the view model in bits 1–3 (0xe) and `text` in bits 4–6 (0x70).
@@ -117,39 +117,39 @@ public abstract class QuizComposables {
             int textBits = dirty & 0x70;
             int effectInvalid = modelChanged | (textBits == 32 ? 1 : 0);
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Empty empty = Empty.VALUE;
             if (effectInvalid != 0 || effect == empty) {
                 effect = new SpeechEffect(viewModel, text, null, (byte) 20);
                 composer.updateRememberedValue(effect);
             }
             // The speech effect is keyed on `text`, so it runs again whenever the text changes.
-            EffectHelpers.launchedEffect((SuspendBlock) effect, composer, text);
-            RoundedShape shape = Shapes.rounded(12.0F);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutModifiers.paddingSymmetricMasked(Decorations.border(Decorations.background(
-                    LayoutModifiers.clip(LayoutModifiers.fillWidth(
-                            LayoutModifiers.paddingMasked(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), shape),
-                    Palette.CARD, shape), 1.0F, Palette.BORDER, shape), 0.0F, 20.0F, 1);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
-                    LayoutSlots.CENTER_VERTICALLY, composer, 54);
+            EffectHelpers.launchedEffect((Invokable2) effect, composer, text);
+            RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
+            EmptyModifier modifier = Modifier.INSTANCE;
+            UiModifier rowModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(
+                    ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(
+                            ModifierBuilders.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), shape),
+                    Colors.cardBackground, shape), 1.0F, Colors.border, shape), 0.0F, 20.0F, 1);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
+                    ResourceKeys.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = SnapshotHelpers.materializeModifier(composer, rowModifier);
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
             // On the first composition a node is created, and on later ones the existing node is
             // reused. The measure policy, locals, key hash and modifier are then set in both
             // cases.
-            composer.startNode();
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutSlots.SET_MEASURE_POLICY, composer, rowPolicy);
-            NodeUpdater.set(LayoutSlots.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(LayoutSlots.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             int speakInvalid = (textBits == 32 ? 1 : 0) | (modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
             Object speak = composer.rememberedValue();
             if (speakInvalid != 0 || speak == empty) {
@@ -157,21 +157,21 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(speak);
             }
             QuizWidgets.speakerButton((Action) speak, modifier, composer, 48);
-            TextStyling style = TextStyling.copy(TextStyles.BODY, 0L, Units.sp(14), null, null, 0L, Units.sp(20), null,
+            TextStyle style = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null,
                     16646141);
-            TextViews.text("Tap the speaker to hear it again", null, Palette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0,
+            ContentComposablesKt.drawText("Tap the speaker to hear it again", null, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0,
                     0, style, composer, 6, 0, 131066);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PromptRestart((byte) 16, changed, viewModel, text);
         }
     }
 
-    public static final void readCard(QuizViewModel viewModel, ReadCard card, UiComposer composer, int changed) {
+    public static final void readCard(StudyViewModel viewModel, QuizCard card, Composer composer, int changed) {
         composer.startRestartGroup(61878726);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -182,53 +182,53 @@ public abstract class QuizComposables {
             int modelBits = dirty & 0xe;
             boolean effectInvalid = (modelBits == 4 || composer.changedInstance(viewModel)) | cardChanged;
             Object effect = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Empty empty = Empty.VALUE;
             if (effectInvalid || effect == empty) {
                 effect = new SpeechEffect(card, viewModel, null, (byte) 21);
                 composer.updateRememberedValue(effect);
             }
-            EffectHelpers.launchedEffect((SuspendBlock) effect, composer, card);
-            RoundedShape shape = Shapes.rounded(14.0F);
-            VerticalArrangement top = ComposeBridge.TOP;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, LayoutSlots.START, composer, 0);
+            EffectHelpers.launchedEffect((Invokable2) effect, composer, card);
+            RoundedCornerShape shape = ShapeFactory.rounded(14.0F);
+            VerticalArrangement top = Arrangements.TOP;
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, ResourceKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = SnapshotHelpers.materializeModifier(composer, modifier);
-            composer.startNode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = Modifier.INSTANCE;
+            UiModifier materialized = LayoutUtils.materialize(composer, modifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryFunction factory = UiNode.FACTORY;
+            Action factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            BlockFunction setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            BlockFunction setLocals = LayoutSlots.SET_LOCALS;
+            NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            BlockFunction setKeyHash = LayoutSlots.SET_KEY_HASH;
+            NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.updateKeyHash(composer);
-            BlockFunction setModifier = LayoutSlots.SET_MODIFIER;
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier cardModifier = LayoutModifiers.clip(LayoutModifiers.fillWidth(modifier, 1.0F), shape);
+            UiModifier cardModifier = ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(modifier, 1.0F), shape);
             ColorValue[] stops = new ColorValue[2];
-            long primary = Palette.PRIMARY;
+            long primary = Colors.primary;
             long faded = ColorValue.withAlpha(primary, 0.1F);
             stops[0] = new ColorValue(faded);
-            long cardColor = Palette.CARD;
+            long cardColor = Colors.cardBackground;
             stops[1] = new ColorValue(cardColor);
-            List colors = EffectHelpers.listOf(stops);
-            UiModifier boxModifier = LayoutModifiers.paddingSymmetric(Decorations.border(Decorations.gradientBackground(
-                    cardModifier, new GradientBrush(colors, 0L, 9187343241974906880L), shape, 4), 1.0F,
+            List colors = ListUtils.listOf(stops);
+            UiModifier boxModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.gradientBackground(
+                    cardModifier, new Gradient(colors, 0L, 9187343241974906880L), shape, 4), 1.0F,
                     ColorValue.withAlpha(primary, 0.35F), shape), 16.0F, 18.0F);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutSlots.TOP_START, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int boxHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap boxLocals = composer.currentLocals();
-            UiModifier boxMaterialized = SnapshotHelpers.materializeModifier(composer, boxModifier);
-            composer.startNode();
+            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            UiModifier boxMaterialized = LayoutUtils.materialize(composer, boxModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -236,14 +236,14 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, boxLocals);
-            KeyHashUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(boxHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, boxMaterialized);
-            UiModifier innerModifier = LayoutModifiers.fillWidth(modifier, 1.0F);
-            ColumnPolicy innerPolicy = ColumnPolicies.columnPolicy(top, LayoutSlots.CENTER_HORIZONTALLY, composer, 48);
+            UiModifier innerModifier = ModifierBuilders.fillMaxWidth(modifier, 1.0F);
+            IntrinsicMeasurePolicy innerPolicy = ColumnLayout.measurePolicy(top, ResourceKeys.CENTER_HORIZONTALLY, composer, 48);
             int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap innerLocals = composer.currentLocals();
-            UiModifier innerMaterialized = SnapshotHelpers.materializeModifier(composer, innerModifier);
-            composer.startNode();
+            CompositionLocalMap innerLocals = composer.currentCompositionLocalMap();
+            UiModifier innerMaterialized = LayoutUtils.materialize(composer, innerModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -251,60 +251,60 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, innerPolicy);
             NodeUpdater.set(setLocals, composer, innerLocals);
-            KeyHashUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
             // Text size depends on the card. A card already seen uses 20 sp light. An unseen term
             // longer than 3 characters uses 30 sp heavy, and shorter terms use 64 sp heavy.
             boolean seen = card.seen;
-            QuizWidgets.caption(seen ? "read this once" : "new \u00b7 " + card.label, null, primary, composer, 0, 2);
-            TextStyling baseStyle;
-            TextStyling termStyle;
+            QuizWidgets.caption(seen ? "read this once" : "new \u00b7 " + card.category, null, primary, composer, 0, 2);
+            TextStyle baseStyle;
+            TextStyle termStyle;
             if (seen) {
-                baseStyle = TextStyles.BODY;
-                long fontSize = Units.sp(20);
-                long lineHeight = Units.sp(26);
-                termStyle = TextStyling.copy(baseStyle, 0L, fontSize, FontWeights.LIGHT, null, 0L, lineHeight, null,
+                baseStyle = FontFamilies.BODY;
+                long fontSize = TextUnits.sp(20);
+                long lineHeight = TextUnits.sp(26);
+                termStyle = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Light, null, 0L, lineHeight, null,
                         16646137);
-            } else if (card.term.length() > 3) {
-                baseStyle = TextStyles.BODY;
-                long fontSize = Units.sp(30);
-                long lineHeight = Units.sp(35);
-                termStyle = TextStyling.copy(baseStyle, 0L, fontSize, FontWeights.HEAVY, null, 0L, lineHeight, null,
+            } else if (card.text.length() > 3) {
+                baseStyle = FontFamilies.BODY;
+                long fontSize = TextUnits.sp(30);
+                long lineHeight = TextUnits.sp(35);
+                termStyle = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Heavy, null, 0L, lineHeight, null,
                         16646137);
             } else {
-                baseStyle = TextStyles.BODY;
-                long fontSize = Units.sp(64);
-                long lineHeight = Units.sp(74);
-                termStyle = TextStyling.copy(baseStyle, 0L, fontSize, FontWeights.HEAVY, null, 0L, lineHeight, null,
+                baseStyle = FontFamilies.BODY;
+                long fontSize = TextUnits.sp(64);
+                long lineHeight = TextUnits.sp(74);
+                termStyle = TextStyle.copy(baseStyle, 0L, fontSize, FontWeight.Heavy, null, 0L, lineHeight, null,
                         16646137);
             }
-            TextViews.text(card.term, LayoutModifiers.paddingMasked(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
+            ContentComposablesKt.drawText(card.text, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0L, 0L, null,
                     0L, new TextAlignment(3), 0L, 0, false, 0, 0, termStyle, composer, 48, 0, 130044);
             // An empty branch still opens and closes its own group under a different key, so both
             // outcomes keep the same start and end pairing.
             if (card.reading.length() > 0) {
                 composer.startReplaceGroup(-1465151664);
                 String reading = card.reading;
-                UiModifier readingModifier = LayoutModifiers.paddingMasked(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                TextStyling readingStyle = TextStyling.copy(TextStyles.LABEL, 0L, Units.sp(20), null, null, 0L,
-                        Units.sp(26), null, 16646141);
-                TextViews.text(reading, readingModifier, Palette.ACCENT, 0L, null, 0L, new TextAlignment(3), 0L, 0,
+                UiModifier readingModifier = ModifierBuilders.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                TextStyle readingStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(20), null, null, 0L,
+                        TextUnits.sp(26), null, 16646141);
+                ContentComposablesKt.drawText(reading, readingModifier, Colors.accent, 0L, null, 0L, new TextAlignment(3), 0L, 0,
                         false, 0, 0, readingStyle, composer, 48, 0, 130040);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-1464981970);
                 composer.end(false);
             }
-            if (card.note.length() > 0) {
+            if (card.meaning.length() > 0) {
                 composer.startReplaceGroup(-1464903013);
-                String note = card.note;
-                UiModifier noteModifier = LayoutModifiers.paddingSymmetric(Decorations.background(
-                        LayoutModifiers.fillWidth(LayoutModifiers.paddingMasked(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
+                String note = card.meaning;
+                UiModifier noteModifier = ModifierBuilders.padding(ColorModifiers.background(
+                        ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13),
                                 1.0F),
-                        ColorValue.withAlpha(Palette.PANEL, 0.25F), Shapes.rounded(10.0F)), 12.0F, 10.0F);
-                TextStyling noteStyle = TextStyling.copy(baseStyle, 0L, Units.sp(14), null, null, 0L, Units.spOf(22.4),
+                        ColorValue.withAlpha(Colors.panelBackground, 0.25F), ShapeFactory.rounded(10.0F)), 12.0F, 10.0F);
+                TextStyle noteStyle = TextStyle.copy(baseStyle, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(22.4),
                         null, 16646141);
-                TextViews.text(note, noteModifier, Palette.NOTE_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                ContentComposablesKt.drawText(note, noteModifier, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                         noteStyle, composer, 0, 0, 131064);
                 composer.end(false);
             } else {
@@ -314,7 +314,7 @@ public abstract class QuizComposables {
             composer.end(true);
             // The speaker button is added only for a card with audio. It sits over the top-end
             // corner of the box, offset 4 right and 6 up.
-            if (card.audio.length() > 0) {
+            if (card.speech.length() > 0) {
                 composer.startReplaceGroup(1935691568);
                 boolean modelChanged = modelBits == 4 || composer.changedInstance(viewModel);
                 boolean speakInvalid = composer.changedInstance(card) | modelChanged;
@@ -324,8 +324,8 @@ public abstract class QuizComposables {
                     composer.updateRememberedValue(speak);
                 }
                 Action onSpeak = (Action) speak;
-                BoxAlign topEnd = LayoutSlots.TOP_END;
-                QuizWidgets.speakerButton(onSpeak, EffectHelpers.offset(BoxScopes.INSTANCE.align(modifier, topEnd),
+                BoxAlignment topEnd = ResourceKeys.TOP_END;
+                QuizWidgets.speakerButton(onSpeak, ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(modifier, topEnd),
                         4.0F, -6.0F), composer, 0);
                 composer.end(false);
             } else {
@@ -343,31 +343,31 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(dismiss);
             }
             QuizWidgets.actionButton(buttonText, (Action) dismiss,
-                    LayoutModifiers.paddingMasked(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
+                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
                     false, composer, 3456, 112);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new CardRestart((byte) 3, changed, viewModel, card);
         }
     }
 
-    public static final void questionScreen(QuizViewModel viewModel, QuizSession session, Question question,
-            UiComposer composer, int changed) {
+    public static final void questionScreen(StudyViewModel viewModel, SessionData session, Card question,
+            Composer composer, int changed) {
         composer.startRestartGroup(-681627783);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(session) ? 32 : 16) | (composer.changedInstance(question) ? 256 : 128);
         // 146 is 128 + 16 + 2, the "unchanged" mark of all three arguments. The body is skipped
         // only when none changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean isReadCard = question instanceof ReadCard;
+            boolean isReadCard = question instanceof QuizCard;
             if (isReadCard) {
                 composer.startReplaceGroup(232181944);
-                ReadCard card = (ReadCard) question;
-                List modes = QuizViewModel.ALL_MODES;
+                QuizCard card = (QuizCard) question;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 // Shifting right by 3 moves the question's field (bits 7–9, 0x380) into the second
                 // slot (0x70), because the card is the second argument of readCard. For example, a
                 // question marked 256 arrives as 32.
@@ -375,7 +375,7 @@ public abstract class QuizComposables {
                 composer.end(false);
                 // This early return bypasses the normal exit below, so the restart group must be
                 // closed and the restart block set here as well.
-                RestartScope scope = composer.endRestartGroup();
+                ScopeUpdate scope = composer.endRestartGroup();
                 if (scope != null) {
                     scope.block = new QuestionRestart(viewModel, session, question, changed, (byte) 0);
                     return;
@@ -384,23 +384,23 @@ public abstract class QuizComposables {
             }
             composer.startReplaceGroup(232229033);
             composer.end(false);
-            AnswerFeedback currentFeedback = (AnswerFeedback) viewModel.feedback.getValue();
-            boolean isChoice = question instanceof ChoiceQuestion;
-            TypedQuestion typed = null;
-            ChoiceQuestion choice;
+            AnswerFeedback currentFeedback = (AnswerFeedback) viewModel.feedbackState.getValue();
+            boolean isChoice = question instanceof ChoiceCard;
+            ReadingCard typed = null;
+            ChoiceCard choice;
             if (isChoice) {
-                choice = (ChoiceQuestion) question;
+                choice = (ChoiceCard) question;
             } else {
                 choice = null;
             }
             boolean answered;
             // A choice or typed question counts as answered from its own flag. Every other
             // question type is treated as unanswered here.
-            if (choice == null || !choice.answered) {
-                if (question instanceof TypedQuestion) {
-                    typed = (TypedQuestion) question;
+            if (choice == null || !choice.listening) {
+                if (question instanceof ReadingCard) {
+                    typed = (ReadingCard) question;
                 }
-                if (typed == null || !typed.answered) {
+                if (typed == null || !typed.listening) {
                     answered = false;
                 } else {
                     answered = true;
@@ -408,55 +408,55 @@ public abstract class QuizComposables {
             } else {
                 answered = true;
             }
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(ComposeBridge.TOP, LayoutSlots.START, composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier materialized = SnapshotHelpers.materializeModifier(composer, modifier);
-            composer.startNode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            EmptyModifier modifier = Modifier.INSTANCE;
+            UiModifier materialized = LayoutUtils.materialize(composer, modifier);
+            composer.startReusableNode();
             if (composer.inserting) {
-                composer.createNode(UiNode.FACTORY);
+                composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(LayoutSlots.SET_MEASURE_POLICY, composer, columnPolicy);
-            NodeUpdater.set(LayoutSlots.SET_LOCALS, composer, locals);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            NodeUpdater.set(LayoutSlots.SET_KEY_HASH, composer, hashValue);
-            NodeUpdater.updateKeyHash(composer);
-            NodeUpdater.set(LayoutSlots.SET_MODIFIER, composer, materialized);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             AnswerFeedback feedback;
-            QuizWidgets.section(LayoutModifiers.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
-                    ComposeBridge.composableLambda(205287414,
+            QuizWidgets.section(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
+                    ComposableFactory.composableLambda(205287414,
                             new HeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
                             composer),
                     composer, 390, 2);
             int answeredCount = session.answered;
             if (isChoice) {
                 composer.startReplaceGroup(2100411781);
-                ChoiceQuestion choiceQuestion = (ChoiceQuestion) question;
-                List modes = QuizViewModel.ALL_MODES;
+                ChoiceCard choiceQuestion = (ChoiceCard) question;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 QuestionViews.choice(viewModel, choiceQuestion, feedback, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
-            } else if (question instanceof TypedQuestion) {
+            } else if (question instanceof ReadingCard) {
                 composer.startReplaceGroup(2100413581);
-                TypedQuestion typedQuestion = (TypedQuestion) question;
-                List modes = QuizViewModel.ALL_MODES;
+                ReadingCard typedQuestion = (ReadingCard) question;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 QuestionViews.typed(viewModel, typedQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
-            } else if (question instanceof MatchQuestion) {
+            } else if (question instanceof PairsCard) {
                 composer.startReplaceGroup(2100415629);
-                MatchQuestion matchQuestion = (MatchQuestion) question;
-                List modes = QuizViewModel.ALL_MODES;
+                PairsCard matchQuestion = (PairsCard) question;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 QuestionViews.match(viewModel, matchQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
-            } else if (question instanceof OrderQuestion) {
+            } else if (question instanceof BuildCard) {
                 composer.startReplaceGroup(2100417677);
-                OrderQuestion orderQuestion = (OrderQuestion) question;
-                List modes = QuizViewModel.ALL_MODES;
+                BuildCard orderQuestion = (BuildCard) question;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 QuestionViews.order(viewModel, orderQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
@@ -464,7 +464,7 @@ public abstract class QuizComposables {
                 if (!isReadCard) {
                     composer.startReplaceGroup(2100410749);
                     composer.end(false);
-                    // This is reached for a Question subtype none of the branches above handle.
+                    // This is reached for a Card subtype none of the branches above handle.
                     AlignmentFunction.noMatchingBranch();
                     return;
                 }
@@ -475,7 +475,7 @@ public abstract class QuizComposables {
             // still opens a group of its own.
             if (feedback != null) {
                 composer.startReplaceGroup(2100421099);
-                List modes = QuizViewModel.ALL_MODES;
+                List modes = StudyViewModel.CORRECT_WORDS;
                 // The question keeps its third-argument field (0x380) unchanged, because it is
                 // also the third argument of feedbackPanel.
                 feedbackPanel(viewModel, feedback, question, composer, dirty & 0xe | 0x48 | dirty & 0x380);
@@ -487,48 +487,48 @@ public abstract class QuizComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new QuestionRestart(viewModel, session, question, changed, (byte) 1);
         }
     }
 
-    public static final void sessionHeader(QuizViewModel viewModel, QuizSession session, UiComposer composer,
+    public static final void sessionHeader(StudyViewModel viewModel, SessionData session, Composer composer,
             int changed) {
         composer.startRestartGroup(357025064);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(session) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = LayoutModifiers.paddingMasked(LayoutModifiers.fillWidth(modifier, 1.0F), 0.0F, 0.0F,
+            EmptyModifier modifier = Modifier.INSTANCE;
+            UiModifier rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
-            VerticalAlign centerVertically = LayoutSlots.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 0)),
+            VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 0)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = SnapshotHelpers.materializeModifier(composer, rowModifier);
-            composer.startNode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryFunction factory = UiNode.FACTORY;
+            Action factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            BlockFunction setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
-            BlockFunction setLocals = LayoutSlots.SET_LOCALS;
+            NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            BlockFunction setKeyHash = LayoutSlots.SET_KEY_HASH;
+            NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.updateKeyHash(composer);
-            BlockFunction setModifier = LayoutSlots.SET_MODIFIER;
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier closeShape = LayoutModifiers.clip(modifier, Shapes.rounded(6.0F));
+            UiModifier closeShape = ModifierBuilders.clip(modifier, ShapeFactory.rounded(6.0F));
             Object semanticsBlock = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Empty empty = Empty.VALUE;
             if (semanticsBlock == empty) {
                 semanticsBlock = new SemanticsBlock((byte) 7);
                 composer.updateRememberedValue(semanticsBlock);
@@ -536,35 +536,35 @@ public abstract class QuizComposables {
             // The close glyph's own semantics are replaced by the remembered block, which is
             // created once and never rebuilt.
             UiModifier labelled = SemanticsModifiers.clearAndSetSemantics(closeShape, (Callback) semanticsBlock);
-            RoleValue role = new RoleValue(0);
+            ClickRole role = new ClickRole(0);
             int modelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClose = composer.rememberedValue();
             if (modelChanged != 0 || onClose == empty) {
                 onClose = new ViewModelAction(viewModel, (byte) 17);
                 composer.updateRememberedValue(onClose);
             }
-            UiModifier closeButton = LayoutModifiers.paddingSymmetric(
-                    Interactions.clickable(labelled, false, null, role, (Action) onClose, 11), 6.0F, 2.0F);
-            TextStyling closeStyle = TextStyling.copy(TextStyles.BODY, 0L, Units.sp(20), null, null, 0L, Units.sp(22),
+            UiModifier closeButton = ModifierBuilders.padding(
+                    ClickModifiers.clickable(labelled, false, null, role, (Action) onClose, 11), 6.0F, 2.0F);
+            TextStyle closeStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(20), null, null, 0L, TextUnits.sp(22),
                     null, 16646141);
-            TextViews.text("\u2715", closeButton, Palette.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, closeStyle,
+            ContentComposablesKt.drawText("\u2715", closeButton, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, closeStyle,
                     composer, 6, 0, 131064);
-            List questions = session.questions;
+            List questions = session.cards;
             int lives = session.lives;
             int size = questions.size();
             // An empty question list shows 0 progress instead of dividing by zero. For example, 3
             // answered out of 10 fills 0.3 of the track, animated over 350 ms.
-            ValueState progress = Animations.animateFloat(size == 0 ? 0.0F : (float) session.answered / size,
+            MutableState progress = Animations.animateFloat(size == 0 ? 0.0F : (float) session.answered / size,
                     EffectHelpers.tween(350, 6, null), "progress", composer, 3120, 20);
-            RoundedShape barShape = Shapes.rounded(5.0F);
-            UiModifier barModifier = Decorations.border(Decorations.background(LayoutModifiers.clip(
-                    LayoutModifiers.height(new WeightModifier(1.0F, true), 8.0F), barShape), Palette.TRACK, barShape),
-                    1.0F, Palette.BORDER, barShape);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutSlots.TOP_START, false);
+            RoundedCornerShape barShape = ShapeFactory.rounded(5.0F);
+            UiModifier barModifier = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(
+                    ModifierBuilders.height(new WeightModifier(1.0F, true), 8.0F), barShape), Colors.track, barShape),
+                    1.0F, Colors.border, barShape);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int barHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap barLocals = composer.currentLocals();
-            UiModifier barMaterialized = SnapshotHelpers.materializeModifier(composer, barModifier);
-            composer.startNode();
+            CompositionLocalMap barLocals = composer.currentCompositionLocalMap();
+            UiModifier barMaterialized = LayoutUtils.materialize(composer, barModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -572,19 +572,19 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeUpdater.set(setLocals, composer, barLocals);
-            KeyHashUpdater.setKeyHash(barHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(barHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, barMaterialized);
-            UiModifier fillModifier = LayoutModifiers.fillWidth(LayoutModifiers.FILL_HEIGHT,
+            UiModifier fillModifier = ModifierBuilders.fillMaxWidth(ModifierBuilders.FILL_HEIGHT,
                     ((Number) progress.getValue()).floatValue());
             ColorValue[] stops = new ColorValue[2];
-            long primary = Palette.PRIMARY;
+            long primary = Colors.primary;
             stops[0] = new ColorValue(primary);
-            long accent = Palette.ACCENT;
+            long accent = Colors.accent;
             stops[1] = new ColorValue(accent);
-            BoxLayouts.box(Decorations.gradientBackground(fillModifier,
-                    EmptyMarker.horizontalGradient(EffectHelpers.listOf(stops)), null, 6), composer, 0);
+            BoxLayout.box(ColorModifiers.gradientBackground(fillModifier,
+                    SharedPolicy.horizontalGradient(ListUtils.listOf(stops)), null, 6), composer, 0);
             composer.end(true);
-            if (session.usesLives()) {
+            if (session.isTrial()) {
                 composer.startReplaceGroup(-686227515);
                 int livesLeft;
                 // Negative lives are reported as 0 in the semantics. The remembered description is
@@ -602,13 +602,13 @@ public abstract class QuizComposables {
                 }
                 Callback describeLives = (Callback) livesSemantics;
                 SemanticsModifier livesModifier = new SemanticsModifier(describeLives, true);
-                RowPolicy livesPolicy = RowPolicies.rowPolicy(
-                        new SpacedArrangement(3.0F, true, new AlignmentFunction((byte) 0)), LayoutSlots.ALIGN_TOP,
+                IntrinsicMeasurePolicy livesPolicy = RowLayout.measurePolicy(
+                        new SpacedArrangement(3.0F, true, new AlignmentFunction((byte) 0)), ResourceKeys.ALIGN_TOP,
                         composer, 6);
                 int livesHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap livesLocals = composer.currentLocals();
-                UiModifier livesMaterialized = SnapshotHelpers.materializeModifier(composer, livesModifier);
-                composer.startNode();
+                CompositionLocalMap livesLocals = composer.currentCompositionLocalMap();
+                UiModifier livesMaterialized = LayoutUtils.materialize(composer, livesModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -616,7 +616,7 @@ public abstract class QuizComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, livesPolicy);
                 NodeUpdater.set(setLocals, composer, livesLocals);
-                KeyHashUpdater.setKeyHash(livesHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(livesHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, livesMaterialized);
                 composer.startReplaceGroup(1310131094);
                 // One diamond is drawn per slot, lifeSlots + 1 in all. A slot below `lives` uses
@@ -624,9 +624,9 @@ public abstract class QuizComposables {
                 // Negative lives light none.
                 int slots = session.lifeSlots + 1;
                 for (int slot = 0; slot < slots; slot++) {
-                    TextStyling diamondStyle = TextStyling.copy(TextStyles.BODY, 0L, Units.sp(13), null, null, 0L,
-                            Units.sp(15), null, 16646141);
-                    TextViews.text("\u25c6", null, slot < lives ? Palette.LIFE_ON : Palette.LIFE_OFF, 0L, null, 0L, null,
+                    TextStyle diamondStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(13), null, null, 0L,
+                            TextUnits.sp(15), null, 16646141);
+                    ContentComposablesKt.drawText("\u25c6", null, slot < lives ? Colors.accent : Colors.track, 0L, null, 0L, null,
                             0L, 0, false, 0, 0, diamondStyle, composer, 6, 0, 131066);
                 }
                 composer.end(false);
@@ -634,7 +634,7 @@ public abstract class QuizComposables {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-685611669);
-                int seconds = viewModel.timer.secondsLeft();
+                int seconds = viewModel.elapsedSeconds.getIntValue();
                 // For example, 75 seconds shows "1:15" and 65 shows "1:05". Only remainders under
                 // 10 get the leading zero.
                 int minutes = seconds / 60;
@@ -646,42 +646,42 @@ public abstract class QuizComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new PromptRestart((byte) 17, changed, viewModel, session);
         }
     }
 
-    public static final void quizScreen(QuizViewModel viewModel, UiComposer composer, int changed) {
+    public static final void quizScreen(StudyViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1164675748);
         int dirty = (composer.changedInstance(viewModel) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            QuizSession session = viewModel.currentSession();
+            SessionData session = viewModel.getSession();
             // The back handler is enabled only while a session exists.
             boolean active = session != null;
             int modelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onBack = composer.rememberedValue();
-            if (modelChanged != 0 || onBack == ComposerKeys.EMPTY) {
+            if (modelChanged != 0 || onBack == Empty.VALUE) {
                 onBack = new ViewModelAction(viewModel, (byte) 15);
                 composer.updateRememberedValue(onBack);
             }
-            ComposeBridge.backHandler(active, (Action) onBack, composer, 0);
-            ScrollPosition scroll = LayoutModifiers.rememberScroll(composer);
+            EffectHelpers.backHandler(active, (Action) onBack, composer, 0);
+            ScrollState scroll = ModifierBuilders.rememberScroll(composer);
             QuizWidgets.screen(false, false, scroll,
-                    ComposeBridge.composableLambda(-871911778, new ScreenContent((byte) 1, viewModel, session, scroll),
+                    ComposableFactory.composableLambda(-871911778, new ScreenContent((byte) 1, viewModel, session, scroll),
                             composer),
                     composer, 3072, 3);
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestart(viewModel, changed, (byte) 5);
+            scope.block = new KindedAction(viewModel, changed, (byte) 5);
         }
     }
 
     public static final void updateAnimation(AnimTransition transition, TransitionAnimation animation,
-            Float initialValue, Float targetValue, FiniteAnimSpec spec, UiComposer composer, int changed) {
+            Float initialValue, Float targetValue, FiniteAnimSpec spec, Composer composer, int changed) {
         composer.startRestartGroup(867041821);
         int dirty;
         // Each argument has a two-bit "already known" field in `changed`. Only when that field is
@@ -721,36 +721,36 @@ public abstract class QuizComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new AnimationRestart(transition, animation, initialValue, targetValue, spec, changed, (byte) 2);
         }
     }
 
-    public static final void feedbackPanel(QuizViewModel viewModel, AnswerFeedback feedback, Question question,
-            UiComposer composer, int changed) {
-        ShapeValue rectangle = LayoutModifiers.RECTANGLE;
+    public static final void feedbackPanel(StudyViewModel viewModel, AnswerFeedback feedback, Card question,
+            Composer composer, int changed) {
+        RoundedCornerShape rectangle = ModifierBuilders.RECTANGLE;
         composer.startRestartGroup(732102251);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(feedback) ? 32 : 16) | (composer.changedInstance(question) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            int id = feedback.id;
-            int xp = feedback.xp;
-            boolean sessionOver = feedback.sessionOver;
+            int id = feedback.round;
+            int xp = feedback.points;
+            boolean sessionOver = feedback.failed;
             boolean correct = feedback.correct;
             boolean idChanged = composer.changedInt(id);
             Object autoAdvanceValue = composer.rememberedValue();
-            EmptyMarker empty = ComposerKeys.EMPTY;
+            Empty empty = Empty.VALUE;
             // These remembered values are keyed on the feedback id. A new id resets auto-advance
             // to the current settings, recomputes the delay, refills the countdown to 1.0 and
             // restarts the reveal from 0.
             if (idChanged || autoAdvanceValue == empty) {
                 // Auto-advance starts on only for a correct answer that does not end the session,
                 // and only when the setting is on.
-                autoAdvanceValue = States.mutableStateOf(viewModel.settings().autoAdvance && correct && !sessionOver);
+                autoAdvanceValue = States.newStateHolder(viewModel.getProgress().autoAdvance && correct && !sessionOver);
                 composer.updateRememberedValue(autoAdvanceValue);
             }
-            MutableValue autoAdvance = (MutableValue) autoAdvanceValue;
+            MutableState autoAdvance = (MutableState) autoAdvanceValue;
             boolean delayKeyChanged = composer.changedInt(id);
             Object delayValue = composer.rememberedValue();
             String hint = "";
@@ -759,15 +759,15 @@ public abstract class QuizComposables {
                 // Fewer than 8 characters falls below 1500 and is raised to it, and more than 98
                 // is capped at 6000. Without a choice hint, trimming removes the trailing space.
                 String prompt = question.prompt();
-                ChoiceQuestion choice;
-                if (question instanceof ChoiceQuestion) {
-                    choice = (ChoiceQuestion) question;
+                ChoiceCard choice;
+                if (question instanceof ChoiceCard) {
+                    choice = (ChoiceCard) question;
                 } else {
                     choice = null;
                 }
                 // Reading time grows with the text length, kept between 1.5 s and 6 s
                 delayValue = Ranges.coerceIn(
-                        Strings.trim(prompt + " " + (choice != null ? choice.hint : "")).toString().length() * 50 + 1100,
+                        StringSplitter.trim(prompt + " " + (choice != null ? choice.hint : "")).toString().length() * 50 + 1100,
                         1500, 6000);
                 composer.updateRememberedValue(delayValue);
             }
@@ -794,7 +794,7 @@ public abstract class QuizComposables {
                 bringEffect = new BringIntoViewEffect(requester, null, (byte) 4);
                 composer.updateRememberedValue(bringEffect);
             }
-            EffectHelpers.launchedEffect((SuspendBlock) bringEffect, composer, bringKey);
+            EffectHelpers.launchedEffect((Invokable2) bringEffect, composer, bringKey);
             Integer advanceKey = id;
             Boolean autoValue = (Boolean) autoAdvance.getValue();
             boolean advanceChanged = composer.changed(autoAdvance) | composer.changedInstance(countdown)
@@ -804,7 +804,7 @@ public abstract class QuizComposables {
             int feedbackBits = dirty & 0x70;
             boolean advanceInvalid = advanceOrModelChanged | (feedbackBits == 32 || composer.changedInstance(feedback));
             Object advanceEffect = composer.rememberedValue();
-            MutableValue autoAdvanceState;
+            MutableState autoAdvanceState;
             AnimValue countdownState;
             if (!advanceInvalid && advanceEffect != empty) {
                 countdownState = countdown;
@@ -817,9 +817,9 @@ public abstract class QuizComposables {
             }
             // This effect restarts when the feedback id changes and also when the auto-advance
             // flag flips, for example after the panel is tapped.
-            EffectHelpers.launchedEffectTwoKeys(advanceKey, autoValue, (SuspendBlock) advanceEffect, composer);
-            long tone = correct ? Palette.CORRECT : Palette.WRONG;
-            RoundedShape shape = Shapes.rounded(14.0F);
+            EffectHelpers.launchedEffectTwoKeys(advanceKey, autoValue, (Invokable2) advanceEffect, composer);
+            long tone = correct ? Colors.correct : Colors.wrong;
+            RoundedCornerShape shape = ShapeFactory.rounded(14.0F);
             boolean revealKeyChanged = composer.changedInt(id);
             Object revealValue = composer.rememberedValue();
             if (revealKeyChanged || revealValue == empty) {
@@ -834,18 +834,18 @@ public abstract class QuizComposables {
                 revealEffect = new RevealEffect(reveal, null, (byte) 4);
                 composer.updateRememberedValue(revealEffect);
             }
-            EffectHelpers.launchedEffect((SuspendBlock) revealEffect, composer, revealKey);
-            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            EffectHelpers.launchedEffect((Invokable2) revealEffect, composer, revealKey);
+            EmptyModifier modifier = Modifier.INSTANCE;
             UiModifier requested = ViewRequests.bringIntoView(
-                    LayoutModifiers.paddingMasked(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), requester);
+                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), requester);
             boolean layerRevealChanged = composer.changedInstance(reveal);
             Object alphaLayer = composer.rememberedValue();
             if (layerRevealChanged || alphaLayer == empty) {
                 alphaLayer = new AlphaLayer(reveal, (byte) 2);
                 composer.updateRememberedValue(alphaLayer);
             }
-            UiModifier panelModifier = Decorations.border(Decorations.background(LayoutModifiers.clip(
-                    LayoutModifiers.fillWidth(Interactions.graphicsLayer(requested, (Callback) alphaLayer), 1.0F), shape),
+            UiModifier panelModifier = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(
+                    ModifierBuilders.fillMaxWidth(Interactions.graphicsLayer(requested, (Callback) alphaLayer), 1.0F), shape),
                     ColorValue.withAlpha(tone, 0.07F), shape), 1.0F, ColorValue.withAlpha(tone, 0.4F), shape);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
@@ -860,39 +860,39 @@ public abstract class QuizComposables {
                 toggle = new StateToggle(autoAdvanceState, (byte) 7);
                 composer.updateRememberedValue(toggle);
             }
-            UiModifier clickablePanel = Interactions.clickableWithSource(panelModifier, interactions, null, false, null,
+            UiModifier clickablePanel = ClickModifiers.clickableWithSource(panelModifier, interactions, null, false, null,
                     (Action) toggle, 28);
-            BoxPolicy boxPolicy = BoxLayouts.boxPolicy(LayoutSlots.TOP_START, false);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = SnapshotHelpers.materializeModifier(composer, clickablePanel);
-            composer.startNode();
+            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize(composer, clickablePanel);
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
-            FactoryFunction factory = UiNode.FACTORY;
+            Action factory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            BlockFunction setMeasurePolicy = LayoutSlots.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
-            BlockFunction setLocals = LayoutSlots.SET_LOCALS;
+            NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
             Integer hashValue = keyHash;
-            BlockFunction setKeyHash = LayoutSlots.SET_KEY_HASH;
+            NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, hashValue);
-            NodeUpdater.updateKeyHash(composer);
-            BlockFunction setModifier = LayoutSlots.SET_MODIFIER;
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            UiModifier columnModifier = LayoutModifiers.paddingAll(modifier, 14.0F);
-            VerticalArrangement top = ComposeBridge.TOP;
-            HorizontalAlign start = LayoutSlots.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+            UiModifier columnModifier = ModifierBuilders.padding(modifier, 14.0F);
+            VerticalArrangement top = Arrangements.TOP;
+            HorizontalAlignment start = ResourceKeys.START;
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap columnLocals = composer.currentLocals();
-            UiModifier columnMaterialized = SnapshotHelpers.materializeModifier(composer, columnModifier);
-            composer.startNode();
-            ValueState autoAdvanceShown = autoAdvanceState;
+            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            UiModifier columnMaterialized = LayoutUtils.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            MutableState autoAdvanceShown = autoAdvanceState;
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -900,16 +900,16 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            KeyHashUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(columnHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
-            UiModifier headerModifier = LayoutModifiers.paddingMasked(LayoutModifiers.fillWidth(modifier, 1.0F), 0.0F,
+            UiModifier headerModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 7.0F, 7);
-            VerticalAlign centerVertically = LayoutSlots.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(ComposeBridge.SPACE_BETWEEN, centerVertically, composer, 48);
+            VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SharedPolicy((byte) 20), centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalsMap rowLocals = composer.currentLocals();
-            UiModifier rowMaterialized = SnapshotHelpers.materializeModifier(composer, headerModifier);
-            composer.startNode();
+            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = LayoutUtils.materialize(composer, headerModifier);
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
@@ -917,29 +917,29 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeUpdater.set(setLocals, composer, rowLocals);
-            KeyHashUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
+            NodeUpdater.setKeyHash(rowHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, rowMaterialized);
             // Locale.ROOT keeps the upper-casing independent of the device locale.
-            String verdict = feedback.verdict.toUpperCase(Locale.ROOT);
+            String verdict = feedback.message.toUpperCase(Locale.ROOT);
             WeightModifier weight = new WeightModifier(1.0F, true);
-            TextStyling labelStyle = TextStyles.LABEL;
-            long verdictSize = Units.sp(11);
-            long verdictLineHeight = Units.sp(14);
-            long verdictSpacing = Units.em(0.18);
-            TextStyling verdictStyle = TextStyling.copy(labelStyle, 0L, verdictSize, FontWeights.MEDIUM, null,
+            TextStyle labelStyle = FontFamilies.label;
+            long verdictSize = TextUnits.sp(11);
+            long verdictLineHeight = TextUnits.sp(14);
+            long verdictSpacing = TextUnits.em(0.18);
+            TextStyle verdictStyle = TextStyle.copy(labelStyle, 0L, verdictSize, FontWeight.Medium, null,
                     verdictSpacing, verdictLineHeight, null, 16646009);
             String choiceHint = null;
-            TextViews.text(verdict, weight, tone, 0L, null, 0L, null, 0L, 0, false, 0, 0, verdictStyle, composer, 0, 0,
+            ContentComposablesKt.drawText(verdict, weight, tone, 0L, null, 0L, null, 0L, 0, false, 0, 0, verdictStyle, composer, 0, 0,
                     131064);
             // The XP line appears only for a correct answer that awarded more than zero XP.
             if (correct && xp > 0) {
                 composer.startReplaceGroup(1607450989);
                 String xpText = "+" + xp + " XP";
-                long xpSize = Units.sp(11);
-                long xpLineHeight = Units.sp(14);
-                TextStyling xpStyle = TextStyling.copy(labelStyle, 0L, xpSize, null, null, Units.em(0.08), xpLineHeight,
+                long xpSize = TextUnits.sp(11);
+                long xpLineHeight = TextUnits.sp(14);
+                TextStyle xpStyle = TextStyle.copy(labelStyle, 0L, xpSize, null, null, TextUnits.em(0.08), xpLineHeight,
                         null, 16646013);
-                TextViews.text(xpText, null, Palette.ACCENT, 0L, null, 0L, null, 0L, 0, false, 0, 0, xpStyle, composer,
+                ContentComposablesKt.drawText(xpText, null, Colors.accent, 0L, null, 0L, null, 0L, 0, false, 0, 0, xpStyle, composer,
                         0, 0, 131066);
                 composer.end(false);
             } else {
@@ -949,15 +949,15 @@ public abstract class QuizComposables {
             composer.end(true);
             if (question.prompt().length() > 0) {
                 composer.startReplaceGroup(-393789526);
-                TextViews.text(question.prompt(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PromptStyles.PROMPT,
+                ContentComposablesKt.drawText(question.prompt(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PromptStyles.PROMPT,
                         composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(677460219);
             }
             composer.end(false);
-            ChoiceQuestion choice;
-            if (question instanceof ChoiceQuestion) {
-                choice = (ChoiceQuestion) question;
+            ChoiceCard choice;
+            if (question instanceof ChoiceCard) {
+                choice = (ChoiceCard) question;
             } else {
                 choice = null;
             }
@@ -969,17 +969,17 @@ public abstract class QuizComposables {
             }
             if (hint.length() > 0) {
                 composer.startReplaceGroup(677581553);
-                UiModifier hintBase = LayoutModifiers.clip(LayoutModifiers.fillWidth(
-                        LayoutModifiers.paddingMasked(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 1.0F), Shapes.rounded(9.0F));
-                long accent = Palette.ACCENT;
-                UiModifier hintModifier = LayoutModifiers.paddingEach(ComposeBridge.semantics(
-                        Decorations.background(hintBase, ColorValue.withAlpha(accent, 0.09F), rectangle),
+                UiModifier hintBase = ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(
+                        ModifierBuilders.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 1.0F), ShapeFactory.rounded(9.0F));
+                long accent = Colors.accent;
+                UiModifier hintModifier = ModifierBuilders.padding(ComposeBridge.semantics(
+                        ColorModifiers.background(hintBase, ColorValue.withAlpha(accent, 0.09F), rectangle),
                         new SemanticsBlock((byte) 4)), 13.0F, 9.0F, 11.0F, 9.0F);
-                ColumnPolicy hintPolicy = ColumnPolicies.columnPolicy(top, start, composer, 0);
+                IntrinsicMeasurePolicy hintPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
                 int hintHash = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap hintLocals = composer.currentLocals();
-                UiModifier hintMaterialized = SnapshotHelpers.materializeModifier(composer, hintModifier);
-                composer.startNode();
+                CompositionLocalMap hintLocals = composer.currentCompositionLocalMap();
+                UiModifier hintMaterialized = LayoutUtils.materialize(composer, hintModifier);
+                composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
@@ -987,18 +987,18 @@ public abstract class QuizComposables {
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, hintPolicy);
                 NodeUpdater.set(setLocals, composer, hintLocals);
-                KeyHashUpdater.setKeyHash(hintHash, composer, setKeyHash, composer);
+                NodeUpdater.setKeyHash(hintHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, hintMaterialized);
-                UiModifier titleModifier = LayoutModifiers.paddingMasked(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
-                long titleSize = Units.sp(9);
-                long titleLineHeight = Units.sp(12);
-                TextViews.text("LOOK CLOSER", titleModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                        TextStyling.copy(labelStyle, 0L, titleSize, null, null, Units.em(0.16), titleLineHeight, null,
+                UiModifier titleModifier = ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 3.0F, 7);
+                long titleSize = TextUnits.sp(9);
+                long titleLineHeight = TextUnits.sp(12);
+                ContentComposablesKt.drawText("LOOK CLOSER", titleModifier, accent, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                        TextStyle.copy(labelStyle, 0L, titleSize, null, null, TextUnits.em(0.16), titleLineHeight, null,
                                 16646013),
                         composer, 54, 0, 131064);
-                TextStyling hintStyle = TextStyling.copy(TextStyles.BODY, 0L, Units.spOf(12.5), null, null, 0L,
-                        Units.spOf(18.75), null, 16646141);
-                TextViews.text(hint, null, Palette.HINT_TEXT, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
+                TextStyle hintStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(12.5), null, null, 0L,
+                        TextUnits.sp(18.75), null, 16646141);
+                ContentComposablesKt.drawText(hint, null, Colors.mutedText, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle,
                         composer, 0, 0, 131066);
                 composer.end(true);
                 composer.end(false);
@@ -1007,7 +1007,7 @@ public abstract class QuizComposables {
                 composer.end(false);
             }
             // A finished session takes precedence over the last question when choosing the label.
-            String buttonText = sessionOver ? "SEE RESULTS" : feedback.lastQuestion ? "FINISH" : "CONTINUE";
+            String buttonText = sessionOver ? "SEE RESULTS" : feedback.last ? "FINISH" : "CONTINUE";
             int modelChanged = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             int continueInvalid = (feedbackBits != 32 && !composer.changedInstance(feedback) ? 0 : 1) | modelChanged;
             Object onContinue = composer.rememberedValue();
@@ -1016,17 +1016,17 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(onContinue);
             }
             QuizWidgets.actionButton(buttonText, (Action) onContinue,
-                    LayoutModifiers.paddingMasked(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
+                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
                     false, composer, 3456, 112);
             composer.end(true);
             // The countdown bar is drawn only while auto-advance is on. Its width fraction is the
             // countdown value, which starts at 1.0 for each feedback id.
             if ((Boolean) autoAdvanceShown.getValue()) {
                 composer.startReplaceGroup(434983839);
-                BoxAlign bottomStart = LayoutSlots.BOTTOM_START;
-                BoxLayouts.box(Decorations.background(LayoutModifiers.height(LayoutModifiers.fillWidth(
-                        BoxScopes.INSTANCE.align(modifier, bottomStart),
-                        ((Number) countdownState.value()).floatValue()), 3.0F), Palette.CORRECT, rectangle),
+                BoxAlignment bottomStart = ResourceKeys.BOTTOM_START;
+                BoxLayout.box(ColorModifiers.background(ModifierBuilders.height(ModifierBuilders.fillMaxWidth(
+                        BoxScopeInstance.INSTANCE.align(modifier, bottomStart),
+                        ((Number) countdownState.value()).floatValue()), 3.0F), Colors.correct, rectangle),
                         composer, 0);
                 composer.end(false);
             } else {
@@ -1037,7 +1037,7 @@ public abstract class QuizComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             scope.block = new FeedbackRestart(viewModel, feedback, question, changed, (byte) 6);
         }
@@ -1169,14 +1169,14 @@ public abstract class QuizComposables {
     }
 
     public static final DeferredAnim createDeferredAnimation(AnimTransition transition, ValueConverter converter,
-            String label, UiComposer composer, int changed, int defaults) {
+            String label, Composer composer, int changed, int defaults) {
         // Bit 2 of `defaults` replaces whatever label was passed with the fixed default label.
         if ((defaults & 2) != 0) {
             label = "DeferredAnimation";
         }
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Empty empty = Empty.VALUE;
         if (transitionChanged || remembered == empty) {
             remembered = new DeferredAnim(transition, converter, label);
             composer.updateRememberedValue(remembered);
@@ -1205,30 +1205,30 @@ public abstract class QuizComposables {
     }
 
     public static final TransitionAnimation createTransitionAnimation(AnimTransition transition, Float initialValue,
-            Float targetValue, FiniteAnimSpec spec, UiComposer composer) {
+            Float targetValue, FiniteAnimSpec spec, Composer composer) {
         ValueConverter converter = EffectHelpers.FLOAT_CONVERTER;
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Empty empty = Empty.VALUE;
         if (transitionChanged || remembered == empty) {
-            StateSnapshot snapshot = SnapshotHelpers.currentSnapshot();
+            BaseSnapshot snapshot = SnapshotKt.currentSnapshot();
             Callback observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
             // The animation is built between makeCurrent and restoreCurrent, and the finally block
             // restores the previous snapshot and observer even if the conversion or constructor
             // throws.
-            StateSnapshot previous = SnapshotHelpers.makeCurrent(snapshot);
+            BaseSnapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
             TransitionAnimation created;
             try {
                 AnimVector vector = (AnimVector) converter.toVector.invoke(targetValue);
                 vector.reset();
                 created = new TransitionAnimation(transition, initialValue, vector, converter);
             } finally {
-                SnapshotHelpers.restoreCurrent(snapshot, previous, observer);
+                SnapshotKt.restoreNonObservable(snapshot, previous, observer);
             }
             composer.updateRememberedValue(created);
             remembered = created;
@@ -1316,7 +1316,7 @@ public abstract class QuizComposables {
                 ReflectionCache.accessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (ComposeBridge.areEqual(method.invoke(view, null), id)) {
+            if (Equality.areEqual(method.invoke(view, null), id)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -1375,7 +1375,7 @@ public abstract class QuizComposables {
             }
             // A non-Boolean or missing result compares as null, so only an explicit TRUE for
             // "debug.layout" returns true.
-            return ComposeBridge.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
+            return Equality.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }
@@ -1398,31 +1398,31 @@ public abstract class QuizComposables {
     }
 
     public static final AnimTransition rememberTransitionFromState(TransitionSource source, String label,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         // & binds tighter than ^, so this is (changed & 0xe) ^ 6. A field of 0 gives 6, 2 gives 4,
         // 4 gives 2 and 6 gives 0, and any field with bit 8 gives at least 8. Only results above 4
         // let the composer be asked whether `source` changed.
         int sourceBits = changed & 0xe ^ 6;
         int sourceChanged = sourceBits > 4 && composer.changed(source) ? 1 : 0;
         Object remembered = composer.rememberedValue();
-        EmptyMarker empty = ComposerKeys.EMPTY;
+        Empty empty = Empty.VALUE;
         if (sourceChanged != 0 || remembered == empty) {
-            StateSnapshot snapshot = SnapshotHelpers.currentSnapshot();
+            BaseSnapshot snapshot = SnapshotKt.currentSnapshot();
             Callback observer;
             if (snapshot != null) {
-                observer = snapshot.readObserver();
+                observer = snapshot.getReadObserver();
             } else {
                 observer = null;
             }
             // The transition is constructed between makeCurrent and restoreCurrent. The finally
             // block puts back the previous snapshot and read observer even when the constructor
             // throws.
-            StateSnapshot previous = SnapshotHelpers.makeCurrent(snapshot);
+            BaseSnapshot previous = SnapshotKt.makeCurrentNonObservable(snapshot);
             AnimTransition created;
             try {
                 created = new AnimTransition(source, null, label);
             } finally {
-                SnapshotHelpers.restoreCurrent(snapshot, previous, observer);
+                SnapshotKt.restoreNonObservable(snapshot, previous, observer);
             }
             composer.updateRememberedValue(created);
             remembered = created;
@@ -1458,7 +1458,7 @@ public abstract class QuizComposables {
             }
             // The seek effect restarts whenever either the current or the target value of the
             // source changes.
-            EffectHelpers.launchedEffectTwoKeys(current, target, (SuspendBlock) seek, composer);
+            EffectHelpers.launchedEffectTwoKeys(current, target, (Invokable2) seek, composer);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1356407283);
@@ -1479,7 +1479,7 @@ public abstract class QuizComposables {
         // Only attached nodes may be walked; an unattached node is reported through illegalState
         // before any parent is read.
         if (!focusNode.node.attached) {
-            Checks.illegalState("visitAncestors called on an unattached node");
+            Preconditions.illegalState("visitAncestors called on an unattached node");
         }
         ModifierNode current = focusNode.node.parent;
         UiNode layoutNode = InternalUtils.requireLayoutNode(focusNode);
@@ -1603,9 +1603,9 @@ public abstract class QuizComposables {
         }
         // Avoids cutting a surrogate pair in half
         if (Character.isHighSurrogate(sequence.charAt(4999)) && Character.isLowSurrogate(sequence.charAt(5000))) {
-            return Strings.take(sequence, 4999);
+            return StringSplitter.take(sequence, 4999);
         }
-        return Strings.take(sequence, 5000);
+        return StringSplitter.take(sequence, 5000);
     }
 
     public static final void throwUnsupported() {

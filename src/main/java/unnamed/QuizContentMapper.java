@@ -8,9 +8,9 @@ import java.util.List;
 
 /**
  * Maps an input to quiz content by caseIndex. Most cases take a ShuffleRng, cases 10 to 18 a stage
- * key string, and the rest a Scope, Operation, Resources or Integer.
+ * key string, and the rest a Scope, Callback, Resources or Integer.
  */
-public final class QuizContentMapper implements Invokable1 {
+public final class QuizContentMapper implements Callback {
     public final byte caseIndex;
 
     public QuizContentMapper(byte caseIndex) {
@@ -33,27 +33,27 @@ public final class QuizContentMapper implements Invokable1 {
                 // drawn is iterated three times below, so the result of takeRandom must allow
                 // repeated iteration. pairs and signs keep its order.
                 Iterable drawn = rng.takeRandom(4, JapaneseSignPhrases.entries);
-                int hint = CollectionUtils.sizeHint(drawn, 10);
+                int hint = ListUtils.collectionSizeOrDefault(drawn, 10);
                 ArrayList pairs = new ArrayList(hint);
                 Iterator it = drawn.iterator();
                 while (it.hasNext()) {
                     SignEntry sign = (SignEntry) it.next();
                     String text = sign.text;
                     String meaning = sign.meaning;
-                    pairs.add(new KanaEntry(text, meaning));
+                    pairs.add(new Pair(text, meaning));
                 }
-                int hint2 = CollectionUtils.sizeHint(drawn, 10);
+                int hint2 = ListUtils.collectionSizeOrDefault(drawn, 10);
                 ArrayList signs = new ArrayList(hint2);
                 Iterator it2 = drawn.iterator();
                 while (it2.hasNext()) {
                     SignEntry signm = (SignEntry) it2.next();
-                    signs.add(signm.text);
+                    signs.add("s:".concat(signm.text));
                 }
-                ItemFormatter formatter = new ItemFormatter((byte) 22);
+                TextFormatter formatter = new TextFormatter((byte) 22);
                 // Three spaces separate the formatted signs in the joined line.
-                String joined = Coroutines.joinToString(
+                String joined = ListUtils.joinToString(
                         drawn, "   ", null, null, formatter, 30);
-                return new SignQuiz(
+                return new PairsCard(
                         "Match each sign to its meaning.", pairs, signs, "signs", joined, null);
             }
 
@@ -83,14 +83,14 @@ public final class QuizContentMapper implements Invokable1 {
                 rng = (ShuffleRng) o;
                 rng.getClass();
                 QuestionFactory questionFactory3 = QuestionFactory.INSTANCE;
-                return questionFactory3.boardQuestion(rng);
+                return questionFactory3.trainBoardQuestion(rng);
             }
 
             case 7: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
                 QuestionFactory questionFactory4 = QuestionFactory.INSTANCE;
-                return questionFactory4.boardQuestion(rng);
+                return questionFactory4.trainBoardQuestion(rng);
             }
 
             case 8: {
@@ -130,8 +130,8 @@ public final class QuizContentMapper implements Invokable1 {
                 rng = (ShuffleRng) o;
                 rng.getClass();
                 QuestionFactory lookAlike = QuestionFactory.INSTANCE;
-                List list = (List) rng.pick(KanaTable2.katakanaConfusables);
-                return lookAlike.lookAlikeQuestion(rng, list);
+                List list = (List) rng.pickRandom(KanaTable2.katakanaConfusables);
+                return lookAlike.lookalikeQuestion(rng, list);
             }
 
             case 2: {
@@ -142,7 +142,7 @@ public final class QuizContentMapper implements Invokable1 {
                 // to 11.
                 int iFloor = (int) Math.floor(rng.generator.nextDouble() * 12.0);
                 int hour = iFloor + 1;
-                int minute = ((Number) rng.pick(JapaneseNumerals.COMMON_VALUES)).intValue();
+                int minute = ((Number) rng.pickRandom(JapaneseNumerals.COMMON_VALUES)).intValue();
                 // The readings list is indexed by the hour itself, so it needs entries at indices
                 // 1 through 12.
                 Object hourKana = JapaneseNumerals.TIME_READINGS_A.get(hour);
@@ -152,22 +152,22 @@ public final class QuizContentMapper implements Invokable1 {
                 // Distractors are: the next hour (12 wraps to 1); minute 0 when the minute is 30,
                 // else 30; the previous hour (1 wraps to 12); and ten minutes later, wrapping past
                 // 60. For 3:50 they are 4:50, 3:30, 2:50 and 3:00.
-                KanaEntry option1 = new KanaEntry(hour % 12 + 1, minute);
-                KanaEntry option2 = new KanaEntry(hour, minute == 30 ? 0 : 30);
+                Pair option1 = new Pair(hour % 12 + 1, minute);
+                Pair option2 = new Pair(hour, minute == 30 ? 0 : 30);
                 // iFloor is hour minus one, so only hour 1 needs the wrap.
                 int hour3 = hour == 1 ? 12 : iFloor;
-                KanaEntry option3 = new KanaEntry(hour3, minute);
-                KanaEntry option4 = new KanaEntry(hour, (minute + 10) % 60);
-                Iterable optionsList = CollectionUtils.asList(
-                        new KanaEntry[] {option1, option2, option3, option4});
-                ArrayList optionLabels = new ArrayList(CollectionUtils.sizeHint(optionsList, 10));
+                Pair option3 = new Pair(hour3, minute);
+                Pair option4 = new Pair(hour, (minute + 10) % 60);
+                Iterable optionsList = ListUtils.listOf(
+                        new Pair[] {option1, option2, option3, option4});
+                ArrayList optionLabels = new ArrayList(ListUtils.collectionSizeOrDefault(optionsList, 10));
                 Iterator it = optionsList.iterator();
                 while (it.hasNext()) {
-                    KanaEntry entry = (KanaEntry) it.next();
+                    Pair entry = (Pair) it.next();
                     String timeLabel = entry.first + ":" + QuestionFactory.twoDigits(((Number) entry.second).intValue());
                     optionLabels.add(timeLabel);
                 }
-                Iterable distractors = Coroutines.toList(optionLabels);
+                Iterable distractors = ListUtils.toList(optionLabels);
                 ArrayList filtered = new ArrayList();
                 Iterator it2 = distractors.iterator();
                 while (it2.hasNext()) {
@@ -175,15 +175,15 @@ public final class QuizContentMapper implements Invokable1 {
                     String label = (String) labelo;
                     // Labels equal to the answer are dropped, then the first three that remain are
                     // kept in option order.
-                    if (!Checks.areEqual(label, timeText)) {
+                    if (!Equality.areEqual(label, timeText)) {
                         filtered.add(labelo);
                     }
                 }
-                List others = Coroutines.take(filtered, 3);
+                List others = ListUtils.take(filtered, 3);
                 // The explanation is the kana reading, " = ", the time text and a full stop.
                 String explanation = new StringBuilder(reading).append(" = ").append(timeText).append(".").toString();
                 String prompt = "You hear the departure time:";
-                Kind phraseKind = Kind.PHRASE;
+                LabelKind phraseKind = LabelKind.PHRASE;
                 String tag = "time";
                 String ttsText = reading;
                 return QuestionFactory.buildQuestion(
@@ -194,27 +194,27 @@ public final class QuizContentMapper implements Invokable1 {
             case 11: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                // Ordinal 1 holds a RuleEntry shown as a rule card, and 2 a VocabEntry with
+                // Ordinal 1 holds an Exercise shown as a rule card, and 2 a VocabularyWord with
                 // generated romaji. Any other kind uses the key itself as the kana.
                 StageEntry se = StageKeys.lookupStage(stageKey);
                 Object payload = se.payload;
-                StageKind kind = se.kind;
+                EntryKind kind = se.kind;
                 switch (kind.ordinal()) {
                     case 1:
                         payload.getClass();
-                        RuleEntry rule = (RuleEntry) payload;
-                        String ruleName = rule.title;
+                        Exercise rule = (Exercise) payload;
+                        String ruleName = rule.text;
                         String ruleExample = rule.body;
                         // Rule cards carry no romaji or speech text, and only they are flagged
                         // true.
                         return new QuizCard(ruleName, "", ruleExample, stageKey, "", true, "rules", null);
                     case 2:
                         payload.getClass();
-                        VocabEntry ph = (VocabEntry) payload;
+                        VocabularyWord ph = (VocabularyWord) payload;
                         String phText = ph.text;
                         String phRomaji = KanaRomanizer.toRomaji(phText);
                         String phEnglish = ph.meaning;
-                        return new QuizCard(phText, phRomaji, phEnglish, phText, phText, false, "words", null);
+                        return new QuizCard(phText, phRomaji, phEnglish, stageKey, phText, false, "words", null);
                     default:
                         String romaji0 = KanaTable.lookup(stageKey).romaji;
                         QuestionFactory kf = QuestionFactory.INSTANCE;
@@ -242,7 +242,7 @@ public final class QuizContentMapper implements Invokable1 {
                 sb.append(".");
                 String sub = sb.toString();
                 // A meaning "Exit" with place "station" gives "Exit\nSeen on station.".
-                return new QuizCard(text, reading2, sub, text, reading2, false, "signs", null);
+                return new QuizCard(text, reading2, sub, stageKey, reading2, false, "signs", null);
             }
 
             case 14: {
@@ -250,23 +250,23 @@ public final class QuizContentMapper implements Invokable1 {
                 stageKey.getClass();
                 StageEntry se5 = StageKeys.lookupStage(stageKey);
                 Object payload5 = se5.payload;
-                StageKind kind5 = se5.kind;
+                EntryKind kind5 = se5.kind;
                 // Same layout as case 11, except that words are tagged loanwords.
                 switch (kind5.ordinal()) {
                     case 1:
                         payload5.getClass();
-                        RuleEntry rule2 = (RuleEntry) payload5;
-                        String rName = rule2.title;
+                        Exercise rule2 = (Exercise) payload5;
+                        String rName = rule2.text;
                         String rBody = rule2.body;
                         return new QuizCard(rName, "", rBody, stageKey, "", true, "rules", null);
                     case 2:
                         payload5.getClass();
-                        VocabEntry loan = (VocabEntry) payload5;
+                        VocabularyWord loan = (VocabularyWord) payload5;
                         String loanText = loan.text;
                         String loanRomaji = KanaRomanizer.toRomaji(loanText);
                         String loanEnglish = loan.meaning;
                         return new QuizCard(
-                                loanText, loanRomaji, loanEnglish, loanText, loanText, false, "loanwords", null);
+                                loanText, loanRomaji, loanEnglish, stageKey, loanText, false, "loanwords", null);
                     default:
                         String romaji2 = KanaTable.lookup(stageKey).romaji;
                         QuestionFactory kf2 = QuestionFactory.INSTANCE;
@@ -281,31 +281,31 @@ public final class QuizContentMapper implements Invokable1 {
                 stageKey = (String) o;
                 stageKey.getClass();
                 StageEntry se7 = StageKeys.lookupStage(stageKey);
-                StageKind kind7 = se7.kind;
+                EntryKind kind7 = se7.kind;
                 Object payload7 = se7.payload;
-                StageKind phraseKind0 = StageKind.PHRASE;
+                EntryKind phraseKind0 = EntryKind.PHRASE;
                 payload7.getClass();
                 // Any kind other than PHRASE is treated as a VocabEntry, and a payload of another
                 // type fails at the cast.
                 if (kind7 == phraseKind0) {
                     Phrase phrase = (Phrase) payload7;
                     String tech0 = phrase.text;
-                    String ph0 = phrase.reading;
+                    String ph0 = phrase.romaji;
                     String note0 = phrase.meaning;
                     String ex0 = phrase.note;
                     // The note goes on its own line only when it is non-empty, so an empty note
                     // adds no newline.
                     String tail0 = ex0.length() > 0 ? "\n".concat(ex0) : empty;
                     String extra0 = note0.concat(tail0);
-                    String txt0 = phrase.key;
-                    return new QuizCard(tech0, ph0, extra0, txt0, tech0, false, "phrases", null);
+                    String txt0 = phrase.id;
+                    return new QuizCard(tech0, ph0, extra0, stageKey, tech0, false, "phrases", null);
                 } else {
-                    VocabEntry vocab = (VocabEntry) payload7;
+                    VocabularyWord vocab = (VocabularyWord) payload7;
                     String text1 = vocab.text;
                     String reading1 = KanaRomanizer.toRomaji(text1);
                     String meaning1 = vocab.meaning;
                     return new QuizCard(
-                            text1, reading1, meaning1, text1, text1, false, "food", null);
+                            text1, reading1, meaning1, stageKey, text1, false, "food", null);
                 }
             }
 
@@ -313,16 +313,16 @@ public final class QuizContentMapper implements Invokable1 {
                 stageKey = (String) o;
                 stageKey.getClass();
                 StageEntry se8 = StageKeys.lookupStage(stageKey);
-                StageKind kind8 = se8.kind;
+                EntryKind kind8 = se8.kind;
                 Object payload8 = se8.payload;
-                StageKind particleKind = StageKind.PARTICLE;
+                EntryKind particleKind = EntryKind.PARTICLE;
                 payload8.getClass();
                 if (kind8 == particleKind) {
                     ParticleEntry particle = (ParticleEntry) payload8;
                     String pTech = particle.example;
-                    String pKana = particle.particle;
+                    String pKana = particle.text;
                     String pPh = particle.reading;
-                    String pKey = StringJoins.joinKanji(particle.usage, "\n", pTech);
+                    String pKey = StringConcat.concat3(particle.meaning, "\n", pTech);
                     // The "pt:", "gr:", "tr:" and "kj:" prefixes give different stable keys to
                     // particles, grammar, trains and kanji that share the same text.
                     String pStableKey = "pt:".concat(pKana);
@@ -330,7 +330,7 @@ public final class QuizContentMapper implements Invokable1 {
                             pKana, pPh, pKey, pStableKey, pTech, false, "particles", null);
                 } else {
                     ConjugationEntry grammar = (ConjugationEntry) payload8;
-                    String gKey = grammar.form;
+                    String gKey = grammar.pattern;
                     String gPh = grammar.reading;
                     String gPattern = grammar.meaning;
                     String gNote = grammar.example;
@@ -349,14 +349,14 @@ public final class QuizContentMapper implements Invokable1 {
                 stageKey = (String) o;
                 stageKey.getClass();
                 StageEntry se9 = StageKeys.lookupStage(stageKey);
-                StageKind kind9 = se9.kind;
+                EntryKind kind9 = se9.kind;
                 Object payload9 = se9.payload;
-                StageKind trainKind = StageKind.TRAIN;
+                EntryKind trainKind = EntryKind.TRAIN;
                 payload9.getClass();
                 if (kind9 == trainKind) {
-                    TrainEntry train = (TrainEntry) payload9;
+                    TrainType train = (TrainType) payload9;
                     String tPh = train.reading;
-                    String tTech = train.term;
+                    String tTech = train.text;
                     String tOrigin = train.meaning;
                     String tStableKey = "tr:".concat(tTech);
                     return new QuizCard(
@@ -364,14 +364,14 @@ public final class QuizContentMapper implements Invokable1 {
                 } else {
                     Phrase p0 = (Phrase) payload9;
                     String pTech0 = p0.text;
-                    String pPh0 = p0.reading;
+                    String pPh0 = p0.romaji;
                     String pNote0 = p0.meaning;
                     String pEx0 = p0.note;
                     String pTail0 = pEx0.length() > 0 ? "\n".concat(pEx0) : empty;
                     String pExtra0 = pNote0.concat(pTail0);
-                    String pTts0 = p0.key;
+                    String pTts0 = p0.id;
                     return new QuizCard(
-                            pTech0, pPh0, pExtra0, pTts0, pTech0, false, "phrases", null);
+                            pTech0, pPh0, pExtra0, stageKey, pTech0, false, "phrases", null);
                 }
             }
 
@@ -396,7 +396,7 @@ public final class QuizContentMapper implements Invokable1 {
                 rng = (ShuffleRng) o;
                 rng.getClass();
                 QuestionFactory tf = QuestionFactory.INSTANCE;
-                TrainRoute route = (TrainRoute) rng.pick(JapaneseRailPhrases.quizzes);
+                QuizItem route = (QuizItem) rng.pickRandom(JapaneseRailPhrases.quizzes);
                 return QuestionFactory.buildQuestion(
                         tf, rng, route.prompt, route.answer, route.options, null, null, null, route.explanation, null, null, "trains", "", 880);
             }
@@ -408,11 +408,11 @@ public final class QuizContentMapper implements Invokable1 {
                 StageEntry re = StageKeys.lookupStage(stageKey);
                 Object jars = re.payload;
                 jars.getClass();
-                VocabEntry word = (VocabEntry) jars;
+                VocabularyWord word = (VocabularyWord) jars;
                 String phText = word.text;
                 String romaji = KanaRomanizer.toRomaji(phText);
                 String answer = word.meaning;
-                return new QuizCard(phText, romaji, answer, phText, phText, false, "listening", null);
+                return new QuizCard(phText, romaji, answer, stageKey, phText, false, "listening", null);
             }
 
             case 12: {
@@ -422,17 +422,17 @@ public final class QuizContentMapper implements Invokable1 {
                 Object wObj = we.payload;
                 wObj.getClass();
                 Word kanjiInfo = (Word) wObj;
-                String kanjiText = kanjiInfo.character;
-                String kanjiMeaning = kanjiInfo.meaning;
-                String stroke = kanjiInfo.strokes;
+                String kanjiText = kanjiInfo.kanji;
+                String kanjiMeaning = kanjiInfo.reading;
+                String stroke = kanjiInfo.meaning;
                 // Meaning and strokes are joined with a spaced middle dot to form the reading
                 // line.
-                String reading3 = StringJoins.joinKanji(kanjiMeaning, "  \u00B7  ", stroke);
-                String onyomi = kanjiInfo.onyomi;
-                String kunyomi = kanjiInfo.kunyomi;
+                String reading3 = StringConcat.concat3(kanjiMeaning, "  \u00B7  ", stroke);
+                String onyomi = kanjiInfo.exampleWord;
+                String kunyomi = kanjiInfo.exampleReading;
                 String middle = "\n";
-                String other = kanjiInfo.notes;
-                String sub3 = StringJoins.joinKanji2(onyomi, "  ", kunyomi, middle, other);
+                String other = kanjiInfo.exampleMeaning;
+                String sub3 = StringConcat.concat5(onyomi, "  ", kunyomi, middle, other);
                 String tts0 = "kj:".concat(kanjiText);
                 return new QuizCard(
                         kanjiText, reading3, sub3, tts0, kanjiMeaning, false, "kanji", null);
@@ -447,14 +447,14 @@ public final class QuizContentMapper implements Invokable1 {
                 jj.getClass();
                 Phrase pp = (Phrase) jj;
                 String txt3 = pp.text;
-                String romaji3 = pp.reading;
+                String romaji3 = pp.romaji;
                 String ex3 = pp.meaning;
                 String ex4 = pp.note;
                 // Same note rule as in case 16.
                 if (ex4.length() <= 0) ex4 = empty; else ex4 = "\n".concat(ex4);
                 ex3 = ex3.concat(ex4);
-                String phtxt = pp.key;
-                return new QuizCard(txt3, romaji3, ex3, phtxt, txt3, false, "phrases", null);
+                String phtxt = pp.id;
+                return new QuizCard(txt3, romaji3, ex3, stageKey, txt3, false, "phrases", null);
             }
 
             case 26: {
@@ -471,7 +471,7 @@ public final class QuizContentMapper implements Invokable1 {
             }
 
             case 23: {
-                Operation opt = (Operation) o;
+                Callback opt = (Callback) o;
                 PropertyRef[] properties = ToggleDefaults.properties;
                 PreferenceKey key = ToggleIcons.enabledKey;
                 PropertyRef property = ToggleDefaults.properties[5];
@@ -479,7 +479,7 @@ public final class QuizContentMapper implements Invokable1 {
                 key.getClass();
                 // Stores TRUE under the enabled key on the given operation.
                 opt.put(key, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {

@@ -30,7 +30,7 @@ public final class RangeReader extends MeasureNodeBase implements MeasureModifie
                 bound = sampler.measure(scope);
                 break;
         }
-        Alignment alignment = Alignment.DEFAULT;
+        Alignment alignment = Alignment.EMPTY;
         // A bound of 0 lays out an empty 0×0 result without measuring the child.
         if (bound == 0) {
             return scope.layout(0, 0, alignment, new EffectRouter((byte) 9));

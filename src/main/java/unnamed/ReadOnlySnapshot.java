@@ -4,14 +4,14 @@ package unnamed;
  * Snapshot that only observes reads; any attempt to modify a state object through it throws.
  */
 public final class ReadOnlySnapshot extends BaseSnapshot {
-    public final Operation readObserver;
+    public final Callback readObserver;
     /**
      * Starts at 1 for the creator. Each acquire adds one and each release removes one, and the
      * snapshot deactivates at 0.
      */
     public int refCount;
 
-    public ReadOnlySnapshot(long id, Snapshot invalid, Operation readObserver) {
+    public ReadOnlySnapshot(long id, Snapshot invalid, Callback readObserver) {
         super(id, invalid);
         this.readObserver = readObserver;
         this.refCount = 1;
@@ -31,7 +31,7 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     }
 
     @Override
-    public final Operation getReadObserver() {
+    public final Callback getReadObserver() {
         return this.readObserver;
     }
 
@@ -41,7 +41,7 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     }
 
     @Override
-    public final Operation getWriteObserver() {
+    public final Callback getWriteObserver() {
         return null;
     }
 
@@ -66,12 +66,12 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
      */
     @Override
     public final void rejectWrite(StateObject state) {
-        TipItem globalLock = SnapshotKt.globalLock;
+        Object globalLock = SnapshotKt.globalLock;
         throw new IllegalStateException("Cannot modify a state object in a read-only snapshot");
     }
 
     @Override
-    public final BaseSnapshot takeNestedSnapshot(Operation operation) {
+    public final BaseSnapshot takeNestedSnapshot(Callback operation) {
         SnapshotKt.checkNotDisposed(this);
         Snapshot snapshot = this.invalid;
         // The nested snapshot reuses this id and invalid set and sees reads through both

@@ -5,16 +5,16 @@ import java.util.Set;
 
 public abstract class ReadingSelector {
 
-    public static final Set SCRIPT_TYPES = NodeUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
+    public static final Set SCRIPT_TYPES = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
 
-    public static Resolved resolveByScript(CopyReaderState state, ShuffleRng uuid, String text) {
+    public static Card resolveByScript(CopyReaderState state, ShuffleRng uuid, String text) {
         List rules = JapaneseRules.prefixKanaList;
-        byte scriptType = StageKeys.classify(text).type;
-        // classify's type is treated as 1-based here. A type of 0 would ask for index -1 and
+        byte scriptType = StageKeys.lookupStage(text).type;
+        // The entry's type is treated as 1-based here. A type of 0 would ask for index -1 and
         // throw.
-        ReadingRule rule = (ReadingRule) JapaneseRules.formatterList.get(scriptType - 1);
-        boolean excludeKana = state.strict;
-        return ((Resolved) rule.resolver.invoke(uuid, text, excludeKana)).build(text);
+        Station rule = (Station) JapaneseRules.formatterList.get(scriptType - 1);
+        boolean excludeKana = state.typing;
+        return ((Card) rule.resolver.invoke(uuid, text, excludeKana)).withFocus(text);
     }
 
     /**

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResultContinuation extends gr {
+public final class ResultContinuation extends ContinuationBase {
     public final nf1 owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(nf1 owner, gr completion) {
+    public ResultContinuation(nf1 owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit, keeping label's lower bits, before re-entering owner.r.
         this.label |= Integer.MIN_VALUE;

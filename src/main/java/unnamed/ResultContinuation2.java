@@ -15,7 +15,7 @@ public final class ResultContinuation2 extends ContinuationBase {
     }
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the top bit to mark a resume carrying a result. The low bits keep the state label.
         this.label = 0x80000000 | this.label;

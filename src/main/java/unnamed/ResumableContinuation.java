@@ -8,7 +8,7 @@ public final class ResumableContinuation extends ContinuationBase {
     public Object savedFirst;
     public Object savedSecond;
     public Object savedThird;
-    public Operation callback;
+    public Callback callback;
     public Object savedFourth;
     public Object savedFifth;
     public Object savedSixth;
@@ -22,7 +22,7 @@ public final class ResumableContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object resumeWith(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // the sign bit marks a resumed call
         this.label |= Integer.MIN_VALUE;

@@ -38,7 +38,7 @@ public abstract class RomajiPracticeUi {
         romajiPattern = new RegexReplacer("^[a-z'\\-]{1,6}$");
     }
 
-    public static final void drawLabel(String word, LabelKind kind, String entry, Callback onLabelTap, Canvas2 $composer, int $changed) {
+    public static final void drawLabel(String word, LabelKind kind, String entry, Callback onLabelTap, Composer $composer, int $changed) {
         entry.getClass();
         onLabelTap.getClass();
         $composer.startRestartGroup(-839821483);
@@ -50,7 +50,7 @@ public abstract class RomajiPracticeUi {
             $dirty |= $composer.changed(entry) ? 256 : 128;
         }
         if (($changed & 0xc00) == 0) {
-            $dirty |= $composer.changedRef(onLabelTap) ? 2048 : 1024;
+            $dirty |= $composer.changedInstance(onLabelTap) ? 2048 : 1024;
         }
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             LabelKind style = kind;
@@ -61,102 +61,102 @@ public abstract class RomajiPracticeUi {
             long bg = Colors.cardBackground;
             long border = Colors.border;
             float borderWidth;
-            TextStyleSpec style2;
+            TextStyle style2;
             int textAlign;
             switch (style.ordinal()) {
                 case 0:
                 case 3:
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(36), null, null, 0L, TextUnits.sp(46), null, 16646141);
+                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(36), null, null, 0L, TextUnits.sp(46), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 1:
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(compact ? 52 : 64), null, null, 0L, TextUnits.sp(compact ? 58 : 70), null, 16646141);
+                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(compact ? 52 : 64), null, null, 0L, TextUnits.sp(compact ? 58 : 70), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 2:
-                    style2 = TextStyleSpec.copy(TextStyles.MONO, Colors.gold, TextUnits.sp(36), null, null, 0L, TextUnits.sp(44), null, 16646140);
+                    style2 = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(36), null, null, 0L, TextUnits.sp(44), null, 16646140);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 4:
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(36), null, 16646141);
+                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(36), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 5:
                     border = ColorValue.withAlpha(ColorValue.BASE, 0.28F);
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(44), null, null, TextUnits.em(0.08), TextUnits.sp(54), null, 16646013);
+                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(44), null, null, TextUnits.em(0.08), TextUnits.sp(54), null, 16646013);
                     bg = accentNavy;
                     borderWidth = 2.0F;
                     textAlign = 3;
                     break;
                 case 6:
-                    style2 = TextStyleSpec.copy(TextStyles.MONO, Colors.gold, TextUnits.sp(40), null, null, 0L, TextUnits.sp(48), null, 16646140);
+                    style2 = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(40), null, null, 0L, TextUnits.sp(48), null, 16646140);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 7:
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, Colors.accent, TextUnits.sp(19), null, null, 0L, TextUnits.sp(36), null, 16646140);
+                    style2 = TextStyle.copy(FontFamilies.SANS, Colors.accent, TextUnits.sp(19), null, null, 0L, TextUnits.sp(36), null, 16646140);
                     bg = backgroundLight;
                     border = backgroundMuted;
                     borderWidth = 1.0F;
                     textAlign = 5;
                     break;
                 case 8:
-                    style2 = TextStyleSpec.copy(TextStyles.SANS, surfaceGray, TextUnits.sp(16), null, null, TextUnits.em(0.02), TextUnits.sp(30), null, 16646012);
+                    style2 = TextStyle.copy(FontFamilies.SANS, surfaceGray, TextUnits.sp(16), null, null, TextUnits.em(0.02), TextUnits.sp(30), null, 16646012);
                     bg = accentGreen;
                     border = accentTeal;
                     borderWidth = 1.0F;
                     textAlign = 5;
                     break;
                 default:
-                    BoxMeasurePolicy.unreachable();
+                    Preconditions.noWhenBranchMatched();
                     return;
             }
-            CornerShape shape = ShapeFactory.all(10.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
             boolean showLabel = style != LabelKind.ROMAJI && style != LabelKind.PRICE && style != LabelKind.MENU && style != LabelKind.BOARD;
             String tapValue = entry.length() == 0 ? showLabel ? word : "" : entry;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 mod = Modifiers.paddingAll(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), shape), bg, shape), borderWidth, border, shape), 14.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.labelAlignment, false);
-            int compositeKeyHash = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize($composer, mod);
+            EmptyModifier modifierBase = Modifier.INSTANCE;
+            UiModifier mod = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), shape), bg, shape), borderWidth, border, shape), 14.0F);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize($composer, mod);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(Log2.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(Log2.setModifier, $composer, materialized);
-            Modifier2 mod2 = Modifiers.paddingSymmetric(Modifiers.fillMaxWidth(modifierBase, 1.0F), showLabel && tapValue.length() > 0 ? 24.0F : 0.0F, 0.0F, 2);
-            TextStyleSpec textStyle = TextStyleSpec.copy(style2, ColorCompare.same(style2.getColor(), ColorValue.UNSPECIFIED) ? Colors.text : style2.getColor(), 0L, null, null, 0L, 0L, null, 16777214);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
+            UiModifier mod2 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifierBase, 1.0F), showLabel && tapValue.length() > 0 ? 24.0F : 0.0F, 0.0F, 2);
+            TextStyle textStyle = TextStyle.copy(style2, ValueClassOps.equalsValue(style2.getColor(), ColorValue.UNSPECIFIED) ? Colors.text : style2.getColor(), 0L, null, null, 0L, 0L, null, 16777214);
             ContentComposablesKt.drawText(word, mod2, 0L, 0L, null, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130044);
             if (showLabel && tapValue.length() > 0) {
-                $composer.startReplaceableGroup(1434306818);
+                $composer.startReplaceGroup(1434306818);
                 boolean callbackChanged = ($dirty & 0x1c00) == 2048;
                 boolean invalid = $composer.changed(tapValue) | callbackChanged;
                 Object rememberedValue = $composer.rememberedValue();
-                if (invalid || rememberedValue == Empty.value) {
+                if (invalid || rememberedValue == Empty.VALUE) {
                     rememberedValue = new BoundCallback(onLabelTap, tapValue, (byte) 9);
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Action onTap = (Action) rememberedValue;
-                BoxAlignment iconAlignment = Log2.iconAlignment;
-                Tier.styledIcon(onTap, Modifiers.paddingAll(BoxAlign.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
-                $composer.endReplaceableGroup(false);
+                BoxAlignment iconAlignment = ResourceKeys.TOP_END;
+                Tier.styledIcon(onTap, ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(1434403879);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1434403879);
+                $composer.end(false);
             }
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -166,56 +166,56 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawQuestionPanel(StudyViewModel viewModel, QuestionState question, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+    public static final void drawQuestionPanel(StudyViewModel viewModel, BuildCard question, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
         viewModel.getClass();
         $composer.startRestartGroup(724994000);
-        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
-        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(question) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(question) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object[] keys = {reviewIndex};
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Empty.value;
+            Empty empty = Empty.VALUE;
             if (rememberedValue == empty) {
                 rememberedValue = new ContentBuilder((byte) 14);
                 $composer.updateRememberedValue(rememberedValue);
             }
             Action init = (Action) rememberedValue;
-            StateList lastCorrectEcho = (StateList) Bits.rememberSaved(keys, stateListSaver, init, $composer, 384);
+            StateList lastCorrectEcho = (StateList) States.rememberSaved(keys, stateListSaver, init, $composer, 384);
             boolean result = measurement != null;
-            CornerShape shape = ShapeFactory.all(11.0F);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Lambdas.DEFAULT_PAINTER, Log2.start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 mod = ComposeUtils.materialize($composer, modifierBase);
+            RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Log2.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            EmptyModifier modifierBase = Modifier.INSTANCE;
+            UiModifier mod = LayoutUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(Log2.setMeasurePolicy, $composer, columnPolicy);
-            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(Log2.setModifier, $composer, mod);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, mod);
 
             // Word box
-            Modifier2 weightedModifier = ColorModifiers.background(Modifiers.clip(Modifiers.heightIn(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 56.0F, Float.NaN), shape), Colors.cardBackground, shape);
+            UiModifier weightedModifier = ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.heightIn(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13), 1.0F), 56.0F, Float.NaN), shape), Colors.cardBackground, shape);
             Object cachedValue = $composer.rememberedValue();
             if (cachedValue == empty) {
                 cachedValue = new TaggedAction((byte) 16);
                 $composer.updateRememberedValue(cachedValue);
             }
-            MathUtil.surface(Modifiers.paddingAll(Lambdas.lazy(weightedModifier, (Callback) cachedValue), 11.0F), new BoxOptions(6.0F, true, new BoxMeasurePolicy((byte) 0)),
-                    new BoxOptions(6.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Lambdas.lambda(-1959787051, new ChoiceDisplay(lastCorrectEcho, question, result), $composer), $composer,
+            FlowLayout.flowRow(ModifierBuilders.padding(Lambdas.lazy(weightedModifier, (Callback) cachedValue), 11.0F), new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)),
+                    new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1959787051, new ChoiceDisplay(lastCorrectEcho, question, result), $composer), $composer,
                     1573296);
             if (measurement != null && !measurement.correct) {
-                $composer.startReplaceableGroup(-1078053286);
-                String joinToString = CollectionUtils.joinToString(question.words, " ", null, null, null, 62);
-                String meaning = question.meaning;
-                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedRef(viewModel);
+                $composer.startReplaceGroup(-1078053286);
+                String joinToString = ListUtils.joinToString(question.words, " ", null, null, null, 62);
+                String meaning = question.subtitle;
+                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
                 Object rememberedValue2 = $composer.rememberedValue();
                 if (viewModelChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new LabelTap(viewModel, (byte) 0);
@@ -223,33 +223,33 @@ public abstract class RomajiPracticeUi {
                 }
                 Callback onLabelTap = (Callback) rememberedValue2;
                 drawLabel(joinToString, LabelKind.PHRASE, meaning, onLabelTap, $composer, 48);
-                $composer.endReplaceableGroup(false);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(-1077947576);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-1077947576);
+                $composer.end(false);
             }
-            MathUtil.surface(Modifiers.fillMaxWidth(Modifiers.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), new BoxOptions(7.0F, true, new BoxMeasurePolicy((byte) 2)),
-                    new BoxOptions(7.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Lambdas.lambda(-1359185346, new ChoiceRow(question, lastCorrectEcho, result, viewModel), $composer), $composer,
+            FlowLayout.flowRow(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), new SpacedArrangement(7.0F, true, new BoxMeasurePolicy((byte) 2)),
+                    new SpacedArrangement(7.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1359185346, new ChoiceRow(question, lastCorrectEcho, result, viewModel), $composer), $composer,
                     1573302);
             if (!result) {
-                $composer.startReplaceableGroup(-1077355042);
-                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedRef(viewModel);
-                boolean invalid = $composer.changed(lastCorrectEcho) | viewModelChanged | $composer.changedRef(question);
+                $composer.startReplaceGroup(-1077355042);
+                boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
+                boolean invalid = $composer.changed(lastCorrectEcho) | viewModelChanged | $composer.changedInstance(question);
                 Object rememberedValue3 = $composer.rememberedValue();
                 if (invalid || rememberedValue3 == empty) {
                     rememberedValue3 = new SubmitAction(viewModel, lastCorrectEcho, question, (byte) 2);
                     $composer.updateRememberedValue(rememberedValue3);
                 }
                 Action onClick = (Action) rememberedValue3;
-                Modifier2 submitModifier = Modifiers.padding(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                UiModifier submitModifier = ModifierBuilders.padding(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 boolean enabled = !lastCorrectEcho.isEmpty();
                 Tier.styledButton("SUBMIT", onClick, submitModifier, ButtonStyle.GOLD, null, enabled, false, $composer, 3462, 80);
-                $composer.endReplaceableGroup(false);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(-1077099416);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(-1077099416);
+                $composer.end(false);
             }
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -259,16 +259,16 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawAnswerGrid(StudyViewModel viewModel, AnswerState answerState, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+    public static final void drawAnswerGrid(StudyViewModel viewModel, PairsCard answerState, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
         viewModel.getClass();
         $composer.startRestartGroup(2010297570);
-        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
-        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(answerState) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(answerState) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
         ScopeUpdate endRestartGroup;
         GridRestart restart;
         content: {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-                ReviewPreview preview = (ReviewPreview) viewModel.reviewPreviewState.getValue();
+                PairsPreview preview = (PairsPreview) viewModel.reviewPreviewState.getValue();
                 if (preview != null) {
                     if (preview.index != reviewIndex) {
                         preview = null;
@@ -276,7 +276,7 @@ public abstract class RomajiPracticeUi {
                     if (preview != null) {
                         int indexDirty = $dirty & 0x1c00;
                         boolean indexChanged = indexDirty == 2048;
-                        EmptyMarker empty = Empty.value;
+                        Empty empty = Empty.VALUE;
                         Object rememberedValue = $composer.rememberedValue();
                         if (indexChanged || rememberedValue == empty) {
                             rememberedValue = new SkillCounter(-1);
@@ -297,14 +297,14 @@ public abstract class RomajiPracticeUi {
                         }
                         Action init = (Action) rememberedValue3;
                         TaggedPair saver = stateListSaver;
-                        StateList lastCorrectEcho = (StateList) Bits.rememberSaved(keys, saver, init, $composer, 384);
+                        StateList lastCorrectEcho = (StateList) States.rememberSaved(keys, saver, init, $composer, 384);
                         Object[] keys2 = {reviewIndex};
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new ContentBuilder((byte) 16);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
-                        StateList choiceOrder = (StateList) Bits.rememberSaved(keys2, saver, (Action) rememberedValue4, $composer, 384);
+                        StateList choiceOrder = (StateList) States.rememberSaved(keys2, saver, (Action) rememberedValue4, $composer, 384);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (indexChanged || rememberedValue5 == empty) {
                             rememberedValue5 = new SkillCounter(-1);
@@ -323,7 +323,7 @@ public abstract class RomajiPracticeUi {
                             rememberedValue7 = new ContentBuilder((byte) 17);
                             $composer.updateRememberedValue(rememberedValue7);
                         }
-                        ValueState revealedPool = (ValueState) Bits.rememberState(keys3, (Action) rememberedValue7, $composer);
+                        MutableState revealedPool = (MutableState) States.rememberState(keys3, (Action) rememberedValue7, $composer);
                         Object rememberedValue8 = $composer.rememberedValue();
                         if (indexChanged || rememberedValue8 == empty) {
                             rememberedValue8 = new SkillCounter(0);
@@ -338,23 +338,23 @@ public abstract class RomajiPracticeUi {
                             rememberedValue9 = new TierSpec(dragState, choiceSelected, judgedKey, null, (byte) 6);
                             $composer.updateRememberedValue(rememberedValue9);
                         }
-                        ListUtils.effect((Invokable2) rememberedValue9, $composer, num);
-                        IndexRange intRange = MathUtil.range(0, 4);
+                        EffectHelpers.launchedEffect((Invokable2) rememberedValue9, $composer, num);
+                        IntSpan intRange = Ranges.until(0, 4);
                         ArrayList destination = new ArrayList<>();
                         Iterator it = intRange.iterator();
                         while (true) {
-                            IndexIterator indexIterator = (IndexIterator) it;
+                            IntSpanIterator indexIterator = (IntSpanIterator) it;
                             if (!indexIterator.hasNext) {
                                 break;
                             }
-                            KanaEntry[] kanaEntryArr = new KanaEntry[2];
+                            Pair[] kanaEntryArr = new Pair[2];
                             int next = indexIterator.nextInt();
-                            kanaEntryArr[0] = new KanaEntry(Boolean.TRUE, next);
-                            kanaEntryArr[1] = new KanaEntry(Boolean.FALSE, next);
-                            Lists.addAll(ListUtils.listOf(kanaEntryArr), destination);
+                            kanaEntryArr[0] = new Pair(Boolean.TRUE, next);
+                            kanaEntryArr[1] = new Pair(Boolean.FALSE, next);
+                            ListUtils.addAllTo(ListUtils.listOf(kanaEntryArr), destination);
                         }
                         Tier.flowRows(destination, 2, null, 0.0F,
-                                Lambdas.lambda(-1468097874, new GridCell(preview, lastCorrectEcho, choiceOrder, submitted, viewModel, open, dismissedPreview, answerState, revealedPool, choiceSelected, judgedKey, dragState), $composer),
+                                ComposableFactory.composableLambda(-1468097874, new GridCell(preview, lastCorrectEcho, choiceOrder, submitted, viewModel, open, dismissedPreview, answerState, revealedPool, choiceSelected, judgedKey, dragState), $composer),
                                 $composer, 24624, 12);
                         break content;
                     }
@@ -376,48 +376,48 @@ public abstract class RomajiPracticeUi {
         endRestartGroup.block = restart;
     }
 
-    public static final void drawHintChip(String romaji, boolean isSelected, boolean isHighlighted, boolean isUsed, Action onClick, Canvas2 $composer, int $changed) {
+    public static final void drawHintChip(String romaji, boolean isSelected, boolean isHighlighted, boolean isUsed, Action onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1806336550);
-        int $dirty = $changed | ($composer.changed(romaji) ? 4 : 2) | ($composer.changedBool(isSelected) ? 32 : 16) | ($composer.changedBool(isHighlighted) ? 256 : 128)
-                | ($composer.changedBool(isUsed) ? 2048 : 1024) | ($composer.changedRef(onClick) ? 16384 : 8192);
+        int $dirty = $changed | ($composer.changed(romaji) ? 4 : 2) | ($composer.changedBoolean(isSelected) ? 32 : 16) | ($composer.changedBoolean(isHighlighted) ? 256 : 128)
+                | ($composer.changedBoolean(isUsed) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            CornerShape shape = ShapeFactory.all(11.0F);
-            StateValue borderColor = ColorAnimation.animate(isUsed ? Colors.wrong : isSelected ? Colors.correct : isHighlighted ? Colors.gold : Colors.border, ListUtils.tween(120, 6, null), "matchEdge", $composer);
+            RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
+            MutableState borderColor = ColorAnimation.animate(isUsed ? Colors.wrong : isSelected ? Colors.correct : isHighlighted ? Colors.gold : Colors.border, ListUtils.tween(120, 6, null), "matchEdge", $composer);
             long bg = isUsed ? ColorValue.withAlpha(Colors.wrong, 0.12F) : isSelected ? ColorValue.withAlpha(Colors.correct, 0.1F) : isHighlighted ? Colors.goldTint : Colors.surface;
             boolean isKana = KanaTable.containsKana(romaji);
-            Modifier2 mod = Modifiers.paddingXY(ClickableUtils.clickable(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(ListUtils.alpha(Modifiers.heightIn(Modifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0F), 56.0F, Float.NaN), isSelected ? 0.85F : 1.0F), shape),
+            UiModifier mod = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(ModifierBuilders.heightIn(ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), 56.0F, Float.NaN), isSelected ? 0.85F : 1.0F), shape),
                     bg, shape), 1.0F, ((ColorValue) borderColor.getValue()).value, shape), !isSelected, null, new ClickRole(0), onClick, 10), 10.0F, 14.0F);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.center, false);
-            int compositeKeyHash = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeUtils.materialize($composer, mod);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier materialized = LayoutUtils.materialize($composer, mod);
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                $composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            NodeUpdater.set(Log2.setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            NodeUpdater.set(Log2.setModifier, $composer, materialized);
-            TextStyleSpec base;
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
+            TextStyle base;
             long fontSize;
             int lineHeight;
             if (isKana) {
-                base = TextStyles.SANS;
+                base = FontFamilies.SANS;
                 fontSize = TextUnits.sp(26);
                 lineHeight = 30;
             } else {
-                base = TextStyles.MONO;
+                base = FontFamilies.MONO;
                 fontSize = TextUnits.sp(16);
                 lineHeight = 20;
             }
-            TextStyleSpec textStyle = TextStyleSpec.copy(base, 0L, fontSize, null, null, 0L, TextUnits.sp(lineHeight), null, 16646141);
+            TextStyle textStyle = TextStyle.copy(base, 0L, fontSize, null, null, 0L, TextUnits.sp(lineHeight), null, 16646141);
             ContentComposablesKt.drawText(romaji, null, 0L, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130046);
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -427,12 +427,12 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawRomajiList(StudyViewModel viewModel, RomajiList summary, Measurer measurement, Canvas2 $composer, int $changed) {
+    public static final void drawRomajiList(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, Composer $composer, int $changed) {
         viewModel.getClass();
         List romajiWords = summary.options;
         $composer.startRestartGroup(1767536111);
-        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
-        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(summary) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128);
+        int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(summary) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean shortWords = true;
             if (!romajiWords.isEmpty()) {
@@ -444,39 +444,39 @@ public abstract class RomajiPracticeUi {
                     }
                 }
             }
-            List indexedWords = CollectionUtils.toList(new IndexedIterable(new ListSequence(romajiWords, (byte) 8), (byte) 0));
+            List indexedWords = ListUtils.toList(new IndexedIterable(new ListSequence(romajiWords, (byte) 8), (byte) 0));
             if (shortWords) {
-                $composer.startReplaceableGroup(369420742);
-                Tier.flowRows(indexedWords, 2, null, 0.0F, Lambdas.lambda(-1261100762, new RomajiCell((byte) 0, viewModel, summary, measurement), $composer), $composer, 24624, 12);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(369420742);
+                Tier.flowRows(indexedWords, 2, null, 0.0F, ComposableFactory.composableLambda(-1261100762, new RomajiCell((byte) 0, viewModel, summary, measurement), $composer), $composer, 24624, 12);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(369505372);
-                ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new BoxOptions(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.start, $composer, 6);
-                int compositeKeyHash = Long.hashCode($composer.compositionKey);
-                LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-                Modifier2 mod = ComposeUtils.materialize($composer, EmptyModifier.INSTANCE);
+                $composer.startReplaceGroup(369505372);
+                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.start, $composer, 6);
+                int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+                UiModifier mod = LayoutUtils.materialize($composer, Modifier.INSTANCE);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
-                    $composer.createNode(LayoutNodeFactory.CONSTRUCTOR);
+                    $composer.createNode(NodeFactory.CONSTRUCTOR);
                 } else {
                     $composer.useNode();
                 }
-                NodeUpdater.set(Log2.setMeasurePolicy, $composer, columnPolicy);
-                NodeUpdater.set(Log2.setLocalMap, $composer, compositionLocalMap);
+                NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
+                NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
                 Integer keyHash = compositeKeyHash;
-                NodeUpdater.set(Log2.setCompositeKeyHash, $composer, keyHash);
-                NodeUpdater.reconcile($composer);
-                NodeUpdater.set(Log2.setModifier, $composer, mod);
-                $composer.startReplaceableGroup(264878155);
+                NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+                NodeUpdater.reconcileKeyHash($composer);
+                NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, mod);
+                $composer.startReplaceGroup(264878155);
                 for (IndexedEntry indexedEntry : (List<IndexedEntry>) indexedWords) {
                     int ix = indexedEntry.index;
                     String word = (String) indexedEntry.value;
                     List correctWords = StudyViewModel.CORRECT_WORDS;
                     drawRomajiRow(viewModel, summary, measurement, ix, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
                 }
-                $composer.endReplaceableGroup(false);
-                $composer.endReplaceableGroup(true);
-                $composer.endReplaceableGroup(false);
+                $composer.end(false);
+                $composer.end(true);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -487,17 +487,17 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawRomajiRow(StudyViewModel viewModel, RomajiList summary, Measurer measurement, int index, String word, Canvas2 $composer, int $changed) {
+    public static final void drawRomajiRow(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, int index, String word, Composer $composer, int $changed) {
         int activeIndex = summary.answerIndex;
         $composer.startRestartGroup(510183936);
-        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
-        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(summary) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(index) ? 2048 : 1024)
+        int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(summary) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128) | ($composer.changedInt(index) ? 2048 : 1024)
                 | ($composer.changed(word) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             boolean submitted = measurement != null;
             boolean isActiveRow = submitted && index == activeIndex;
             Integer chosenIndex;
-            boolean isFlashRow = measurement != null && (chosenIndex = measurement.chosenIndex) != null && index == chosenIndex.intValue() && index != activeIndex;
+            boolean isFlashRow = measurement != null && (chosenIndex = measurement.choice) != null && index == chosenIndex.intValue() && index != activeIndex;
             ColorValue activeRowColor;
             if (isActiveRow) {
                 activeRowColor = new ColorValue(Colors.correct);
@@ -506,54 +506,54 @@ public abstract class RomajiPracticeUi {
             } else {
                 activeRowColor = null;
             }
-            CornerShape shape = ShapeFactory.all(11.0F);
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 filled = ColorModifiers.background(Modifiers.clip(ListUtils.alpha(Modifiers.heightIn(Modifiers.fillMaxWidth(modifierBase, 1.0F), 50.0F, Float.NaN), submitted && activeRowColor == null ? 0.42F : 1.0F), shape),
+            RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
+            EmptyModifier modifierBase = Modifier.INSTANCE;
+            UiModifier filled = ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(ModifierBuilders.heightIn(ModifierBuilders.fillMaxWidth(modifierBase, 1.0F), 50.0F, Float.NaN), submitted && activeRowColor == null ? 0.42F : 1.0F), shape),
                     activeRowColor != null ? ColorValue.withAlpha(activeRowColor.value, 0.1F) : Colors.surface, shape);
             long rowBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
-            Modifier2 bordered = ColorModifiers.border(filled, 1.0F, rowBorder, shape);
-            boolean rowTapChanged = (($dirty & 0xe) == 4 || $composer.changedRef(viewModel)) | (($dirty & 0x1c00) == 2048);
+            UiModifier bordered = ColorModifiers.border(filled, 1.0F, rowBorder, shape);
+            boolean rowTapChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(viewModel)) | (($dirty & 0x1c00) == 2048);
             Object rememberedValue = $composer.rememberedValue();
-            if (rowTapChanged || rememberedValue == Empty.value) {
+            if (rowTapChanged || rememberedValue == Empty.VALUE) {
                 rememberedValue = new RowTap(viewModel, index, (byte) 0);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Modifier2 rowModifier = Modifiers.paddingXY(ClickableUtils.clickable(bordered, !submitted, null, new ClickRole(0), (Action) rememberedValue, 10), 14.0F, 13.0F);
-            VerticalAlignment vertical = Log2.centerVertically;
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new BoxOptions(11.0F, true, new BoxMeasurePolicy((byte) 0)), vertical, $composer, 54);
-            int compositeKeyHash = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            Modifier2 mod = ComposeUtils.materialize($composer, rowModifier);
+            UiModifier rowModifier = ModifierBuilders.padding(ClickModifiers.clickable(bordered, !submitted, null, new ClickRole(0), (Action) rememberedValue, 10), 14.0F, 13.0F);
+            VerticalAlignment vertical = ResourceKeys.CENTER_VERTICALLY;
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(11.0F, true, new BoxMeasurePolicy((byte) 0)), vertical, $composer, 54);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            UiModifier mod = LayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Action nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            TaggedFunction setMeasurePolicy = Log2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            TaggedFunction setLocalMap = Log2.setLocalMap;
+            NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            TaggedFunction setCompositeKeyHash = Log2.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ResourceKeys.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            TaggedFunction setModifier = Log2.setModifier;
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, mod);
 
             // Index badge
-            CornerShape shape2 = ShapeFactory.all(6.0F);
-            Modifier2 badgeSize = Modifiers.size(modifierBase, 22.0F);
+            RoundedCornerShape shape2 = ShapeFactory.rounded(6.0F);
+            UiModifier badgeSize = ModifierBuilders.size(modifierBase, 22.0F);
             long badgeBackground = activeRowColor != null ? activeRowColor.value : Colors.surfaceAlt;
-            Modifier2 badgeFilled = ColorModifiers.background(badgeSize, badgeBackground, shape2);
+            UiModifier badgeFilled = ColorModifiers.background(badgeSize, badgeBackground, shape2);
             long badgeBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
-            Modifier2 badgeModifier = ColorModifiers.border(badgeFilled, 1.0F, badgeBorder, shape2);
-            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Log2.center, false);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 mod2 = ComposeUtils.materialize($composer, badgeModifier);
+            UiModifier badgeModifier = ColorModifiers.border(badgeFilled, 1.0F, badgeBorder, shape2);
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            UiModifier mod2 = LayoutUtils.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -562,24 +562,24 @@ public abstract class RomajiPracticeUi {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
-            NodeHelpers.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, mod2);
             String indexStr = String.valueOf(index + 1);
-            TextStyleSpec mono = TextStyles.MONO;
-            TextStyleSpec textStyle = TextStyleSpec.copy(mono, 0L, TextUnits.sp(10), null, null, 0L, TextUnits.sp(12), null, 16646141);
+            TextStyle mono = FontFamilies.MONO;
+            TextStyle textStyle = TextStyle.copy(mono, 0L, TextUnits.sp(10), null, null, 0L, TextUnits.sp(12), null, 16646141);
             ContentComposablesKt.drawText(indexStr, null, isActiveRow ? Colors.correctText : isFlashRow ? Colors.wrongText : Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, 0,
                     0, 131066);
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
             boolean compact = isCompact($composer);
             ContentComposablesKt.drawText(word, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                     KanaTable.containsKana(word)
                     ? word.length() <= 3
-                    ? TextStyleSpec.copy(TextStyles.SANS, 0L, compact ? TextUnits.sp(19) : TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, 16646141)
-                    : TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
-                    : romajiPattern.pattern.matcher(word).matches() ? TextStyleSpec.copy(mono, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
-                    : TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null, 16646141),
+                    ? TextStyle.copy(FontFamilies.SANS, 0L, compact ? TextUnits.sp(19) : TextUnits.sp(22), null, null, 0L, TextUnits.sp(28), null, 16646141)
+                    : TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
+                    : romajiPattern.pattern.matcher(word).matches() ? TextStyle.copy(mono, 0L, TextUnits.sp(16), null, null, 0L, TextUnits.sp(22), null, 16646141)
+                    : TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null, 16646141),
                     $composer, ($dirty >> 12) & 0xe, 0, 131070);
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -589,16 +589,16 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawKeyCap(String text, boolean highlighted, boolean expand, Action onClick, Canvas2 $composer, int $changed) {
+    public static final void drawKeyCap(String text, boolean highlighted, boolean expand, Action onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(1571396909);
         int dirtyBase = ($composer.changed(text) ? 4 : 2) | $changed;
-        int $dirty = (($changed & 0x180) == 0 ? dirtyBase | ($composer.changedBool(expand) ? 256 : 128) : dirtyBase) | ($composer.changedRef(onClick) ? 2048 : 1024);
+        int $dirty = (($changed & 0x180) == 0 ? dirtyBase | ($composer.changedBoolean(expand) ? 256 : 128) : dirtyBase) | ($composer.changedInstance(onClick) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-            CornerShape shape = ShapeFactory.all(9.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(9.0F);
             float keyWidth = expand ? 0.25F : 1.0F;
-            Modifier2 mod = Modifiers.paddingXY(ClickableUtils.clickable(ColorModifiers.border(ColorModifiers.background(Modifiers.clip(ListUtils.alpha(EmptyModifier.INSTANCE, keyWidth), shape), highlighted ? Colors.keyHighlight : Colors.surfaceAlt, shape), 1.0F,
+            UiModifier mod = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(Modifier.INSTANCE, keyWidth), shape), highlighted ? Colors.keyHighlight : Colors.surfaceAlt, shape), 1.0F,
                     highlighted ? Colors.borderFocused : Colors.border, shape), !expand, null, new ClickRole(0), onClick, 10), 13.0F, 9.0F);
-            TextStyleSpec textStyle = TextStyleSpec.copy(TextStyles.SANS, 0L, TextUnits.sp(20), FontWeights.BOLD, null, 0L, TextUnits.sp(26), null, 16646137);
+            TextStyle textStyle = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(20), FontWeight.Bold, null, 0L, TextUnits.sp(26), null, 16646137);
             ContentComposablesKt.drawText(text, mod, highlighted ? Colors.gold : Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 131064);
         } else {
             $composer.skipToGroupEnd();
@@ -609,20 +609,20 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawResultSection(StudyViewModel viewModel, ResultCard resultCard, Measurer measurement, int reviewIndex, Canvas2 $composer, int $changed) {
+    public static final void drawResultSection(StudyViewModel viewModel, ReadingCard resultCard, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
         viewModel.getClass();
         $composer.startRestartGroup(-484369704);
-        int dirtyBase = $changed | ($composer.changedRef(viewModel) ? 4 : 2);
-        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedRef(resultCard) ? 32 : 16) : dirtyBase) | ($composer.changedRef(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
+        int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
+        int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(resultCard) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             Object[] keys = {reviewIndex};
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = Empty.value;
+            Empty empty = Empty.VALUE;
             if (rememberedValue == empty) {
                 rememberedValue = new ContentBuilder((byte) 18);
                 $composer.updateRememberedValue(rememberedValue);
             }
-            ValueState answerText = (ValueState) Bits.rememberState(keys, (Action) rememberedValue, $composer);
+            MutableState answerText = (MutableState) States.rememberState(keys, (Action) rememberedValue, $composer);
             Object rememberedValue2 = $composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new KeyboardHolder();
@@ -636,7 +636,7 @@ public abstract class RomajiPracticeUi {
                 $composer.updateRememberedValue(rememberedValue3);
             }
             InteractionEvents interactions = (InteractionEvents) rememberedValue3;
-            StateValue focused = ComposeUtils.collectFocused(interactions, $composer);
+            MutableState focused = ComposeUtils.collectFocused(interactions, $composer);
             boolean submitted = measurement != null;
             Integer indexKey = reviewIndex;
             Object rememberedValue4 = $composer.rememberedValue();
@@ -644,7 +644,7 @@ public abstract class RomajiPracticeUi {
                 rememberedValue4 = new ResetEffect(keyboard, null, (byte) 5);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            ListUtils.effect((Invokable2) rememberedValue4, $composer, indexKey);
+            EffectHelpers.launchedEffect((Invokable2) rememberedValue4, $composer, indexKey);
             long textColor;
             if (measurement == null) {
                 textColor = Colors.text;
@@ -654,36 +654,36 @@ public abstract class RomajiPracticeUi {
                 textColor = Colors.wrong;
             }
             long borderColor = measurement != null ? textColor : ((Boolean) focused.getValue()).booleanValue() ? Colors.borderFocused : Colors.border;
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Lambdas.DEFAULT_PAINTER, Log2.start, $composer, 0);
-            int compositeKeyHash = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-            Modifier2 mod = ComposeUtils.materialize($composer, modifierBase);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Log2.start, $composer, 0);
+            int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
+            EmptyModifier modifierBase = Modifier.INSTANCE;
+            UiModifier mod = LayoutUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            NodeConstructor nodeConstructor = LayoutNodeFactory.CONSTRUCTOR;
+            Action nodeConstructor = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
             }
-            TaggedFunction setMeasurePolicy = Log2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
-            TaggedFunction setLocalMap = Log2.setLocalMap;
+            NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            TaggedFunction setCompositeKeyHash = Log2.setCompositeKeyHash;
+            NodeSetter setCompositeKeyHash = ResourceKeys.SET_KEY_HASH;
             NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
-            NodeUpdater.reconcile($composer);
-            TaggedFunction setModifier = Log2.setModifier;
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, mod);
 
             // Input row: answer field and check button
-            Modifier2 rowModifier = Modifiers.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new BoxOptions(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.centerVertically, $composer, 54);
-            int compositeKeyHash2 = Long.hashCode($composer.compositionKey);
-            LocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
-            Modifier2 mod2 = ComposeUtils.materialize($composer, rowModifier);
+            UiModifier rowModifier = ModifierBuilders.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.CENTER_VERTICALLY, $composer, 54);
+            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
+            UiModifier mod2 = LayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -692,19 +692,19 @@ public abstract class RomajiPracticeUi {
             }
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
-            NodeHelpers.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
             NodeUpdater.set(setModifier, $composer, mod2);
-            CornerShape shape = ShapeFactory.all(11.0F);
+            RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
             String value = (String) answerText.getValue();
-            Modifier2 inputModifier = Modifiers.paddingXY(ColorModifiers.border(ColorModifiers.background(Lambdas.withRequester(new WeightModifier(1.0F, true), keyboard), Colors.cardBackground, shape), 1.0F, borderColor, shape), 14.0F, 12.0F);
+            UiModifier inputModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(Lambdas.withRequester(new WeightModifier(1.0F, true), keyboard), Colors.cardBackground, shape), 1.0F, borderColor, shape), 14.0F, 12.0F);
             boolean enabled = !submitted;
-            TextStyleSpec mono = TextStyles.MONO;
-            TextStyleSpec ct = TextStyleSpec.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
-            SolidBrush cursorBrush = new SolidBrush(Colors.gold);
+            TextStyle mono = FontFamilies.MONO;
+            TextStyle ct = TextStyle.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
+            BrushBase cursorBrush = new SolidColor(Colors.gold);
             KeyboardConfig keyboardOptions = new KeyboardConfig(1, 112);
-            boolean submitChanged = $composer.changedBool(submitted) | $composer.changed(focus);
+            boolean submitChanged = $composer.changedBoolean(submitted) | $composer.changed(focus);
             int viewModelDirty = $dirty & 0xe;
-            boolean invalid = submitChanged | (viewModelDirty == 4 || $composer.changedRef(viewModel)) | $composer.changed(answerText);
+            boolean invalid = submitChanged | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changed(answerText);
             Object rememberedValue5 = $composer.rememberedValue();
             if (invalid || rememberedValue5 == empty) {
                 rememberedValue5 = new AnswerAction(submitted, focus, viewModel, answerText, (byte) 1);
@@ -712,25 +712,25 @@ public abstract class RomajiPracticeUi {
             }
             Callback onDone = (Callback) rememberedValue5;
             Decoration keyboardActions = new Decoration(onDone, 62);
-            boolean valueChanged = $composer.changedBool(submitted) | $composer.changed(answerText);
+            boolean valueChanged = $composer.changedBoolean(submitted) | $composer.changed(answerText);
             Object rememberedValue6 = $composer.rememberedValue();
             if (valueChanged || rememberedValue6 == empty) {
                 rememberedValue6 = new AnswerChange(submitted, answerText);
                 $composer.updateRememberedValue(rememberedValue6);
             }
             InputRenderer.textField(value, (Callback) rememberedValue6, inputModifier, enabled, ct, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactions, cursorBrush,
-                    Lambdas.lambda(-1625915615, new ValueContent(answerText, (byte) 1), $composer), $composer, 102236160, 199680, 7696);
-            boolean checkChanged = $composer.changedBool(submitted) | $composer.changed(focus) | (viewModelDirty == 4 || $composer.changedRef(viewModel)) | $composer.changed(answerText);
+                    ComposableFactory.composableLambda(-1625915615, new ValueContent(answerText, (byte) 1), $composer), $composer, 102236160, 199680, 7696);
+            boolean checkChanged = $composer.changedBoolean(submitted) | $composer.changed(focus) | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changed(answerText);
             Object rememberedValue7 = $composer.rememberedValue();
             if (checkChanged || rememberedValue7 == empty) {
                 rememberedValue7 = new CheckAction(submitted, focus, viewModel, answerText);
                 $composer.updateRememberedValue(rememberedValue7);
             }
             Tier.styledButton("CHECK", (Action) rememberedValue7, null, ButtonStyle.GOLD, null, enabled, false, $composer, 1575942, 20);
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
             if (measurement != null && !measurement.correct) {
-                $composer.startReplaceableGroup(1248638553);
-                String romaji = resultCard.romaji;
+                $composer.startReplaceGroup(1248638553);
+                String romaji = resultCard.answer;
                 Object rememberedValue8 = $composer.rememberedValue();
                 if (rememberedValue8 == empty) {
                     rememberedValue8 = new TaggedAction((byte) 17);
@@ -738,15 +738,15 @@ public abstract class RomajiPracticeUi {
                 }
                 Callback onLabelTap = (Callback) rememberedValue8;
                 drawLabel(romaji, LabelKind.ROMAJI, "", onLabelTap, $composer, 3504);
-                $composer.endReplaceableGroup(false);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(1248706784);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(1248706784);
+                $composer.end(false);
             }
-            Modifier2 modifier2 = Modifiers.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            TextStyleSpec ct2 = TextStyleSpec.copy(mono, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.08), TextUnits.sp(15), null, 16646013);
+            UiModifier modifier2 = ModifierBuilders.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            TextStyle ct2 = TextStyle.copy(mono, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.08), TextUnits.sp(15), null, 16646013);
             ContentComposablesKt.drawText("type romaji kana by kana, とう = tou, っ = double the next letter. kana from a japanese keyboard works too", modifier2, Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ct2, $composer, 54, 0, 131064);
-            $composer.endReplaceableGroup(true);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -756,7 +756,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void checkAnswer(boolean submitted, FocusHandle focusManager, StudyViewModel viewModel, ValueState answerText) {
+    public static final void checkAnswer(boolean submitted, FocusHandle focusManager, StudyViewModel viewModel, MutableState answerText) {
         if (!submitted) {
             if (focusManager != null) {
                 ((KeyboardControllerImpl) focusManager).hide();
@@ -764,12 +764,12 @@ public abstract class RomajiPracticeUi {
             String typed = (String) answerText.getValue();
             viewModel.getClass();
             typed.getClass();
-            SessionData session = viewModel.currentSession();
-            ReviewCard card = null;
+            SessionData session = viewModel.getSession();
+            Card card = null;
             if (session != null) {
-                card = session.getCard();
+                card = session.currentCard();
             }
-            ResultCard valueOfKeyMappings = card instanceof ResultCard ? (ResultCard) card : null;
+            ReadingCard valueOfKeyMappings = card instanceof ReadingCard ? (ReadingCard) card : null;
             if (valueOfKeyMappings == null) {
                 return;
             }
@@ -791,18 +791,18 @@ public abstract class RomajiPracticeUi {
                 strReplace.getClass();
                 String strReplace2 = strReplace.replace('‘', '\'');
                 strReplace2.getClass();
-                String normalised = IntKeyParser.replace(strReplace2, "ō", "ou");
-                String macrons = IntKeyParser.replace(normalised, "ū", "uu");
-                String macrons2 = IntKeyParser.replace(macrons, "ā", "aa");
-                String macrons3 = IntKeyParser.replace(macrons2, "ē", "ee");
-                String normalisedTb = IntKeyParser.replace(macrons3, "ī", "ii");
+                String normalised = StringSplitter.replace(strReplace2, "ō", "ou");
+                String macrons = StringSplitter.replace(normalised, "ū", "uu");
+                String macrons2 = StringSplitter.replace(macrons, "ā", "aa");
+                String macrons3 = StringSplitter.replace(macrons2, "ē", "ee");
+                String normalisedTb = StringSplitter.replace(macrons3, "ī", "ii");
                 if (normalisedTb.length() != 0) {
                     ConcurrentHashMap acceptableRomajiCache = KanaRomanizer.cache;
                     Object cached = acceptableRomajiCache.get(correctKanaNoSpace);
                     if (cached == null) {
                         // Build every accepted romaji spelling of the kana, mora by mora
-                        PathBuilder builder = new PathBuilder();
-                        builder.result = ListUtils.asList(EmptyListHolder.VALUE);
+                        ObjectRef builder = new ObjectRef();
+                        builder.value = ListUtils.listOf(EmptyList.INSTANCE);
                         ArrayList morae = KanaRomanizer.splitMoras(correctKanaNoSpace);
                         int size = morae.size();
                         boolean doubleNext = false;
@@ -821,9 +821,9 @@ public abstract class RomajiPracticeUi {
                             KanaInfo info = (KanaInfo) KanaTable.kanaByText.get(mora);
                             List altsList;
                             if (info != null) {
-                                altsList = CollectionUtils.plus(ListUtils.asList(info.romajiVariants), info.repeat);
+                                altsList = ListUtils.plus(ListUtils.listOf(info.romaji), info.variants);
                             } else {
-                                altsList = ListUtils.asList(mora);
+                                altsList = ListUtils.listOf(mora);
                             }
                             if (doubleNext) {
                                 ArrayList doubled = new ArrayList<>();
@@ -839,31 +839,31 @@ public abstract class RomajiPracticeUi {
                             KanaRomanizer.crossJoinLimited(builder, altsList);
                         }
                         AbstractCollection accepted = new LinkedHashSet<>();
-                        for (List path : (List<List>) builder.result) {
+                        for (List path : (List<List>) builder.value) {
                             StringBuilder sb = new StringBuilder();
                             for (String part : (List<String>) path) {
                                 // The long-vowel marker repeats the vowel that ends the text so far
-                                if (Lambdas.contains(part, "\u0001")) {
+                                if (StringSplitter.contains(part, "\u0001")) {
                                     RegexReplacer vowelEnd = KanaRomanizer.vowelEndRegex;
                                     Matcher matcher = vowelEnd.pattern.matcher(sb);
-                                    TaggedPair match;
+                                    MatchInterval match;
                                     if (!matcher.find(0)) {
                                         match = null;
                                     } else {
-                                        match = new TaggedPair(matcher, sb, (byte) 16);
+                                        match = new MatchInterval(matcher, sb, (byte) 16);
                                     }
                                     if (match == null) {
                                         continue;
                                     }
-                                    part = ((Matcher) match.first).group();
+                                    part = ((Matcher) match.payload).group();
                                     part.getClass();
                                 }
                                 sb.append(part);
                             }
                             accepted.add(sb.toString());
                         }
-                        for (String variant : (List<String>) CollectionUtils.toList(accepted)) {
-                            accepted.add(IntKeyParser.replace(variant, "'", ""));
+                        for (String variant : (List<String>) ListUtils.toList(accepted)) {
+                            accepted.add(StringSplitter.replace(variant, "'", ""));
                         }
                         cached = acceptableRomajiCache.putIfAbsent(correctKanaNoSpace, accepted);
                         if (cached == null) {
@@ -874,12 +874,12 @@ public abstract class RomajiPracticeUi {
                     if (acceptableRomaji.contains(normalisedTb)) {
                         decoration = true;
                     } else {
-                        String withOo = IntKeyParser.replace(normalisedTb, "ou", "oo");
+                        String withOo = StringSplitter.replace(normalisedTb, "ou", "oo");
                         Iterable variants = (Iterable) acceptableRomaji;
                         if (!(variants instanceof Collection) || !((Collection) variants).isEmpty()) {
                             Iterator it = variants.iterator();
                             while (it.hasNext()) {
-                                if (IntKeyParser.replace((String) it.next(), "ou", "oo").equals(withOo)) {
+                                if (StringSplitter.replace((String) it.next(), "ou", "oo").equals(withOo)) {
                                     decoration = true;
                                     break;
                                 }
@@ -892,7 +892,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final boolean isCompact(Canvas2 $composer) {
+    public static final boolean isCompact(Composer $composer) {
         return DpMath.compare(DpUtils.toDp(((ScreenInfo) (ConfigHolder) $composer.consume(Locals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
     }
 }

@@ -48,13 +48,13 @@ public final class RulerExpression {
                     if (++count > 1) {
                         builder.append(", ");
                     }
-                    TextAppender.appendElement(builder, element, null);
+                    StringConcat.appendElement(builder, element, null);
                 }
                 builder.append(")");
                 return builder.toString();
             default:
                 // For kind 1 the name is wrapped, for example "RectRulers(name)".
-                return ObjectSupport.concat("RectRulers(", (String) operands, ")");
+                return StringConcat.concat3("RectRulers(", (String) operands, ")");
         }
     }
 

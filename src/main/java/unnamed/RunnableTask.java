@@ -17,6 +17,6 @@ public final class RunnableTask extends Task {
     @Override
     public final String toString() {
         // Produces "Task[Name@address, f, Blocking]" or ends with "Non-blocking" when g is false.
-        return (new StringBuilder()).append("Task[").append(runnable.getClass().getSimpleName()).append('@').append(Objects2.addressOf(runnable)).append(", ").append(this.f).append(", ").append(this.g ? "Blocking" : "Non-blocking").append(']').toString();
+        return (new StringBuilder()).append("Task[").append(runnable.getClass().getSimpleName()).append('@').append(CoroutineBuilders.hexAddress(runnable)).append(", ").append(this.executionTime).append(", ").append(this.isBlocking ? "Blocking" : "Non-blocking").append(']').toString();
     }
 }

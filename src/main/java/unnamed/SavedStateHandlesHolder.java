@@ -16,20 +16,20 @@ public final class SavedStateHandlesHolder implements StateSaver {
      * nothing.
      */
     public boolean saved;
-    public final AutofillHost registry;
+    public final SavedStateRegistry registry;
     // State restored from the registry, merged with earlier restored state
     public Bundle savedState;
     // Lazily created map of handles whose bundles are written out on save
     public final LazyValue savedStateHandles;
 
-    public SavedStateHandlesHolder(AutofillHost registry, MainActivity owner) {
+    public SavedStateHandlesHolder(SavedStateRegistry registry, MainActivity owner) {
         this.registry = registry;
         this.savedStateHandles = new LazyValue(new PlatformProvider(owner, (byte)6));
     }
 
     @Override
     public final Bundle saveState() {
-        Bundle result = BundleUtils.bundleOf(Arrays.copyOf(new KeyedEntry[0], 0));
+        Bundle result = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
 
         // Earlier restored state goes in first, so a handle's fresh bundle overwrites any entry
         // with the same key.
@@ -40,7 +40,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
 
         for (Map.Entry entry : (Set<Map.Entry>) ((SavedStateHandlesMap) this.savedStateHandles.getValue()).handles.entrySet()) {
             String key = (String) entry.getKey();
-            Bundle stateValue = ((BundleSupplier) ((StateHandle) entry.getValue()).handle.provider).saveState();
+            Bundle stateValue = ((SessionHolder) entry.getValue()).session.provider.saveState();
             // Empty handle bundles are left out, so those keys are not written.
             if (!stateValue.isEmpty()) {
                 result.putBundle(key, stateValue);
@@ -56,7 +56,7 @@ public final class SavedStateHandlesHolder implements StateSaver {
     public final void restoreState() {
         if (!this.saved) {
             Bundle restoredState = this.registry.consumeRestoredState("androidx.lifecycle.internal.SavedStateHandlesProvider");
-            Bundle newState = BundleUtils.bundleOf(Arrays.copyOf(new KeyedEntry[0], 0));
+            Bundle newState = BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0));
             Bundle currentState = this.savedState;
             if (currentState != null) {
                 newState.putAll(currentState);

@@ -7,11 +7,11 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
    public float scale;
 
    public final long constrainMinWidth(long constraints, boolean ignoreInfinity) {
-      int height = MathUtils.minWidth(constraints);
+      int height = ConstraintUtils.minWidth(constraints);
       if(height != Integer.MAX_VALUE) {
          // Example: height 100 with scale 1.5 gives width 150.
          int width = Math.round((float)height * this.scale);
-         if(width > 0 && (!ignoreInfinity || ListUtils.fits(width, height, constraints))) {
+         if(width > 0 && (!ignoreInfinity || ConstraintUtils.fits(width, height, constraints))) {
             // Width goes in the high 32 bits and height in the low 32; the mask stops a negative
             // height from sign-extending into width.
             return (long)width << 32 | height & 0xffffffffL;
@@ -23,11 +23,11 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
    }
 
    public final long constrainMinHeight(long constraints, boolean ignoreInfinity) {
-      int width = MathUtils.maxWidth(constraints);
+      int width = ConstraintUtils.maxWidth(constraints);
       if(width != Integer.MAX_VALUE) {
          // Example: width 300 with scale 1.5 gives height 200.
          int height = Math.round((float)width / this.scale);
-         if(height > 0 && (!ignoreInfinity || ListUtils.fits(width, height, constraints))) {
+         if(height > 0 && (!ignoreInfinity || ConstraintUtils.fits(width, height, constraints))) {
             return (long)width << 32 | height & 0xffffffffL;
          }
       }
@@ -36,9 +36,9 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
    }
 
    public final long constrainMaxWidth(long constraints, boolean ignoreInfinity) {
-      int height = MathUtils.minHeight(constraints);
+      int height = ConstraintUtils.minHeight(constraints);
       int width = Math.round((float)height * this.scale);
-      if(width > 0 && (!ignoreInfinity || ListUtils.fits(width, height, constraints))) {
+      if(width > 0 && (!ignoreInfinity || ConstraintUtils.fits(width, height, constraints))) {
          return (long)width << 32 | height & 0xffffffffL;
       }
 
@@ -46,9 +46,9 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
    }
 
    public final long constrainMaxHeight(long constraints, boolean ignoreInfinity) {
-      int width = MathUtils.maxHeight(constraints);
+      int width = ConstraintUtils.maxHeight(constraints);
       int height = Math.round((float)width / this.scale);
-      if(height > 0 && (!ignoreInfinity || ListUtils.fits(width, height, constraints))) {
+      if(height > 0 && (!ignoreInfinity || ConstraintUtils.fits(width, height, constraints))) {
          return (long)width << 32 | height & 0xffffffffL;
       }
 
@@ -58,24 +58,24 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
    @Override
    public final MeasureResult measure(MeasureScopeReceiver scope, IntrinsicMeasurable measurable, long constraints) {
       long size = this.constrainMinHeight(constraints, true);
-      boolean isZero = Longs.equal(size, 0L);
+      boolean isZero = ValueClassOps.equalsValue(size, 0L);
       int zero = 0;
       // Try the enforced sizes first, then the same sizes without checking the constraints
       if(isZero) {
          size = this.constrainMinWidth(constraints, true);
-         if(Longs.equal(size, 0L)) {
+         if(ValueClassOps.equalsValue(size, 0L)) {
             size = this.constrainMaxHeight(constraints, true);
-            if(Longs.equal(size, 0L)) {
+            if(ValueClassOps.equalsValue(size, 0L)) {
                size = this.constrainMaxWidth(constraints, true);
-               if(Longs.equal(size, 0L)) {
+               if(ValueClassOps.equalsValue(size, 0L)) {
                   size = this.constrainMinHeight(constraints, false);
-                  if(Longs.equal(size, 0L)) {
+                  if(ValueClassOps.equalsValue(size, 0L)) {
                      size = this.constrainMinWidth(constraints, false);
-                     if(Longs.equal(size, 0L)) {
+                     if(ValueClassOps.equalsValue(size, 0L)) {
                         size = this.constrainMaxHeight(constraints, false);
-                        if(Longs.equal(size, 0L)) {
+                        if(ValueClassOps.equalsValue(size, 0L)) {
                            size = this.constrainMaxWidth(constraints, false);
-                           if(Longs.equal(size, 0L)) {
+                           if(ValueClassOps.equalsValue(size, 0L)) {
                               size = 0L;
                            }
                         }
@@ -87,12 +87,12 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
       }
 
       // If every attempt returned 0, the incoming constraints pass through unchanged.
-      if(!Longs.equal(size, 0L)) {
+      if(!ValueClassOps.equalsValue(size, 0L)) {
          int width = (int)(size >> 32);
          int height = (int)(0xffffffffL & size);
-         // Neither component may be negative; otherwise Check.check receives the message.
+         // Neither component may be negative; otherwise Preconditions.illegalArgument receives the message.
          if(((width >= 0 ? 1 : 0) & (height >= 0 ? 1 : zero)) == 0) {
-            Check.check("width and height must be >= 0");
+            Preconditions.illegalArgument("width and height must be >= 0");
          }
 
          // Min equals max in both axes, so the child is offered exactly this size.
@@ -103,8 +103,8 @@ public final class ScaledLayout extends LayoutNodeBase implements MeasureModifie
       int placeableWidth = placeable.width;
       int placeableHeight = placeable.height;
       LayoutOperation placement = new LayoutOperation(placeable, (byte)1);
-      // The layout takes the placeable's measured size and places it with Alignment.center.
-      return scope.layout(placeableWidth, placeableHeight, Alignment.center, placement);
+      // The layout takes the placeable's measured size and places it with Alignment.EMPTY.
+      return scope.layout(placeableWidth, placeableHeight, Alignment.EMPTY, placement);
    }
 
    @Override

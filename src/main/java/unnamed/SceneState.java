@@ -32,7 +32,7 @@ public final class SceneState {
         SceneState sceneState = (SceneState) object;
         // currentScene is compared through EqualityUtils, while the three lists use their own
         // equals.
-        if (this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && EqualityUtils.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes)) {
+        if (this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && Equality.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes)) {
             return true;
         }
         return false;

@@ -1,30 +1,30 @@
 package unnamed;
 
 // Returns the job's result once it has completed, suspending until then; a failed job rethrows its cause
-public final class ScopedAwaiter extends JobBase {
+public final class ScopedAwaiter extends JobSupport {
     /**
      * Loops while tryStart returns a negative value. Each pass re-reads the state, so a job that
      * completed meanwhile is returned at once.
      */
-    public final Object awaitResult(SuspendContinuation continuation) {
+    public final Object awaitResult(Continuation continuation) {
         try {
             Object state;
             Object result;
             do {
-                state = this.currentState();
-                if (!(state instanceof IncompleteState)) {
+                state = this.getState();
+                if (!(state instanceof Incomplete)) {
                     if (state instanceof FailedState) {
                         throw ((FailedState) state).cause;
                     }
-                    result = ListUtils.unboxState(state);
+                    result = CoroutineBuilders.unboxState(state);
                     return result;
                 }
             } while (tryStart(state) < 0);
-            JobAwaiter awaiter = new JobAwaiter(MathUtil.intercepted(continuation), this);
+            JobAwaiter awaiter = new JobAwaiter(CoroutineBuilders.intercepted(continuation), this);
             awaiter.initCancellability();
             // The cancellation handler disposes the completion handle, so a cancelled waiter is
             // not left registered on the job.
-            Disposable handle = NodeUtils.invokeOnCompletion(this, true, new AwaitResumer(awaiter));
+            Disposable handle = CoroutineBuilders.invokeOnCompletion(this, true, new AwaitResumer(awaiter));
             awaiter.invokeOnCancellation(new CancelHandler(handle, (byte) 1));
             result = awaiter.getResult();
             return result;

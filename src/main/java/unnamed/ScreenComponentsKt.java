@@ -17,24 +17,24 @@ public abstract class ScreenComponentsKt {
      * Root screen. Bits 4 and 2 of flags record whether viewModel is a changed or unchanged
      * instance, and the body is skipped only when (flags & 3) == 2.
      */
-    public static final void HomeContent(StudyViewModel viewModel, Canvas2 composer, int changed) {
+    public static final void HomeContent(StudyViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
-        Stack stack = viewModel.backStack;
+        StateList stack = viewModel.screenStack;
         composer.startRestartGroup(-1178651393);
         int flags = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            FillModifier fillMaxSize = ModifierKit.fillMaxSize;
+            Modifier fillMaxSize = ModifierBuilders.FILL_SIZE;
             Gradient headerGradient = ComponentsKt.accentGradient;
             fillMaxSize.getClass();
-            LayoutModifier2 headerModifier = ComposableLambdas.withBlock(ColorModifiers.background(fillMaxSize, Colors.screenBackground, ModifierKit.rectangleShape), new EffectRouter((byte) 0));
-            MeasureRule boxPolicy = BoxLayouts.boxMeasurePolicy(Log2.topStart, false);
+            UiModifier headerModifier = ColorModifiers.drawBehind(ColorModifiers.background(fillMaxSize, Colors.screenBackground, ModifierBuilders.RECTANGLE), new EffectRouter((byte) 0));
+            IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentCompositionLocalMap();
-            LayoutModifier2 boxModifier = NodeUtils.materialize(composer, headerModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            UiModifier boxModifier = LayoutUtils.materialize(composer, headerModifier);
             NodeFactory.companion.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeConstructor constructor = LayoutNode.factory;
+            Action constructor = NodeFactory.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
             if (inserting) {
@@ -42,63 +42,63 @@ public abstract class ScreenComponentsKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater setMeasurePolicy = Log2.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
             // Measure policy, locals and key hash are set before the flush, and the modifier is
             // set after it.
-            NodeUpdates.set(setMeasurePolicy, composer, boxPolicy);
-            NodeUpdater setLocalMap = Log2.setCompositionLocalMap;
-            NodeUpdates.set(setLocalMap, composer, localMap);
+            NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
+            NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
+            NodeUpdater.set(setLocalMap, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeUpdater setKeyHash = Log2.setCompositeKeyHash;
-            NodeUpdates.set(setKeyHash, composer, keyHashValue);
-            NodeUpdates.flush(composer);
-            NodeUpdater setModifier = Log2.setModifier;
-            NodeUpdates.set(setModifier, composer, boxModifier);
+            NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.reconcileKeyHash(composer);
+            NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+            NodeUpdater.set(setModifier, composer, boxModifier);
             // The overlay column is shown only when the overlay flag is on and the back stack has
             // an entry. The last entry is the screen shown.
-            if ((Boolean) viewModel.overlayVisible.getValue() && !stack.isEmpty()) {
-                composer.startReplaceableGroup(1284333685);
+            if ((Boolean) viewModel.busyState.getValue() && !stack.isEmpty()) {
+                composer.startReplaceGroup(1284333685);
                 Screen screen = (Screen) ListUtils.last(stack);
-                ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(ComposableLambdas.defaultArrangement, Log2.columnAlignment, composer, 0);
+                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
                 int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalValueMap localMap2 = composer.currentCompositionLocalMap();
-                LayoutModifier2 columnModifier = NodeUtils.materialize(composer, fillMaxSize);
+                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                UiModifier columnModifier = LayoutUtils.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdates.set(setLocalMap, composer, localMap2);
-                Helpers.setCompositeKeyHash(keyHash2, composer, setKeyHash, composer);
-                NodeUpdates.set(setModifier, composer, columnModifier);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap2);
+                NodeUpdater.setKeyHash(keyHash2, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, columnModifier);
                 // A HiddenScreen on top hides the animated overlay without removing it from
                 // composition.
                 boolean visible = !(screen instanceof HiddenScreen);
                 SpringHolder fadeIn = SpringFactory.fadeIn(null, 3);
                 Map thresholds = FontVariationDefaults.thresholds;
                 FloatSpec expandSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
-                HorizontalPlacement horizontal = Log2.centerHorizontally;
-                Placement expandFrom = horizontal.equals(Log2.start) ? Log2.centerStart : horizontal.equals(horizontal) ? Log2.center : Log2.centerEnd;
+                HorizontalAlignment horizontal = ResourceKeys.CENTER_HORIZONTALLY;
+                BoxAlignment expandFrom = horizontal.equals(Log2.start) ? ResourceKeys.CENTER_START : horizontal.equals(horizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda expandSize = new SizeLambda(1, (byte) 12);
                 SpringHolder enter = fadeIn.plus(new SpringHolder(new BoundsSpec(null, null, new JsonTransition(expandFrom, expandSize, expandSpec, true), null, null, 123)));
                 EnterExitHolder fadeOut = SpringFactory.fadeOut(null, 3);
                 Map thresholds2 = FontVariationDefaults.thresholds;
                 FloatSpec shrinkSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
-                HorizontalPlacement horizontal2 = Log2.centerHorizontally;
-                Placement shrinkTowards = horizontal2.equals(Log2.start) ? Log2.centerStart : horizontal2.equals(horizontal2) ? Log2.center : Log2.centerEnd;
+                HorizontalAlignment horizontal2 = ResourceKeys.CENTER_HORIZONTALLY;
+                BoxAlignment shrinkTowards = horizontal2.equals(Log2.start) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda shrinkSize = new SizeLambda(1, (byte) 13);
                 ModifierKit.animatedVisibility(visible, null, enter, fadeOut.plus(new EnterExitHolder(new BoundsSpec(null, null, new JsonTransition(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
-                        null, ComposableLambdas.composableLambda(-2043041874, new OverlayContent(viewModel, (byte) 2), composer), composer, 1600518);
-                Stack stack2 = viewModel.backStack;
-                LayoutModifier2 weightModifier = ModifierKit.fillMaxWidth(new SpacerSize(1.0f, true), 1.0f);
+                        null, ComposableFactory.composableLambda(-2043041874, new ScreenComposable(viewModel, (byte) 2), composer), composer, 1600518);
+                StateList stack2 = viewModel.screenStack;
+                UiModifier weightModifier = ModifierBuilders.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                 int viewModelFlags = flags & 14;
                 // A value of 4 means the caller already marked viewModel as changed, so the check
                 // can skip asking the composer.
                 boolean invalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object rememberedGoBack = composer.rememberedValue();
-                EmptyValue empty = ComposerCompanion.EMPTY;
+                Empty empty = Empty.VALUE;
                 if (invalid || rememberedGoBack == empty) {
                     rememberedGoBack = new ViewModelAction(viewModel, (byte) 21);
                     composer.updateRememberedValue(rememberedGoBack);
@@ -131,15 +131,15 @@ public abstract class ScreenComponentsKt {
                     composer.updateRememberedValue(rememberedScreenCallback);
                 }
                 StackDisplay.display(stack2, weightModifier, null, goBack, null, null, null, action2, action3, queryFunction, (Callback) rememberedScreenCallback, composer, 805306368);
-                composer.endReplaceableGroup(true);
-                Placement center = Log2.center;
-                LayoutModifier2 toastModifier = BoxScopeImpl.INSTANCE.align(Modifier2.INSTANCE, center);
-                List quizUtteranceIds = StudyViewModel.quizUtteranceIds;
+                composer.end(true);
+                BoxAlignment center = ResourceKeys.CENTER;
+                UiModifier toastModifier = BoxScopeInstance.INSTANCE.align(Modifier.INSTANCE, center);
+                List quizUtteranceIds = StudyViewModel.CORRECT_WORDS;
                 ShowToast(viewModel, toastModifier, composer, 8 | viewModelFlags);
                 // Both branches open a group so the single endReplaceableGroup below closes either
                 // one. The distinct keys keep the two layouts apart.
-                if ((Boolean) viewModel.dualDialogVisible.getValue()) {
-                    composer.startReplaceableGroup(-1898204379);
+                if ((Boolean) viewModel.overlayState.getValue()) {
+                    composer.startReplaceGroup(-1898204379);
                     boolean invalid3 = viewModelFlags == 4 || composer.changedInstance(viewModel);
                     Object rememberedLeft = composer.rememberedValue();
                     if (invalid3 || rememberedLeft == empty) {
@@ -155,12 +155,12 @@ public abstract class ScreenComponentsKt {
                     }
                     DualSlotContent(leftSlot, (Action) rememberedRight, composer, 0);
                 } else {
-                    composer.startReplaceableGroup(1285267901);
+                    composer.startReplaceGroup(1285267901);
                 }
-                composer.endReplaceableGroup(false);
+                composer.end(false);
                 // This uses the same open-in-both-branches pattern as the dialog above.
-                if ((Boolean) viewModel.sheetVisible.getValue()) {
-                    composer.startReplaceableGroup(-1898201355);
+                if ((Boolean) viewModel.ttsFailedState.getValue()) {
+                    composer.startReplaceGroup(-1898201355);
                     boolean invalid5 = viewModelFlags == 4 || composer.changedInstance(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (invalid5 || rememberedDismiss == empty) {
@@ -169,15 +169,15 @@ public abstract class ScreenComponentsKt {
                     }
                     ToastContent((Action) rememberedDismiss, composer, 0);
                 } else {
-                    composer.startReplaceableGroup(1285346269);
+                    composer.startReplaceGroup(1285346269);
                 }
-                composer.endReplaceableGroup(false);
-                composer.endReplaceableGroup(false);
+                composer.end(false);
+                composer.end(false);
             } else {
-                composer.startReplaceableGroup(1285356189);
-                composer.endReplaceableGroup(false);
+                composer.startReplaceGroup(1285356189);
+                composer.end(false);
             }
-            composer.endReplaceableGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -185,7 +185,7 @@ public abstract class ScreenComponentsKt {
         // the same viewModel and changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartBlock(viewModel, changed, (byte) 8);
+            scope.block = new KindedAction(viewModel, changed, (byte) 8);
         }
     }
 
@@ -208,7 +208,7 @@ public abstract class ScreenComponentsKt {
         return ees;
     }
 
-    public static final void DualSlotContent(Action leftSlot, Action rightTapHandler, Canvas2 composer, int changed) {
+    public static final void DualSlotContent(Action leftSlot, Action rightTapHandler, Composer composer, int changed) {
         composer.startRestartGroup(168691964);
         // Bits 4/2 describe leftSlot and bits 32/16 describe rightTapHandler. The body is skipped
         // only when (flags & 0x13) == 18.
@@ -218,39 +218,39 @@ public abstract class ScreenComponentsKt {
             long contentColor = Colors.contentColor;
             // rightTapHandler is the dialog's first argument, so its bits are shifted into the
             // first slot. For example, 32 >> 3 = 4 and 16 >> 3 = 2.
-            ColorModifiers.alertDialog(rightTapHandler, ComposableLambdas.composableLambda(388497732, new LambdaWrapper(leftSlot, (byte) 3), composer), null,
-                    ComposableLambdas.composableLambda(-1644896314, new LambdaWrapper(rightTapHandler, (byte) 4), composer),
+            ColorModifiers.alertDialog(rightTapHandler, ComposableFactory.composableLambda(388497732, new LambdaWrapper(leftSlot, (byte) 3), composer), null,
+                    ComposableFactory.composableLambda(-1644896314, new LambdaWrapper(rightTapHandler, (byte) 4), composer),
                     ComposableLambdas.dialogText, null, containerColor, 0L, contentColor, 0L, null, composer, flags >> 3 & 0xe | 0x30c30);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamBlock((byte) 21, changed, leftSlot, rightTapHandler);
+            scope.block = new ParamBlock((byte) 21, changed, leftSlot, rightTapHandler);
         }
     }
 
-    public static final void ToastContent(Action onDismiss, Canvas2 composer, int changed) {
+    public static final void ToastContent(Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1845676388);
         int flags = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 460.0f, false, null, Colors.containerColor, Colors.contentColor, 0L, null, null, null,
-                    ComposableLambdas.composableLambda(185363454, new ToastBody(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
+                    ComposableFactory.composableLambda(185363454, new ToastBody(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LambdaWrapper(onDismiss, changed, (byte) 5);
+            scope.block = new LambdaWrapper(onDismiss, changed, (byte) 5);
         }
     }
 
-    public static final void ShowToast(StudyViewModel viewModel, LayoutModifier2 outerModifier, Canvas2 composer, int changed) {
+    public static final void ShowToast(StudyViewModel viewModel, UiModifier outerModifier, Composer composer, int changed) {
         composer.startRestartGroup(-1751291826);
         int flags = (composer.changedInstance(viewModel) ? 4 : 2) | changed | (composer.changed(outerModifier) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
-            Summary toast = (Summary) viewModel.toast.getValue();
+            ToastMessage toast = (ToastMessage) viewModel.messageState.getValue();
             // The effect below is keyed on this id. A new toast id restarts it, and a null toast
             // gives the key null.
             Integer toastId = toast != null ? Integer.valueOf(toast.id) : null;
@@ -258,18 +258,18 @@ public abstract class ScreenComponentsKt {
             // changes.
             boolean invalid = composer.changedInstance(toast) | ((flags & 14) == 4 || composer.changedInstance(viewModel));
             Object rememberedEffect = composer.rememberedValue();
-            EmptyValue empty = ComposerCompanion.EMPTY;
+            Empty empty = Empty.VALUE;
             if (invalid || rememberedEffect == empty) {
                 rememberedEffect = new ToastCallback(toast, viewModel, null, (byte) 24);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ComposeEffects.launchedEffect((Invokable2) rememberedEffect, composer, toastId);
+            EffectHelpers.launchedEffect((Invokable2) rememberedEffect, composer, toastId);
             WeakHashMap holders = Animations.holders;
             Hint systemBars = Theme.current(composer).systemBars;
             Hint imeInsets = Theme.current(composer).imeInsets;
             // The padding is applied inside the system bar and keyboard insets, so the toast stays
             // clear of both.
-            LayoutModifier2 paddedModifier = ModifierKit.paddingWithDefaults(InsetsModifiers.windowInsetsPadding(outerModifier, new Insets(systemBars, imeInsets)), 16.0f, 0.0f, 16.0f, 22.0f, 2);
+            UiModifier paddedModifier = ModifierBuilders.padding(InsetsModifiers.windowInsetsPadding(outerModifier, new Insets(systemBars, imeInsets)), 16.0f, 0.0f, 16.0f, 22.0f, 2);
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new LockFreeHolder((byte) 25);
@@ -277,13 +277,13 @@ public abstract class ScreenComponentsKt {
             }
             // The transition is remembered once with no key. The content animates whenever the
             // toast value changes, including to and from null.
-            ContentKit.animatedContent(toast, paddedModifier, (Callback) rememberedTransition, Log2.center, "toast", null, ComposableLambdas.toastContent, composer, 1600896, 32);
+            ContentKit.animatedContent(toast, paddedModifier, (Callback) rememberedTransition, ResourceKeys.CENTER, "toast", null, ComposableLambdas.toastContent, composer, 1600896, 32);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ParamBlock((byte) 20, changed, viewModel, outerModifier);
+            scope.block = new ParamBlock((byte) 20, changed, viewModel, outerModifier);
         }
     }
 }

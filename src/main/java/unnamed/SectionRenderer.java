@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Holds the renderContent arguments so invoke can make the call with just a composer.
  */
-public final class SectionRenderer implements Function2 {
-    public final Function0 style;
+public final class SectionRenderer implements Invokable2 {
+    public final Action style;
     public final Modifier modifier;
     public final boolean enabled;
     public final yh1 theme;
@@ -12,7 +12,7 @@ public final class SectionRenderer implements Function2 {
     public final ShapeHolder shape;
     public final BorderHolder border;
 
-    public SectionRenderer(Function0 style, Modifier modifier, boolean enabled, yh1 theme, FontFamilyHolder callbacks, ShapeHolder shape, BorderHolder border, int changedFlags) {
+    public SectionRenderer(Action style, Modifier modifier, boolean enabled, yh1 theme, FontFamilyHolder callbacks, ShapeHolder shape, BorderHolder border, int changedFlags) {
         this.style = style;
         this.modifier = modifier;
         this.enabled = enabled;
@@ -24,10 +24,10 @@ public final class SectionRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        e90 composer = (e90) obj;
+        Composer composer = (Composer) obj;
         // The flags passed on are always derived from the constant 805306369; obj2 is not read.
-        int i = lp.R(805306369);
+        int i = ScopeUpdate.updateChangedFlags(805306369);
         ListUtils.renderContent(this.style, this.modifier, this.enabled, this.theme, this.callbacks, this.shape, this.border, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

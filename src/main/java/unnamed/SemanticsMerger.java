@@ -8,7 +8,7 @@ import java.util.List;
  * One merge or build function per kind; the switch picks the behavior, and most cases ignore one
  * of the two arguments.
  */
-public final class SemanticsMerger implements Function2 {
+public final class SemanticsMerger implements Invokable2 {
     public final byte kind;
 
     public SemanticsMerger(byte b) {
@@ -21,7 +21,7 @@ public final class SemanticsMerger implements Function2 {
         // Only case 22 reads i.
         int i = 3;
         // Used for a null first list in case 1 and as the group list passed in cases 26 and 27.
-        List emptyList = EmptyList.f;
+        List emptyList = EmptyList.INSTANCE;
         switch (kind) {
             case 0:
                 wb1 holder = (wb1) obj;
@@ -34,7 +34,7 @@ public final class SemanticsMerger implements Function2 {
                 if (list != null) {
                     emptyList = list;
                 }
-                return Coroutines.g0(emptyList, list2);
+                return ListUtils.plus(emptyList, list2);
             case 2:
                 List list3 = (List) obj;
                 List list4 = (List) obj2;
@@ -60,8 +60,8 @@ public final class SemanticsMerger implements Function2 {
                 Unit dialogChild = (Unit) obj2;
                 throw new IllegalStateException("merge function called on unmergeable property IsDialog. A dialog should not be a child of a clickable/focusable node.");
             case 6:
-                qa1 parentState = (qa1) obj;
-                qa1 childState = (qa1) obj2;
+                ClickRole parentState = (ClickRole) obj;
+                ClickRole childState = (ClickRole) obj2;
                 // The parent value is kept and the child value dropped; kinds 7, 8, 10, 12, 13 and
                 // 14 do the same.
                 return parentState;
@@ -156,45 +156,45 @@ public final class SemanticsMerger implements Function2 {
                         }
                     }
                 }
-                return MathUtil.withTarget(rng, 20, JapaneseRules.createRules(rng, prefixKana, booleanValue, arrayList3));
+                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixKana, booleanValue, arrayList3));
             case 21:
                 ShuffleRng rng2 = (ShuffleRng) obj;
                 int booleanValue2 = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 // The suffix list is combined with 8 entries taken from the prefix list by rng.
-                return MathUtil.withTarget(rng2, 20, JapaneseRules.createRules(rng2, Coroutines.g0(JapaneseRules.suffixKanaList, rng2.takeRandom(8, JapaneseRules.prefixKanaList)), booleanValue2, KanaTable2.hiraganaConfusables));
+                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixKanaList, rng2.takeRandom(8, JapaneseRules.prefixKanaList)), booleanValue2, KanaTable2.hiraganaConfusables));
             case 22:
                 ShuffleRng rng3 = (ShuffleRng) obj;
                 boolean booleanValue3 = (Boolean) obj2;
                 List loadedPrefixes = JapaneseRules.prefixKanaList;
                 // True passes 3 here, not 1 as in the other rule kinds; false passes 0.
-                return MathUtil.withTarget(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !booleanValue3 ? 0 : i, KanaTable2.hiraganaConfusables));
+                return QuestionFactory.assemble(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !booleanValue3 ? 0 : i, KanaTable2.hiraganaConfusables));
             case 23:
                 ShuffleRng rng4 = (ShuffleRng) obj;
-                DeferredTask task = MathUtil.deferredFor(rng4, VocabularyList.words);
-                return MathUtil.withTarget(rng4, 12, ListUtils.listOf(new Function1[]{new OptionItem(task, (byte) 5), new OptionItem(task, (byte) 6)}));
+                DeferredTask task = QuestionFactory.picker(rng4, VocabularyList.words);
+                return QuestionFactory.assemble(rng4, 12, ListUtils.listOf(new Callback[]{new OptionItem(task, (byte) 5), new OptionItem(task, (byte) 6)}));
             case 24:
                 ShuffleRng rng5 = (ShuffleRng) obj;
                 boolean booleanValue4 = (Boolean) obj2;
-                return MathUtil.withTarget(rng5, 12, JapaneseRules.createNameRules(rng5, booleanValue4));
+                return QuestionFactory.assemble(rng5, 12, JapaneseRules.createNameRules(rng5, booleanValue4));
             case 25:
                 ShuffleRng rng6 = (ShuffleRng) obj;
                 boolean booleanValue5 = (Boolean) obj2;
-                return MathUtil.withTarget(rng6, 16, JapaneseRules.createNameRules(rng6, booleanValue5));
+                return QuestionFactory.assemble(rng6, 16, JapaneseRules.createNameRules(rng6, booleanValue5));
             case 26:
                 ShuffleRng rng7 = (ShuffleRng) obj;
                 int booleanValue6 = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 List loadedPrefixes2 = JapaneseRules.prefixKanaList;
-                return MathUtil.withTarget(rng7, 20, JapaneseRules.createRules(rng7, KanaTable.foreignKatakanaRomaji, booleanValue6, emptyList));
+                return QuestionFactory.assemble(rng7, 20, JapaneseRules.createRules(rng7, KanaTable.dakuRomajiKeys, booleanValue6, emptyList));
             case 27:
                 ShuffleRng rng8 = (ShuffleRng) obj;
                 int booleanValue7 = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 List loadedPrefixes3 = JapaneseRules.prefixKanaList;
-                return MathUtil.withTarget(rng8, 20, Coroutines.g0(JapaneseRules.createRules(rng8, KanaTable.hiraganaMnemonics, booleanValue7, emptyList), ListUtils.listOf(new Function1[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
+                return QuestionFactory.assemble(rng8, 20, ListUtils.plus(JapaneseRules.createRules(rng8, KanaTable.yoonRomajiKeys, booleanValue7, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
             case 28:
                 ShuffleRng rng9 = (ShuffleRng) obj;
                 boolean booleanValue8 = (Boolean) obj2;
-                DeferredTask task2 = MathUtil.deferredFor(rng9, Vocabulary.hiraganaWords);
-                ArrayList arrayListOf = ListUtils.arrayListOf(new Function1[]{new WordItem(task2, (byte) 14), new WordItem(task2, (byte) 15)});
+                DeferredTask task2 = QuestionFactory.picker(rng9, Vocabulary.hiraganaWords);
+                ArrayList arrayListOf = ListUtils.arrayListOf(new Callback[]{new WordItem(task2, (byte) 14), new WordItem(task2, (byte) 15)});
                 // The same WordItem is added twice, giving four items ([14, 15, 16, 16]) instead
                 // of three ([14, 15, 17]).
                 if (booleanValue8) {
@@ -204,12 +204,12 @@ public final class SemanticsMerger implements Function2 {
                 } else {
                     arrayListOf.add(new WordItem(task2, (byte) 17));
                 }
-                return MathUtil.withTarget(rng9, 24, arrayListOf);
+                return QuestionFactory.assemble(rng9, 24, arrayListOf);
             default:
                 // Every kind above 28 and every negative byte ends here.
                 ShuffleRng rng10 = (ShuffleRng) obj;
-                DeferredTask task3 = MathUtil.deferredFor(rng10, JapaneseRules.prefixKanjiList);
-                return MathUtil.withTarget(rng10, 12, ListUtils.listOf(new Function1[]{new WordItem(task3, (byte) 18), new WordItem(task3, (byte) 19), new WordItem(task3, (byte) 20)}));
+                DeferredTask task3 = QuestionFactory.picker(rng10, JapaneseRules.prefixKanjiList);
+                return QuestionFactory.assemble(rng10, 12, ListUtils.listOf(new Callback[]{new WordItem(task3, (byte) 18), new WordItem(task3, (byte) 19), new WordItem(task3, (byte) 20)}));
         }
     }
 }

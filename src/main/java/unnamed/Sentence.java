@@ -42,7 +42,7 @@ public final class Sentence {
     public final int hashCode() {
         // The hash mixes tiles, en, alternates and distractors in that order, matching the fields
         // used by equals.
-        int result = ObjectSupport.mixStringHash(tiles.hashCode() * 31, 31, en);
+        int result = Hashing.mix(tiles.hashCode() * 31, 31, en);
         result = (alternates.hashCode() + result) * 31;
         return distractors.hashCode() + result;
     }

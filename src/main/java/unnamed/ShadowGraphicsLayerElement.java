@@ -32,7 +32,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
                     return false;
                 }
 
-                if (Checks.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
+                if (Equality.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
 
                     long ambCol = sgle.ambientColor;
                     int companion = ColorValue.companionToken;
@@ -79,10 +79,10 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         int p0 = Float.hashCode(3.0F) * 31;
         int p1 = this.shape.hashCode() + p0;
 
-        int p2 = HashCombiner.combineBoolean(p1 * 31, 31, this.clip);
+        int p2 = Hashing.mix(p1 * 31, 31, this.clip);
 
         int companion = ColorValue.companionToken;
-        int p3 = ColumnKt.combineLong(p2, 31, this.ambientColor);
+        int p3 = Hashing.mix(p2, 31, this.ambientColor);
         int p4 = Long.hashCode(this.spotColor) + p3;
 
         return p4;
@@ -95,7 +95,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
         String amb = ColorValue.colorString(this.ambientColor);
         String spot = ColorValue.colorString(this.spotColor);
 
-        return ColumnKt.appendFinal(
+        return StringConcat.appendFinal(
                 new StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elev).append(", shape=").append(this.shape)
                         .append(", clip=").append(this.clip).append(", ambientColor=").append(amb).append(", spotColor="),
                 spot, ")");

@@ -63,17 +63,17 @@ public final class SharedPolicy
     }
 
     // Offsets are packed with x in the high 32 bits and y in the low 32 bits.
-    public static GradientBrush horizontalGradient(List colors) {
+    public static Gradient horizontalGradient(List colors) {
         // The start is at (0, 0). The end x is +infinity with y 0, so the gradient runs
         // horizontally across whatever width it is drawn at.
         long start = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
         long end = (long) Float.floatToRawIntBits(Float.POSITIVE_INFINITY) << 32
                 | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
-        return new GradientBrush(colors, start, end);
+        return new Gradient(colors, start, end);
     }
 
     // Renders the tones of the effect as 16-bit mono PCM at 44.1 kHz.
-    public static short[] synthesize(SoundEffect effect) {
+    public static short[] synthesize(FeedbackType effect) {
         // The tones are walked twice: first to find the total length, then to mix them. The length
         // is the latest tone end plus a 20 ms tail. For example, kind 0 ends at 0.07 + 0.13 + 0.02
         // = 0.22 s, which is 9702 samples.
@@ -133,7 +133,7 @@ public final class SharedPolicy
                                     if (shape != 1) {
                                         if (shape != 2) {
                                             if (shape != 3) {
-                                                BoxMeasurePolicy.noWhenBranchMatched();
+                                                Preconditions.noWhenBranchMatched();
                                                 return null;
                                             }
                                             if (harmonicIndex % 2 == 1) {
@@ -180,12 +180,12 @@ public final class SharedPolicy
             short[] pcm = new short[sampleCount];
             for (int index = 0; index < sampleCount; index++) {
                 // The clamp keeps every value within −32767..32767, so the short cast never wraps.
-                pcm[index] = (short) ListUtils.roundToInt(MathUtil.coerceIn(mix[index], -1.0, 1.0) * 32767.0);
+                pcm[index] = (short) ListUtils.roundToInt(Ranges.coerceIn(mix[index], -1.0, 1.0) * 32767.0);
             }
             return pcm;
         }
         // This is reached only when tones returns an empty list.
-        BoxMeasurePolicy.throwNoSuchElement();
+        Preconditions.noSuchElement();
         return null;
     }
 
@@ -194,7 +194,7 @@ public final class SharedPolicy
      * stagger equal tones by index. For example, kind 3 starts at 0, 0.08, 0.16 and 0.24 s, so the
      * sound lasts 0.24 + 0.22 + 0.02 = 0.48 s.
      */
-    public static List tones(SoundEffect effect) {
+    public static List tones(FeedbackType effect) {
         Double high = 784.0;
         Double middle = 659.0;
         Double low = 523.0;
@@ -205,9 +205,9 @@ public final class SharedPolicy
             case 0:
                 return ListUtils.listOf(new ToneSpec[]{new ToneSpec(660.0, 0.0, 0.09), new ToneSpec(990.0, 0.07, 0.13)});
             case 1:
-                return ListUtils.listOfSingle(new ToneSpec(180.0, 0.0, 0.2, Waveform.SAWTOOTH, 0.05));
+                return ListUtils.listOf(new ToneSpec(180.0, 0.0, 0.2, Waveform.SAWTOOTH, 0.05));
             case 2:
-                return ListUtils.listOfSingle(new ToneSpec(430.0, 0.0, 0.04, sine, 0.035));
+                return ListUtils.listOf(new ToneSpec(430.0, 0.0, 0.04, sine, 0.035));
             case 3:
                 {
                     Iterable frequencies = ListUtils.listOf(new Double[]{low, middle, high, 1046.0});
@@ -259,7 +259,7 @@ public final class SharedPolicy
                     return list;
                 }
             default:
-                BoxMeasurePolicy.noWhenBranchMatched();
+                Preconditions.noWhenBranchMatched();
                 return null;
         }
     }
@@ -268,12 +268,12 @@ public final class SharedPolicy
      * Bit 2 of the mask makes startY 0, and bit 4 makes endY +infinity. Both offsets have x = 0. A
      * mask of 6 therefore spans from the top to any height.
      */
-    public static GradientBrush verticalGradient(List colors, float startY, float endY, int defaultsMask) {
+    public static Gradient verticalGradient(List colors, float startY, float endY, int defaultsMask) {
         float start = (defaultsMask & 2) != 0 ? 0.0F : startY;
         float end = (defaultsMask & 4) != 0 ? Float.POSITIVE_INFINITY : endY;
         long startOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(start) & 0xffffffffL;
         long endOffset = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(end) & 0xffffffffL;
-        return new GradientBrush(colors, startOffset, endOffset);
+        return new Gradient(colors, startOffset, endOffset);
     }
 
     @Override
@@ -298,7 +298,7 @@ public final class SharedPolicy
             case 1:
                 return first == second;
             default:
-                return CommonUtils.areEqual(first, second);
+                return Equality.areEqual(first, second);
         }
     }
 
@@ -309,29 +309,29 @@ public final class SharedPolicy
     }
 
     @Override
-    public void arrangeHorizontally(Density density, int totalSize, int[] sizes, LayoutDirection layoutDirection, int[] outPositions) {
+    public void arrangeHorizontally(Density density, int totalSize, int[] sizes, TextDirection layoutDirection, int[] outPositions) {
         byte kind = this.kind;
-        LayoutDirection ltr = LayoutDirection.Ltr;
+        TextDirection ltr = TextDirection.Ltr;
         switch (kind) {
             case 19:
                 if (layoutDirection == ltr) {
-                    CommonUtils.placeCenter(totalSize, sizes, outPositions, false);
+                    Arrangements.placeCenter(totalSize, sizes, outPositions, false);
                 } else {
-                    CommonUtils.placeCenter(totalSize, sizes, outPositions, true);
+                    Arrangements.placeCenter(totalSize, sizes, outPositions, true);
                 }
                 return;
             default:
                 if (layoutDirection == ltr) {
-                    CommonUtils.placeSpaceBetween(totalSize, sizes, outPositions, false);
+                    Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, false);
                 } else {
-                    CommonUtils.placeSpaceBetween(totalSize, sizes, outPositions, true);
+                    Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, true);
                 }
                 return;
         }
     }
 
     @Override
-    public Brush getBrush() {
+    public BrushBase getBrush() {
         return null;
     }
 
@@ -340,10 +340,10 @@ public final class SharedPolicy
         // Vertical placement has no layout direction, so it is never reversed.
         switch (kind) {
             case 19:
-                CommonUtils.placeCenter(totalSize, sizes, outPositions, false);
+                Arrangements.placeCenter(totalSize, sizes, outPositions, false);
                 return;
             default:
-                CommonUtils.placeSpaceBetween(totalSize, sizes, outPositions, false);
+                Arrangements.placeSpaceBetween(totalSize, sizes, outPositions, false);
                 return;
         }
     }
@@ -376,7 +376,7 @@ public final class SharedPolicy
             return new WindowMetrics(bounds, density);
         }
         if (!(unwrapped instanceof InputMethodService) && !(unwrapped instanceof Application)) {
-            BoxMeasurePolicy.throwIllegalArgument("Must provide a UiContext or Application Context");
+            Preconditions.illegalArgument("Must provide a UiContext or Application Context");
             return null;
         }
         // The service lookup and the density use the given context, not the unwrapped one.
@@ -399,7 +399,7 @@ public final class SharedPolicy
         // ORed in, and when (dirty & 3) == 2 the body can be skipped.
         int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LayoutModifier2 modifier = PaddingKt.padding(Modifier2.INSTANCE, Dimensions.defaultSize);
+            UiModifier modifier = PaddingKt.padding(Modifier.INSTANCE, Dimensions.defaultSize);
             boolean drawableChanged = composer.changed(drawable);
             Object drawLambda = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing has been
@@ -408,7 +408,7 @@ public final class SharedPolicy
                 drawLambda = new SingleCaptureLambda(drawable, (byte) 20);
                 composer.updateRememberedValue(drawLambda);
             }
-            RowKt.Spacer(CommonUtils.drawBehind(modifier, (Operation) drawLambda), composer, 0);
+            BoxLayout.box(ColorModifiers.drawBehind(modifier, (Callback) drawLambda), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

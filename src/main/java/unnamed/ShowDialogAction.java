@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 shows the dialog and returns a DisposeAction for it. Any other kind runs
  * onDismissRequest.
  */
-public final class ShowDialogAction implements Operation {
+public final class ShowDialogAction implements Callback {
     public final byte kind;
     public final DialogHost dialog;
 
@@ -14,7 +14,7 @@ public final class ShowDialogAction implements Operation {
     }
 
     @Override
-    public Object invokeAction(Object argument) {
+    public Object invoke(Object argument) {
         byte kind = this.kind;
         DialogHost dialog = this.dialog;
         switch(kind) {

@@ -3,9 +3,9 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Deterministic Fisher-Yates shuffle using c32 for reproducible randomization. */
+/** Deterministic Fisher-Yates shuffle using RandomSource for reproducible randomization. */
 public final class ShuffleRng {
-    public final c32 generator;
+    public final RandomSource generator;
 
     /**
      * The seed's low and high 32-bit halves, plus the inverse of the low half, fill the generator
@@ -15,21 +15,21 @@ public final class ShuffleRng {
         int lo = (int) seed;
         int hi = (int) (seed >> 32);
         int inverted = ~lo;
-        c32 rng = new c32();
-        rng.h = lo;
-        rng.i = hi;
-        rng.j = 0;
-        rng.k = 0;
-        rng.l = inverted;
-        rng.m = (lo << 10) ^ (hi >>> 4);
+        RandomSource rng = new RandomSource();
+        rng.x = lo;
+        rng.y = hi;
+        rng.z = 0;
+        rng.w = 0;
+        rng.v = inverted;
+        rng.addend = (lo << 10) ^ (hi >>> 4);
         if ((hi | lo | inverted) == 0) {
-            yb.p("Initial state must have at least one non-zero element.");
+            Preconditions.illegalArgument("Initial state must have at least one non-zero element.");
             throw null;
         }
         int state = 0;
         // The first 64 outputs are discarded before the generator is used.
         while (state < 64) {
-            rng.c();
+            rng.nextInt();
             state++;
         }
         this.generator = rng;
@@ -39,7 +39,7 @@ public final class ShuffleRng {
         list.getClass();
         // Each call advances the shared generator, so results depend on the seed and on the order
         // of all earlier calls.
-        return list.get(generator.d(list.size()));
+        return list.get(generator.nextInt(list.size()));
     }
 
     public final List takeRandom(int n, List list) {
@@ -47,7 +47,7 @@ public final class ShuffleRng {
         ArrayList shuffled = shuffled(list);
         // A negative n is treated as 0.
         int count = n < 0 ? 0 : n;
-        return el.k0(shuffled, count);
+        return ListUtils.take(shuffled, count);
     }
 
     public final ArrayList shuffled(List list) {
@@ -58,9 +58,9 @@ public final class ShuffleRng {
         // Fisher-Yates from the last index down swaps each position with a random index in [0,
         // idx]. Lists of size 0 or 1 come back unchanged.
         for (int idx = i; idx > 0; idx--) {
-            c32 rng = generator;
+            RandomSource rng = generator;
             int bound = idx + 1;
-            int randIdx = rng.d(bound);
+            int randIdx = rng.nextInt(bound);
             Object temp = shuffled.get(idx);
             Object other = shuffled.get(randIdx);
             shuffled.set(idx, other);

@@ -25,9 +25,9 @@ public final class SizeModifier extends LayoutNodeBase implements MeasureModifie
 		int width;
 		if (this.sizeMode == SizeMode.Min) {
 			// The intrinsic width is asked for at the incoming maximum height.
-			width = measurable.minIntrinsicWidth(MathUtils.maxHeight(incomingConstraints));
+			width = measurable.minIntrinsicWidth(ConstraintUtils.maxHeight(incomingConstraints));
 		} else {
-			width = measurable.maxIntrinsicWidth(MathUtils.maxHeight(incomingConstraints));
+			width = measurable.maxIntrinsicWidth(ConstraintUtils.maxHeight(incomingConstraints));
 		}
 
 		// A negative intrinsic width is clamped to 0 before the constraints are built.
@@ -35,7 +35,7 @@ public final class SizeModifier extends LayoutNodeBase implements MeasureModifie
 			width = 0;
 		}
 		if (width < 0) {
-			Check.fail("width must be >= 0");
+			Preconditions.illegalArgument("width must be >= 0");
 		}
 
 		// Exact width, with height left free from 0 up to Integer.MAX_VALUE.
@@ -50,7 +50,7 @@ public final class SizeModifier extends LayoutNodeBase implements MeasureModifie
 		int w = placeable.width;
 		int h = placeable.height;
 		LayoutOperation operation = new LayoutOperation(placeable, (byte) 5);
-		return scope.layout(w, h, Alignment.NONE, operation);
+		return scope.layout(w, h, Alignment.EMPTY, operation);
 	}
 
 	@Override

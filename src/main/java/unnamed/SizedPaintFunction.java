@@ -15,11 +15,11 @@ public final class SizedPaintFunction implements Invokable2 {
     }
 
     @Override
-    public final Object apply(Object arg0, Object arg1) {
-        Canvas2 canvas = (Canvas2)arg0;
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer canvas = (Composer)arg0;
         // Bit 0 is always set whatever style holds. For example, style 2 gives 3.
         int drawFlags = this.style | 1;
-        ComponentsKt.verticalSpacer(this.width, canvas, Bits.updateFlags(drawFlags), this.enabled ? 1 : 0);
-        return Unit.a;
+        ComponentsKt.verticalSpacer(this.width, canvas, ScopeUpdate.updateChangedFlags(drawFlags), this.enabled ? 1 : 0);
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ public abstract class SkillTierUi {
     public static final int INDEX_NONE = 0;
     public static final long ACCENT_COLOR = ColorModifiers.colorOf(0xFF3A4A42L);
 
-    public static final void StatusBadge(SkillsModel m, Context c, Composer $composer, int $changed) {
+    public static final void StatusBadge(StudyViewModel m, Context c, Composer $composer, int $changed) {
         Integer one = 1;
         Integer zero = 0;
         $composer.startRestartGroup(-2044888824);
@@ -28,22 +28,22 @@ public abstract class SkillTierUi {
             Object[] inputs = new Object[0];
             // The remembered slots are matched by call order. Keep every
             // rememberedValue/updateRememberedValue pair in the same sequence on every pass, or
-            // later slots read the wrong objects. Empty.instance marks a slot that has never been
+            // later slots read the wrong objects. Empty.VALUE marks a slot that has never been
             // filled.
             Object saver = $composer.rememberedValue();
-            SharedPolicy sharedPolicy = Empty.instance;
+            Empty sharedPolicy = Empty.VALUE;
             if (saver == sharedPolicy) {
                 saver = new ClickAction((byte) 24);
                 $composer.updateRememberedValue(saver);
             }
-            MutableState showPopover = (MutableState) Bits.rememberSaveable(inputs, (ComposableLambda) saver, $composer);
+            MutableState showPopover = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
             Object[] inputs2 = new Object[0];
             Object saver2 = $composer.rememberedValue();
             if (saver2 == sharedPolicy) {
                 saver2 = new ClickAction((byte) 25);
                 $composer.updateRememberedValue(saver2);
             }
-            MutableState selectedKana = (MutableState) Bits.rememberSaveable(inputs2, (ComposableLambda) saver2, $composer);
+            MutableState selectedKana = (MutableState) States.rememberSaveable(inputs2, (Action) saver2, $composer);
             Object skillsValue = $composer.rememberedValue();
             if (skillsValue == sharedPolicy) {
                 skillsValue = new SkillsList();
@@ -58,13 +58,13 @@ public abstract class SkillTierUi {
             SkillCounter counter = (SkillCounter) counterValue;
             // The effect below is keyed on this count, so it runs again whenever the counter's
             // count changes. The TierSpec it runs is built only once.
-            Integer count = counter.getCount();
+            Integer count = counter.getIntValue();
             Object effectValue = $composer.rememberedValue();
             if (effectValue == sharedPolicy) {
                 effectValue = new TierSpec(counter, skills, null, (byte) 15);
                 $composer.updateRememberedValue(effectValue);
             }
-            CollectionUtils.effect((Invokable2) effectValue, $composer, count);
+            EffectHelpers.launchedEffect((Invokable2) effectValue, $composer, count);
             ProgressParams targets = new ProgressParams((byte) 0);
             // A value of 4 means the caller already reported m as changed. Otherwise
             // changedInstance is asked again, so the callbacks are rebuilt only when the model
@@ -85,19 +85,19 @@ public abstract class SkillTierUi {
                 $composer.updateRememberedValue(callback2);
             }
             PaddingState pad2 = ComposeHelpers.rememberPadding(targets2, (Callback) callback2, $composer);
-            List listOf = CollectionUtils.listOf(new Integer[]{zero, one});
-            BaseModifier modifier = BaseModifier.instance;
-            Layouts.flowRows(listOf, 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposeHelpers.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
-            Layouts.flowRows(CollectionUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposeHelpers.composableLambda(-1779971382, new TierRowLambda(m, pad2), $composer), $composer, 25014, 8);
-            Layouts.flowRows(CollectionUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposeHelpers.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
+            List listOf = ListUtils.listOf(new Integer[]{zero, one});
+            BaseModifier modifier = Modifier.INSTANCE;
+            Layouts.flowRows(listOf, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposableFactory.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
+            Layouts.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposableFactory.composableLambda(-1779971382, new TierRowLambda(m, pad2), $composer), $composer, 25014, 8);
+            Layouts.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+                    ComposableFactory.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
             // The popover field exists only while showPopover is true. The else branch opens an
             // empty group under a different key, so the group structure stays balanced in both
             // states.
             if ((Boolean) showPopover.getValue()) {
-                $composer.startReplaceableGroup(535819694);
+                $composer.startReplaceGroup(535819694);
                 RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
                 String value = (String) selectedKana.getValue();
                 // The change callback captures selectedKana. It is rebuilt only when that state
@@ -112,18 +112,18 @@ public abstract class SkillTierUi {
                 // Order matters here: top padding first, then full width clamped to 90–220, then
                 // background, a 1-wide border and 10 of inner padding. All of them share the same
                 // 10-radius shape.
-                Modifier fieldModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ComposeHelpers.wrapInContent(ModifierBuilders.widthIn(ModifierBuilders.fillMaxWidth(ModifierBuilders.paddingFromEdges(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 90.0F, 220.0F),
-                        skills), Colors.SURFACE, shape), 1.0F, Colors.OUTLINE, shape), 10.0F);
+                Modifier fieldModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ComposeHelpers.wrapInContent(ModifierBuilders.widthIn(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 1.0F), 90.0F, 220.0F),
+                        skills), Colors.surface, shape), 1.0F, Colors.outline, shape), 10.0F);
                 TextStyle body = FontFamilies.BODY;
-                long fontSize = ColorFactory.sp(11);
-                long lineHeight = ColorFactory.sp(15);
+                long fontSize = TextUnits.sp(11);
+                long lineHeight = TextUnits.sp(15);
                 TextField.textField(value, onChange, fieldModifier, false, TextStyle.copy(body, Colors.TEXT_PRIMARY, fontSize, null, null, 0L, lineHeight, null, 16646140), null, null, false,
-                        0, 0, null, null, null, new SolidColor(Colors.ACCENT), ComposeHelpers.composableLambda(-1461245968, new NodeLambda(selectedKana, (byte) 2), $composer), $composer, 0,
+                        0, 0, null, null, null, new SolidColor(Colors.accent), ComposableFactory.composableLambda(-1461245968, new NodeLambda(selectedKana, (byte) 2), $composer), $composer, 0,
                         196608, 16344);
-                $composer.endReplaceableGroup(false);
+                $composer.end(false);
             } else {
-                $composer.startReplaceableGroup(536876794);
-                $composer.endReplaceableGroup(false);
+                $composer.startReplaceGroup(536876794);
+                $composer.end(false);
             }
         } else {
             $composer.skipToGroupEnd();
@@ -136,7 +136,7 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void SkillRow(SkillsModel m, SkillItem item, boolean compact, Composer $composer, int $changed) {
+    public static final void SkillRow(StudyViewModel m, SkillItem item, boolean compact, Composer $composer, int $changed) {
         String kana = item.kana;
         $composer.startRestartGroup(-317842724);
         // The slots are m (4/2), item (32/16) and compact (256/128). The body is skipped only when
@@ -151,7 +151,7 @@ public abstract class SkillTierUi {
             long textVal = ((ColorValue) colors.text).value;
             String romaji = item.romaji;
             // The ordinals 0–4 map to the five labels below. Any other ordinal hits
-            // Preconditions.unreachable() and returns before the restart group is closed.
+            // Preconditions.noWhenBranchMatched() and returns before the restart group is closed.
             int ordinal = tier.ordinal();
             String tierLabel;
             if (ordinal != 0) {
@@ -159,7 +159,7 @@ public abstract class SkillTierUi {
                     if (ordinal != 2) {
                         if (ordinal != 3) {
                             if (ordinal != 4) {
-                                Preconditions.unreachable();
+                                Preconditions.noWhenBranchMatched();
                                 return;
                             }
                             tierLabel = "locked in";
@@ -177,18 +177,18 @@ public abstract class SkillTierUi {
             }
             // This builds the accessibility description. For example, kana "X", romaji "x" and
             // tier "met" give "X, x, met".
-            String description = Strings.concat(kana, ", ", romaji, ", ", tierLabel);
-            Modifier square = CollectionUtils.square(ModifierBuilders.fillMaxWidth(BaseModifier.instance, 1.0F));
+            String description = StringConcat.concat5(kana, ", ", romaji, ", ", tierLabel);
+            Modifier square = ModifierBuilders.square(ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F));
             boolean descriptionChanged = $composer.changed(description);
             Object semantics = $composer.rememberedValue();
-            SharedPolicy sharedPolicy = Empty.instance;
+            Empty sharedPolicy = Empty.VALUE;
             // The semantics setter is rebuilt only when the description text changes.
             if (descriptionChanged || semantics == sharedPolicy) {
                 semantics = new DescriptionSetter(description, (byte) 5);
                 $composer.updateRememberedValue(semantics);
             }
             Modifier card = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(SemanticsModifier.semantics(square, (Callback) semantics), shape), bgVal, shape), 1.0F, borderVal, shape);
-            CardColors role = new CardColors(0);
+            ClickRole role = new ClickRole(0);
             boolean itemChanged = $composer.changedInstance(item);
             // The click handler captures both item and m, so a change in either one rebuilds it.
             boolean clickChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(m)) | itemChanged;
@@ -197,34 +197,34 @@ public abstract class SkillTierUi {
                 onClick = new SkillRowClick(item, m, (byte) 24);
                 $composer.updateRememberedValue(onClick);
             }
-            Modifier clickable = Clickables.clickable(card, false, null, role, (ComposableLambda) onClick, 11);
-            LayoutPolicy policy = BoxLayout.measurePolicy(LayoutConstants.CENTER, false);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, clickable);
+            Modifier clickable = ClickModifiers.clickable(card, false, null, role, (Action) onClick, 11);
+            IntrinsicMeasurePolicy policy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize($composer, clickable);
             // This opens the box node for the card. If the composer is inserting, a new layout
             // node is created; otherwise the existing one is reused. The endReplaceableGroup(true)
             // below closes it.
             $composer.startReusableNode();
             if ($composer.inserting) {
-                $composer.createNode(NodeFactories.LAYOUT_NODE);
+                $composer.createNode(NodeFactory.CONSTRUCTOR);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(LayoutConstants.SET_MEASURE_POLICY, $composer, policy);
-            Updaters.set(LayoutConstants.SET_LOCAL_MAP, $composer, locals);
+            NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, policy);
+            NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, locals);
             Integer hashValue = hash;
-            Updaters.set(LayoutConstants.SET_COMPOSITE_HASH, $composer, hashValue);
-            Updaters.applyPending($composer);
-            Updaters.set(LayoutConstants.SET_MODIFIER, $composer, materialized);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, hashValue);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
             TextStyle display = FontFamilies.DISPLAY;
             // In compact mode the text is 14 sp on a 16 sp line; otherwise it is 16 sp on an 18 sp
             // line. Only the "locked in" tier is bold.
-            long fontSize = compact ? ColorFactory.sp(14) : ColorFactory.sp(16);
-            long lineHeight = compact ? ColorFactory.sp(16) : ColorFactory.sp(18);
-            Texts.text(kana, null, textVal, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                    TextStyle.copy(display, 0L, fontSize, tier == SkillTier.LOCKED_IN ? FontWeights.BOLD : FontWeights.MEDIUM, null, 0L, lineHeight, null, 16646137), $composer, 0, 0, 131066);
-            $composer.endReplaceableGroup(true);
+            long fontSize = compact ? TextUnits.sp(14) : TextUnits.sp(16);
+            long lineHeight = compact ? TextUnits.sp(16) : TextUnits.sp(18);
+            ContentComposablesKt.drawText(kana, null, textVal, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                    TextStyle.copy(display, 0L, fontSize, tier == SkillTier.LOCKED_IN ? FontWeight.Bold : FontWeight.Medium, null, 0L, lineHeight, null, 16646137), $composer, 0, 0, 131066);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -234,7 +234,7 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void LabelText(String text, boolean selected, Modifier modifier, ComposableLambda onClick, Composer $composer, int $changed) {
+    public static final void LabelText(String text, boolean selected, Modifier modifier, Action onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1838135894);
         // The text parameter gets no change check of its own. Its "same" bit (2) must come from
         // $changed for the 1170 = 2 + 16 + 128 + 1024 test to ever skip.
@@ -242,17 +242,17 @@ public abstract class SkillTierUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
             RoundedCornerShape shape = ShapeFactory.rounded(9.0F);
             Modifier clipped = ModifierBuilders.clip(modifier, shape);
-            Modifier base = BaseModifier.instance;
+            Modifier base = Modifier.INSTANCE;
             // A selected chip adds the accent container background inside the clip and uses the
             // accent border. An unselected chip keeps the plain base modifier and the outline
             // border.
-            Modifier chip = ModifierBuilders.padding(Clickables.clickable(ColorModifiers.border(clipped.then(selected ? ColorModifiers.background(base, Colors.ACCENT_CONTAINER, shape) : base), 1.0F, selected ? Colors.ACCENT_BORDER : Colors.OUTLINE, shape), false, null,
-                    new CardColors(4), onClick, 11), 8.0F);
+            Modifier chip = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(clipped.then(selected ? ColorModifiers.background(base, Colors.ACCENT_CONTAINER, shape) : base), 1.0F, selected ? Colors.ACCENT_BORDER : Colors.outline, shape), false, null,
+                    new ClickRole(4), onClick, 11), 8.0F);
             TextStyle body = FontFamilies.BODY;
-            long fontSize = ColorFactory.sp(10);
-            long lineHeight = ColorFactory.sp(14);
-            TextStyle style = TextStyle.copy(body, 0L, fontSize, null, null, ColorFactory.em(0.14), lineHeight, null, 16646013);
-            Texts.text(text, chip, selected ? Colors.ACCENT : Colors.TEXT_SECONDARY, 0L, null, 0L, new FontStyleCode(3), 0L, 0, false, 0, 0, style, $composer, 6, 0, 130040);
+            long fontSize = TextUnits.sp(10);
+            long lineHeight = TextUnits.sp(14);
+            TextStyle style = TextStyle.copy(body, 0L, fontSize, null, null, TextUnits.em(0.14), lineHeight, null, 16646013);
+            ContentComposablesKt.drawText(text, chip, selected ? Colors.accent : Colors.TEXT_SECONDARY, 0L, null, 0L, new FontStyleCode(3), 0L, 0, false, 0, 0, style, $composer, 6, 0, 130040);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -262,29 +262,29 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void SkillGrid(SkillsModel m, boolean katakanaMode, Composer $composer, int $changed) {
-        ChildKey setModifier = LayoutConstants.SET_MODIFIER;
-        ChildKey setHash = LayoutConstants.SET_COMPOSITE_HASH;
-        ChildKey setLocals = LayoutConstants.SET_LOCAL_MAP;
-        ChildKey setPolicy = LayoutConstants.SET_MEASURE_POLICY;
+    public static final void SkillGrid(StudyViewModel m, boolean katakanaMode, Composer $composer, int $changed) {
+        NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+        NodeSetter setHash = ResourceKeys.SET_KEY_HASH;
+        NodeSetter setLocals = ResourceKeys.SET_LOCALS;
+        NodeSetter setPolicy = ResourceKeys.SET_MEASURE_POLICY;
         $composer.startRestartGroup(-2013639880);
         // Slots: m (4/2) and katakanaMode (32/16). The skip test compares against 18 = 2 + 16.
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed | ($composer.changed(katakanaMode) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            SkillProgress progress = m.getProgress();
-            Iterable rows = KanaTable.ROWS;
+            CopyReaderState progress = m.getProgress();
+            Iterable rows = KanaTable2.basicRows;
             // The 10 is only a capacity guess, used when the iterable's size is not known.
-            int rowCount = CollectionUtils.collectionSizeOrDefault(rows, 10);
+            int rowCount = ListUtils.collectionSizeOrDefault(rows, 10);
             ArrayList kanaRows = new ArrayList<>(rowCount);
             for (KanaRow row : (Iterable<KanaRow>) rows) {
                 Iterable rowKana = row.kana;
-                int kanaCount = CollectionUtils.collectionSizeOrDefault(rowKana, 10);
+                int kanaCount = ListUtils.collectionSizeOrDefault(rowKana, 10);
                 // Each source row is copied, with every kana converted when katakanaMode is set.
-                // KanaTable.ROWS is never modified.
+                // KanaTable2.basicRows is never modified.
                 ArrayList converted = new ArrayList<>(kanaCount);
                 for (String s : (Iterable<String>) rowKana) {
                     if (katakanaMode) {
-                        s = KanaConverter.toKatakana(s);
+                        s = KanaTable.toKatakana(s);
                     }
                     converted.add(s);
                 }
@@ -292,8 +292,8 @@ public abstract class SkillTierUi {
             }
             // Cells are built column-major: 5 vowel columns, each holding 11 grid rows.
             // cells.get(c).get(r) is vowel column c of grid row r.
-            IntSpan columns = Helpers.until(0, 5);
-            int columnCount = CollectionUtils.collectionSizeOrDefault(columns, 10);
+            IntSpan columns = Ranges.until(0, 5);
+            int columnCount = ListUtils.collectionSizeOrDefault(columns, 10);
             ArrayList cells = new ArrayList<>(columnCount);
             Iterator columnIterator = columns.iterator();
             while (true) {
@@ -302,8 +302,8 @@ public abstract class SkillTierUi {
                     break;
                 }
                 int column = columnCursor.nextInt();
-                IntSpan rowRange = Helpers.until(0, 11);
-                int cellCount = CollectionUtils.collectionSizeOrDefault(rowRange, 10);
+                IntSpan rowRange = Ranges.until(0, 11);
+                int cellCount = ListUtils.collectionSizeOrDefault(rowRange, 10);
                 ArrayList columnCells = new ArrayList<>(cellCount);
                 Iterator rowIterator = rowRange.iterator();
                 while (true) {
@@ -331,31 +331,31 @@ public abstract class SkillTierUi {
                         } else {
                             // Row 9 places entry 0 in column 0 and entry 1 in column 4. Columns 1
                             // to 3 stay null.
-                            kana = (String) CollectionUtils.listOf(new String[]{(String) kanaRow.get(0), null, null, null,
+                            kana = (String) ListUtils.listOf(new String[]{(String) kanaRow.get(0), null, null, null,
                                     (String) kanaRow.get(1)}).get(column);
                         }
                     } else {
                         // Row 7 places entries 0, 1 and 2 in columns 0, 2 and 4.
-                        kana = (String) CollectionUtils.listOf(new String[]{(String) kanaRow.get(0), null, (String) kanaRow.get(1), null,
+                        kana = (String) ListUtils.listOf(new String[]{(String) kanaRow.get(0), null, (String) kanaRow.get(1), null,
                                 (String) kanaRow.get(2)}).get(column);
                     }
                     SkillItem skill;
                     if (kana != null) {
-                        String romaji = KanaConverter.describe(kana).romaji;
-                        List levels = MasteryRules.LEVELS;
+                        String romaji = KanaTable.lookup(kana).romaji;
+                        List levels = SrsUtils.intervalDays;
                         SkillTier tier;
                         // A kana with no stats entry is NOT_MET whatever its level. Otherwise
                         // levels 0–1 are MET, 2 is LEARNING, 3–4 are SOLID and 5 or more is
                         // LOCKED_IN.
-                        if (!progress.stats.containsKey(kana)) {
+                        if (!progress.srs.containsKey(kana)) {
                             tier = SkillTier.NOT_MET;
                         } else {
-                            int level = MasteryRules.levelOf(progress, kana);
+                            int level = SrsUtils.levelOf(progress, kana);
                             tier = level <= 1 ? SkillTier.MET : level == 2 ? SkillTier.LEARNING : level <= 4 ? SkillTier.SOLID : SkillTier.LOCKED_IN;
                         }
                         // The count is the level read again. It is taken even for NOT_MET kana,
                         // where it is not in the stats.
-                        int count = MasteryRules.levelOf(progress, kana);
+                        int count = SrsUtils.levelOf(progress, kana);
                         skill = new SkillItem(kana, romaji, tier, count);
                     } else {
                         // A null cell still takes up a square slot in the layout below, which
@@ -368,27 +368,27 @@ public abstract class SkillTierUi {
             }
             // Compact is true when the container width is 380 or less, comparing equal included.
             boolean compact = DpMath.compare(DpSizes.width(((WindowInfoImpl) (WindowInfo) $composer.consume(UiLocals.WINDOW_INFO)).containerSize()), 380.0F) <= 0;
-            BaseModifier base = BaseModifier.instance;
-            Modifier columnModifier = ModifierBuilders.paddingFromEdges(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            Preconditions columnAlignment = new Preconditions((byte) 0);
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, columnAlignment), LayoutConstants.START, $composer, 6);
-            int hash = Long.hashCode($composer.compositeKeyHash);
-            LocalMap locals = $composer.currentCompositionLocalMap();
-            Modifier materialized = ModifierMaterializer.materialize($composer, columnModifier);
+            BaseModifier base = Modifier.INSTANCE;
+            Modifier columnModifier = ModifierBuilders.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            AlignmentLambda columnAlignment = new AlignmentLambda((byte) 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, columnAlignment), ResourceKeys.START, $composer, 6);
+            int hash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap locals = $composer.currentCompositionLocalMap();
+            Modifier materialized = LayoutUtils.materialize($composer, columnModifier);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
-            ClickAction nodeFactory = NodeFactories.LAYOUT_NODE;
+            Action nodeFactory = NodeFactory.CONSTRUCTOR;
             if (inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
             }
-            Updaters.set(setPolicy, $composer, columnPolicy);
-            Updaters.set(setLocals, $composer, locals);
-            Updaters.set(setHash, $composer, hash);
-            Updaters.applyPending($composer);
-            Updaters.set(setModifier, $composer, materialized);
-            $composer.startReplaceableGroup(-1168831017);
+            NodeUpdater.set(setPolicy, $composer, columnPolicy);
+            NodeUpdater.set(setLocals, $composer, locals);
+            NodeUpdater.set(setHash, $composer, hash);
+            NodeUpdater.reconcileKeyHash($composer);
+            NodeUpdater.set(setModifier, $composer, materialized);
+            $composer.startReplaceGroup(-1168831017);
             int size = cells.size();
             int index = 0;
             // Each pass lays out one entry of cells, so every Row on screen holds one vowel column
@@ -398,64 +398,64 @@ public abstract class SkillTierUi {
                 index++;
                 List rowCells = (List) element;
                 Modifier rowModifier = ModifierBuilders.fillMaxWidth(base, 1.0F);
-                Preconditions rowAlignment = new Preconditions((byte) 0);
-                RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, rowAlignment), LayoutConstants.TOP, $composer, 6);
-                int rowHash = Long.hashCode($composer.compositeKeyHash);
-                LocalMap rowLocals = $composer.currentCompositionLocalMap();
-                Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+                AlignmentLambda rowAlignment = new AlignmentLambda((byte) 0);
+                IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, rowAlignment), ResourceKeys.ALIGN_TOP, $composer, 6);
+                int rowHash = Long.hashCode($composer.compoundKeyHash);
+                CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+                Modifier rowMaterialized = LayoutUtils.materialize($composer, rowModifier);
                 $composer.startReusableNode();
                 if ($composer.inserting) {
                     $composer.createNode(nodeFactory);
                 } else {
                     $composer.useNode();
                 }
-                Updaters.set(setPolicy, $composer, rowPolicy);
-                Updaters.set(setLocals, $composer, rowLocals);
-                Updaters.set(setHash, $composer, rowHash);
-                Updaters.applyPending($composer);
-                Updaters.set(setModifier, $composer, rowMaterialized);
-                $composer.startReplaceableGroup(1144028546);
-                for (SkillItem skill : (List<SkillItem>) Lists.toList(rowCells)) {
+                NodeUpdater.set(setPolicy, $composer, rowPolicy);
+                NodeUpdater.set(setLocals, $composer, rowLocals);
+                NodeUpdater.set(setHash, $composer, rowHash);
+                NodeUpdater.reconcileKeyHash($composer);
+                NodeUpdater.set(setModifier, $composer, rowMaterialized);
+                $composer.startReplaceGroup(1144028546);
+                for (SkillItem skill : (List<SkillItem>) ListUtils.toList(rowCells)) {
                     // Each cell is a square with weight 1, so all 11 cells in a Row share its
                     // width equally.
-                    Modifier cellModifier = CollectionUtils.square(new WeightModifier(1.0F, true));
-                    LayoutPolicy cellPolicy = BoxLayout.measurePolicy(LayoutConstants.TOP_START, false);
-                    int cellHash = Long.hashCode($composer.compositeKeyHash);
-                    LocalMap cellLocals = $composer.currentCompositionLocalMap();
-                    Modifier cellMaterialized = ModifierMaterializer.materialize($composer, cellModifier);
+                    Modifier cellModifier = ModifierBuilders.square(new WeightModifier(1.0F, true));
+                    IntrinsicMeasurePolicy cellPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
+                    int cellHash = Long.hashCode($composer.compoundKeyHash);
+                    CompositionLocalMap cellLocals = $composer.currentCompositionLocalMap();
+                    Modifier cellMaterialized = LayoutUtils.materialize($composer, cellModifier);
                     $composer.startReusableNode();
                     if ($composer.inserting) {
                         $composer.createNode(nodeFactory);
                     } else {
                         $composer.useNode();
                     }
-                    Updaters.set(setPolicy, $composer, cellPolicy);
-                    Updaters.set(setLocals, $composer, cellLocals);
-                    Updaters.set(setHash, $composer, cellHash);
-                    Updaters.applyPending($composer);
-                    Updaters.set(setModifier, $composer, cellMaterialized);
+                    NodeUpdater.set(setPolicy, $composer, cellPolicy);
+                    NodeUpdater.set(setLocals, $composer, cellLocals);
+                    NodeUpdater.set(setHash, $composer, cellHash);
+                    NodeUpdater.reconcileKeyHash($composer);
+                    NodeUpdater.set(setModifier, $composer, cellMaterialized);
                     // Filled and empty cells open groups under different keys. A cell that
                     // switches between the two is therefore replaced instead of being matched
                     // against the wrong content.
                     if (skill != null) {
-                        $composer.startReplaceableGroup(-1375356422);
-                        List entries = SkillsModel.ENTRIES;
+                        $composer.startReplaceGroup(-1375356422);
+                        List entries = StudyViewModel.CORRECT_WORDS;
                         // Only m's slot bits are passed on. The item and compact slots start at
                         // zero, so SkillRow checks those itself.
                         SkillRow(m, skill, compact, $composer, $dirty & 0xe | 8);
                     } else {
-                        $composer.startReplaceableGroup(313652710);
+                        $composer.startReplaceGroup(313652710);
                     }
-                    $composer.endReplaceableGroup(false);
+                    $composer.end(false);
                     // Closes the cell's reusable node. The call at 375 closes the filled/empty
                     // group opened just above.
-                    $composer.endReplaceableGroup(true);
+                    $composer.end(true);
                 }
-                $composer.endReplaceableGroup(false);
-                $composer.endReplaceableGroup(true);
+                $composer.end(false);
+                $composer.end(true);
             }
-            $composer.endReplaceableGroup(false);
-            $composer.endReplaceableGroup(true);
+            $composer.end(false);
+            $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -469,8 +469,8 @@ public abstract class SkillTierUi {
         $composer.startRestartGroup(927483928);
         // This method has no parameters, so the skip decision rests on $changed alone.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            Helpers.flowRow(ModifierBuilders.paddingFromEdges(BaseModifier.instance, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new Preconditions((byte) 0)),
-                    new SpacedArrangement(4.0F, true, new Preconditions((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
+            FlowLayout.flowRow(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 0)),
+                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -480,23 +480,23 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void SkillsScreen(SkillsModel m, Composer $composer, int $changed) {
+    public static final void SkillsScreen(StudyViewModel m, Composer $composer, int $changed) {
         $composer.startRestartGroup(1396698396);
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed;
         // Only m's slot is checked. A masked value of 2 means m is unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            SkillProgress progress = m.getProgress();
+            CopyReaderState progress = m.getProgress();
             Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object[] inputs = new Object[0];
             Object saver = $composer.rememberedValue();
-            if (saver == Empty.instance) {
+            if (saver == Empty.VALUE) {
                 saver = new ClickAction((byte) 23);
                 $composer.updateRememberedValue(saver);
             }
             // Saved through rememberSaveable, so this state survives what that API preserves. The
             // saver is created only once.
-            MutableState state = (MutableState) Bits.rememberSaveable(inputs, (ComposableLambda) saver, $composer);
-            Layouts.screen(false, false, null, ComposeHelpers.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+            MutableState state = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
+            Layouts.screen(false, false, null, ComposableFactory.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -519,7 +519,7 @@ public abstract class SkillTierUi {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         if (ordinal == 4) {
-                            long success = Colors.SUCCESS;
+                            long success = Colors.success;
                             ColorValue background = new ColorValue(success);
                             ColorValue border = new ColorValue(success);
                             long onSuccess = Colors.ON_SUCCESS;
@@ -528,10 +528,10 @@ public abstract class SkillTierUi {
                         }
                         // Only ordinals 0–4 have colors. Any other ordinal hits unreachable() and
                         // the method returns null.
-                        Preconditions.unreachable();
+                        Preconditions.noWhenBranchMatched();
                         return null;
                     }
-                    long success = Colors.SUCCESS;
+                    long success = Colors.success;
                     long bgVal = ColorValue.withAlpha(success, 0.18F);
                     ColorValue background = new ColorValue(bgVal);
                     long borderVal = ColorValue.withAlpha(success, 0.5F);
@@ -540,7 +540,7 @@ public abstract class SkillTierUi {
                     ColorValue text = new ColorValue(textVal);
                     return new TierColors(background, border, text);
                 }
-                long warning = Colors.WARNING;
+                long warning = Colors.warning;
                 long bgVal = ColorValue.withAlpha(warning, 0.12F);
                 ColorValue background = new ColorValue(bgVal);
                 long borderVal = ColorValue.withAlpha(warning, 0.45F);
@@ -549,17 +549,17 @@ public abstract class SkillTierUi {
                 ColorValue text = new ColorValue(textVal);
                 return new TierColors(background, border, text);
             }
-            long surface = Colors.SURFACE;
+            long surface = Colors.surface;
             ColorValue background = new ColorValue(surface);
-            long borderVal = ColorValue.withAlpha(Colors.WARNING, 0.3F);
+            long borderVal = ColorValue.withAlpha(Colors.warning, 0.3F);
             ColorValue border = new ColorValue(borderVal);
             long textVal = Colors.TEXT_SECONDARY;
             ColorValue text = new ColorValue(textVal);
             return new TierColors(background, border, text);
         }
-        long surface = Colors.SURFACE;
+        long surface = Colors.surface;
         ColorValue background = new ColorValue(surface);
-        long outline = Colors.OUTLINE;
+        long outline = Colors.outline;
         ColorValue border = new ColorValue(outline);
         long accent = SkillTierUi.ACCENT_COLOR;
         ColorValue text = new ColorValue(accent);

@@ -32,7 +32,7 @@ public final class SolidColor extends BrushBase {
                 long color = this.value;
                 long otherColor = ((SolidColor) other).value;
                 int i = ColorValue.stable;
-                if (InlineValues.areEqual(color, otherColor)) {
+                if (Equality.areEqual(color, otherColor)) {
                     return true;
                 }
             }
@@ -49,6 +49,6 @@ public final class SolidColor extends BrushBase {
 
     @Override
     public final String toString() {
-        return StringConcat.join("SolidColor(value=", ColorValue.toColorString(this.value), ")");
+        return StringConcat.concat3("SolidColor(value=", ColorValue.toColorString(this.value), ")");
     }
 }

@@ -39,12 +39,12 @@ public final class SrsEntry {
     @Override
     public final int hashCode() {
         int result = Integer.hashCode(this.level) * 31;
-        result = CodeHelpers.mixHash(this.lastDay, result, 31);
+        result = Hashing.mixHash(this.lastDay, result, 31);
         return Integer.hashCode(this.seen) + result;
     }
 
     @Override
     public final String toString() {
-        return CodeHelpers.startString(this.level, this.lastDay, "SrsEntry(level=", ", lastDay=", ", seen=").append(this.seen).append(")").toString();
+        return StringConcat.startString(this.level, this.lastDay, "SrsEntry(level=", ", lastDay=", ", seen=").append(this.seen).append(")").toString();
     }
 }

@@ -8,24 +8,24 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stateless helpers over SkillProgress. The updaters return a new copy through SkillProgress.copy
+ * Stateless helpers over CopyReaderState. The updaters return a new copy through CopyReaderState.copy
  * and leave the passed-in progress untouched.
  */
 public abstract class SrsUtils {
     // Review intervals in days, indexed by SRS level.
-    public static final List intervalDays = CollectionUtils.listOf(new Integer[]{0, 1, 3, 7, 14, 30});
+    public static final List intervalDays = ListUtils.listOf(new Integer[]{0, 1, 3, 7, 14, 30});
 
-    public static final List kyuNames = CollectionUtils.listOf(new String[]{"十級", "九級", "八級", "七級",
+    public static final List kyuNames = ListUtils.listOf(new String[]{"十級", "九級", "八級", "七級",
             "六級", "五級", "四級", "三級", "二級", "一級"});
 
-    public static final List danNames = CollectionUtils.listOf(new String[]{"初段", "二段", "三段", "四段",
+    public static final List danNames = ListUtils.listOf(new String[]{"初段", "二段", "三段", "四段",
             "五段", "六段", "七段", "八段", "九段", "十段"});
 
     /**
      * Walks formatterList in order and returns the first station that is unlocked and not yet
      * learned. When no station qualifies, the last station is returned instead.
      */
-    public static Station nextCard(SkillProgress p) {
+    public static Station currentStation(CopyReaderState p) {
         Iterator iterator = JapaneseRules.formatterList.iterator();
         int i = 0;
 
@@ -48,8 +48,8 @@ public abstract class SrsUtils {
      * Example: level 2, points 100, at 100 gives rem 200. Since 200 >= 180, rem becomes 20 and the
      * level becomes 3. Then 20 < 270 stops the loop, so pole = 1.
      */
-    public static ProgressResult locate(SkillProgress p, int at) {
-        int rem = p.points + at;
+    public static PointsResult addPoints(CopyReaderState p, int at) {
+        int rem = p.xp + at;
         int diff = p.level;
         int pole;
         for (pole = 0; rem >= diff * 90; ++pole) {
@@ -59,14 +59,14 @@ public abstract class SrsUtils {
 
         // pole is the number of levels gained. The copy carries the leftover points and the new
         // level.
-        return new ProgressResult(SkillProgress.copy(p, rem, diff, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), pole);
+        return new PointsResult(CopyReaderState.copy(p, rem, diff, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), pole);
     }
 
     /**
      * True only when each of the first eight stations is learned. With fewer stations, all of them
      * are checked. An empty list gives true.
      */
-    public static boolean allLearned(SkillProgress p) {
+    public static boolean allLearned(CopyReaderState p) {
         List firstStations = ListUtils.take(JapaneseRules.formatterList, 8);
         if (!firstStations.isEmpty()) {
             Iterator iterator = firstStations.iterator();
@@ -82,8 +82,8 @@ public abstract class SrsUtils {
     /**
      * Minutes are summed as an int before dividing. Example: 90 + 45 minutes gives 2.25 hours.
      */
-    public static double totalHours(SkillProgress p) {
-        Iterator iterator = p.sessions.iterator();
+    public static double totalHours(CopyReaderState p) {
+        Iterator iterator = p.hours.iterator();
         int minutes = 0;
         while (iterator.hasNext()) {
             minutes += ((HourStats) iterator.next()).minutes;
@@ -103,7 +103,7 @@ public abstract class SrsUtils {
         return delta >= ((Number) intervalDays.get(stage)).intValue();
     }
 
-    public static int getLevel(SkillProgress p, String key) {
+    public static int levelOf(CopyReaderState p, String key) {
         SrsEntry entry = (SrsEntry) p.srs.get(key);
         // A key with no entry reports level 0.
         return entry != null ? entry.level : 0;
@@ -114,7 +114,7 @@ public abstract class SrsUtils {
      * floored at 0. An unseen key starts from a zero entry, so a first correct answer gives level
      * 1 and seen 1. lastDay becomes todayDays either way.
      */
-    public static SkillProgress withAnswer(SkillProgress p, String key, boolean correct, int todayDays) {
+    public static CopyReaderState withAnswer(CopyReaderState p, String key, boolean correct, int todayDays) {
         Map current = p.srs;
         SrsEntry entry = (SrsEntry) current.get(key);
         if (entry == null) {
@@ -141,14 +141,14 @@ public abstract class SrsUtils {
             srs = copy;
         }
 
-        return SkillProgress.copy(p, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
+        return CopyReaderState.copy(p, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
     }
 
     /**
      * Returns the fraction of non-note words at level 3 or above. A station with no such words
      * returns 0.0 rather than dividing by zero.
      */
-    public static double knownRatio(SkillProgress p, Station stage) {
+    public static double knownRatio(CopyReaderState p, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0.0D;
@@ -158,8 +158,8 @@ public abstract class SrsUtils {
         for (int index = 0; index < size; index++) {
             String word = (String) words.get(index);
             // The count is only checked for wrapping negative after it has been incremented.
-            if (getLevel(p, word) >= 3 && ++count < 0) {
-                CollectionUtils.throwCountOverflow();
+            if (levelOf(p, word) >= 3 && ++count < 0) {
+                ListUtils.throwCountOverflow();
                 throw null;
             }
         }
@@ -170,7 +170,7 @@ public abstract class SrsUtils {
     /**
      * Counts every word with any SRS entry, whatever its level.
      */
-    public static int countKnown(SkillProgress p, Station stage) {
+    public static int countKnown(CopyReaderState p, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0;
@@ -180,7 +180,7 @@ public abstract class SrsUtils {
         for (int index = 0; index < size; index++) {
             String word = (String) words.get(index);
             if (p.srs.containsKey(word) && ++count < 0) {
-                CollectionUtils.throwCountOverflow();
+                ListUtils.throwCountOverflow();
                 throw null;
             }
         }
@@ -195,7 +195,7 @@ public abstract class SrsUtils {
         Iterable words = stage.words;
         ArrayList result = new ArrayList<>();
         for (Object word : words) {
-            VocabEntry entry = (VocabEntry) Vocabulary.entries.get((String) word);
+            StageEntry entry = (StageEntry) StageKeys.entries.get((String) word);
             if ((entry != null ? entry.kind : null) == EntryKind.NOTE) {
                 continue;
             }
@@ -240,32 +240,32 @@ public abstract class SrsUtils {
     /**
      * Returns null when the station has no mode-2 stamp.
      */
-    public static Integer getStamp(SkillProgress p, Station stage) {
-        return (Integer) p.stamps.get(keyOf(stage, 2));
+    public static Integer getStamp(CopyReaderState p, Station stage) {
+        return (Integer) p.cleared.get(keyOf(stage, 2));
     }
 
     /**
      * A station counts as learned only when it holds a mode-2 stamp.
      */
-    public static boolean isLearned(SkillProgress p, Station stage) {
+    public static boolean isLearned(CopyReaderState p, Station stage) {
         return hasEntry(p, stage, 2);
     }
 
-    public static boolean hasEntry(SkillProgress p, Station stage, int mode) {
-        return p.stamps.containsKey(keyOf(stage, mode));
+    public static boolean hasEntry(CopyReaderState p, Station stage, int mode) {
+        return p.cleared.containsKey(keyOf(stage, mode));
     }
 
     /**
      * The key has the form "<id>-<mode>", with the id narrowed to int.
      */
     public static String keyOf(Station stage, int mode) {
-        return (int) stage.id.value + "-" + mode;
+        return (int) stage.info.id + "-" + mode;
     }
 
     /**
      * Index 0 is always unlocked. Every later index needs a mode-0 stamp on the station before it.
      */
-    public static boolean isUnlocked(SkillProgress p, int idx) {
+    public static boolean isUnlocked(CopyReaderState p, int idx) {
         return idx == 0 || hasEntry(p, (Station) JapaneseRules.formatterList.get(idx - 1), 0);
     }
 }

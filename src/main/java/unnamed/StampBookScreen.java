@@ -10,14 +10,14 @@ import java.util.Locale;
  * Column body: back button, title, stamp count, then one row per station in the order of
  * JapaneseRules.formatterList.
  */
-public final class StampBookScreen implements Callback3 {
-    public final SkillsModel Content;
+public final class StampBookScreen implements Composable {
+    public final StudyViewModel Content;
     public final int stampedCount;
-    public final SkillProgress stampRepository;
+    public final CopyReaderState stampRepository;
 
-    public final StationClickHandler onStationTap;
+    public final MutableState onStationTap;
 
-    public StampBookScreen(SkillsModel Content, int stampedCount, SkillProgress stampRepository, StationClickHandler onStationTap) {
+    public StampBookScreen(StudyViewModel Content, int stampedCount, CopyReaderState stampRepository, MutableState onStationTap) {
         this.Content = Content;
         this.stampedCount = stampedCount;
         this.stampRepository = stampRepository;
@@ -33,10 +33,10 @@ public final class StampBookScreen implements Callback3 {
         // When the composer is allowed to skip and the inputs are unchanged, the whole body is
         // bypassed through skipToGroupEnd.
         if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-            SkillsModel m = this.Content;
+            StudyViewModel m = this.Content;
             boolean changed = $composer2.changed(m);
             Object backAction = $composer2.rememberedValue();
-            SharedPolicy empty = Empty.INSTANCE;
+            Empty empty = Empty.VALUE;
             // The back action is rebuilt only when the model changes or the slot is still empty,
             // so ghostButton gets the same instance across recompositions.
             if (changed || backAction == empty) {
@@ -44,8 +44,8 @@ public final class StampBookScreen implements Callback3 {
                 $composer2.updateRememberedValue(backAction);
             }
             ComponentsKt.ghostButton("\u2190 BACK", (Action) backAction, $composer2, 6);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 titleModifier = LayoutModifiers.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
+            ModifierCompanion base = Modifier.INSTANCE;
+            UiModifier titleModifier = ModifierBuilders.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ComponentsKt.sectionTitle("Stamp book", titleModifier, $composer2, 54, 0);
             List stations = JapaneseRules.formatterList;
             int stationCount = stations.size();
@@ -54,12 +54,12 @@ public final class StampBookScreen implements Callback3 {
             String msg$iv2 = this.stampedCount + " of " + stationCount + " stations stamped";
             ComponentsKt.tagLabel(msg$iv2, null, null, $composer2, 0, 6);
             for (Station s : (List<Station>) stations) {
-                SkillProgress repo = this.stampRepository;
+                CopyReaderState repo = this.stampRepository;
                 boolean learned = SrsUtils.isLearned(repo, s);
                 StationInfo info = s.info;
                 Integer stampDay = SrsUtils.getStamp(repo, s);
-                Modifier2 row$iv4 = LayoutModifiers.padding(LayoutModifiers.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
-                Modifier2 tapModifier;
+                UiModifier row$iv4 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                UiModifier tapModifier;
                 if (learned) {
                     // Both branches open a replace group with its own key, so when learned flips,
                     // the old group is replaced and the slots after it stay aligned.
@@ -75,27 +75,27 @@ public final class StampBookScreen implements Callback3 {
                     }
                     // Only learned stations get a click target; the other rows keep the bare
                     // modifier and ignore taps.
-                    tapModifier = ClickableModifiers.clickable(base, false, null, role, (Action) stationAction, 11);
+                    tapModifier = ClickModifiers.clickable(base, false, null, role, (Action) stationAction, 11);
                     $composer2.end(false);
                 } else {
                     $composer2.startReplaceGroup(116685543);
                     $composer2.end(false);
                     tapModifier = base;
                 }
-                Modifier2 clickableModifier = row$iv4.then(tapModifier);
-                VerticalAlignment centerVertically = LayoutConstants.CENTER_VERTICALLY;
-                RowMeasurePolicy measurePolicy$iv = RowLayouts.rowMeasurePolicy(
+                UiModifier clickableModifier = row$iv4.then(tapModifier);
+                VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
+                IntrinsicMeasurePolicy measurePolicy$iv = RowLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0)), centerVertically,
                         $composer2, 54);
                 int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap localMap$iv = $composer2.getCurrentCompositionLocalMap();
-                Modifier2 modifier2$iv = ModifierMaterializer.materialize($composer2, clickableModifier);
+                CompositionLocalMap localMap$iv = $composer2.currentCompositionLocalMap();
+                UiModifier modifier2$iv = LayoutUtils.materialize($composer2, clickableModifier);
                 Node2.COMPANION.getClass();
                 // Each startNode is matched by end(true): box at the statusDot, then the text
                 // column, then this row. Changing that order corrupts the node tree.
-                $composer2.startNode();
+                $composer2.startReusableNode();
                 boolean inserting = $composer2.inserting;
-                NodeFactory factory = LayoutNode.CONSTRUCTOR;
+                Action factory = NodeFactory.CONSTRUCTOR;
                 // While inserting, a fresh LayoutNode is created; on recomposition the existing
                 // node is reused and only its setters run again.
                 if (inserting) {
@@ -103,55 +103,55 @@ public final class StampBookScreen implements Callback3 {
                 } else {
                     $composer2.useNode();
                 }
-                NodeSetter setMeasurePolicy = LayoutConstants.SET_MEASURE_POLICY;
-                ComposeUtil.set(setMeasurePolicy, $composer2, measurePolicy$iv);
-                NodeSetter setLocalMap = LayoutConstants.SET_LOCAL_MAP;
-                ComposeUtil.set(setLocalMap, $composer2, localMap$iv);
+                NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
+                NodeUpdater.set(setMeasurePolicy, $composer2, measurePolicy$iv);
+                NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
+                NodeUpdater.set(setLocalMap, $composer2, localMap$iv);
                 Integer keyHash$iv = compoundKeyHash$iv;
-                NodeSetter setKeyHash = LayoutConstants.SET_KEY_HASH;
-                ComposeUtil.set(setKeyHash, $composer2, keyHash$iv);
-                ComposeUtil.commitKeyHash($composer2);
-                NodeSetter setModifier = LayoutConstants.SET_MODIFIER;
-                ComposeUtil.set(setModifier, $composer2, modifier2$iv);
+                NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
+                NodeUpdater.set(setKeyHash, $composer2, keyHash$iv);
+                NodeUpdater.reconcileKeyHash($composer2);
+                NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
+                NodeUpdater.set(setModifier, $composer2, modifier2$iv);
                 // Stamps not collected yet are drawn faded
-                Modifier2 stampModifier = ListUtils.alpha(base, learned ? 1.0F : 0.28F);
-                BoxMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(LayoutConstants.TOP_START, false);
+                UiModifier stampModifier = ColorModifiers.alpha(base, learned ? 1.0F : 0.28F);
+                IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
                 int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap iv = $composer2.getCurrentCompositionLocalMap();
-                Modifier2 boxModifier = ModifierMaterializer.materialize($composer2, stampModifier);
-                $composer2.startNode();
+                CompositionLocalMap iv = $composer2.currentCompositionLocalMap();
+                UiModifier boxModifier = LayoutUtils.materialize($composer2, stampModifier);
+                $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
                 }
-                ComposeUtil.set(setMeasurePolicy, $composer2, measurePolicy);
-                ComposeUtil.set(setLocalMap, $composer2, iv);
-                KeyHashUpdater.setKeyHash(compoundKeyHash, $composer2, setKeyHash, $composer2);
-                ComposeUtil.set(setModifier, $composer2, boxModifier);
-                ComponentsKt.statusDot(info.icon, null, false, 0, $composer2, 0, 14);
+                NodeUpdater.set(setMeasurePolicy, $composer2, measurePolicy);
+                NodeUpdater.set(setLocalMap, $composer2, iv);
+                NodeUpdater.setKeyHash(compoundKeyHash, $composer2, setKeyHash, $composer2);
+                NodeUpdater.set(setModifier, $composer2, boxModifier);
+                ComponentsKt.statusDot(info.symbol, null, false, 0, $composer2, 0, 14);
                 $composer2.end(true);
-                SpacerSize spacerSize = new SpacerSize(1.0F, true);
-                ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, LayoutConstants.START, $composer2, 0);
+                WeightModifier spacerSize = new WeightModifier(1.0F, true);
+                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer2, 0);
                 int compoundKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap localMap = $composer2.getCurrentCompositionLocalMap();
-                Modifier2 modifier2 = ModifierMaterializer.materialize($composer2, spacerSize);
-                $composer2.startNode();
+                CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
+                UiModifier modifier2 = LayoutUtils.materialize($composer2, spacerSize);
+                $composer2.startReusableNode();
                 if ($composer2.inserting) {
                     $composer2.createNode(factory);
                 } else {
                     $composer2.useNode();
                 }
-                ComposeUtil.set(setMeasurePolicy, $composer2, columnPolicy);
-                ComposeUtil.set(setLocalMap, $composer2, localMap);
-                KeyHashUpdater.setKeyHash(compoundKeyHash2, $composer2, setKeyHash, $composer2);
-                ComposeUtil.set(setModifier, $composer2, modifier2);
-                byte number = info.number;
+                NodeUpdater.set(setMeasurePolicy, $composer2, columnPolicy);
+                NodeUpdater.set(setLocalMap, $composer2, localMap);
+                NodeUpdater.setKeyHash(compoundKeyHash2, $composer2, setKeyHash, $composer2);
+                NodeUpdater.set(setModifier, $composer2, modifier2);
+                byte number = info.id;
                 // Numbers below 10 get a leading zero: 7 gives "STATION 07 · " plus the name, and
                 // 12 gives "STATION 12 · ".
-                String msg$iv = "STATION " + (number < 10 ? "0" : "") + (int) number + " \u00b7 " + info.name;
-                TextAppearance textStyle = TextAppearance.create(Fonts.LABEL, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(15), null, 16646141);
-                TextComposables.text(msg$iv, null, learned ? Colors.STAMPED_LABEL : Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, 0, 0, 131066);
+                String msg$iv = "STATION " + (number < 10 ? "0" : "") + (int) number + " \u00b7 " + info.title;
+                TextStyle textStyle = TextStyle.create(FontFamilies.label, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(15), null, 16646141);
+                ContentComposablesKt.drawText(msg$iv, null, learned ? Colors.STAMPED_LABEL : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, 0, 0, 131066);
                 String txt$iv;
                 // The stamp is an epoch-day count, so 0 is 1970-01-01, formatted in medium style
                 // for the default locale. A learned station without a stamp still shows "Not yet".
@@ -165,9 +165,9 @@ public final class StampBookScreen implements Callback3 {
                 } else {
                     txt$iv = "Not yet";
                 }
-                Modifier2 modifier4 = LayoutModifiers.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
-                TextAppearance textStyle2 = TextAppearance.create(Fonts.BODY, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(18), null, 16646141);
-                TextComposables.text(txt$iv, modifier4, learned ? Colors.STAMPED_TEXT : Colors.MUTED, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer2, 48, 0, 131064);
+                UiModifier modifier4 = ModifierBuilders.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
+                TextStyle textStyle2 = TextStyle.create(FontFamilies.BODY, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(18), null, 16646141);
+                ContentComposablesKt.drawText(txt$iv, modifier4, learned ? Colors.STAMPED_TEXT : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer2, 48, 0, 131064);
                 $composer2.end(true);
                 $composer2.end(true);
             }

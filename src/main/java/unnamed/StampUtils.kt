@@ -67,15 +67,15 @@ fun isOutsideBounds(
 }
 
 fun getOrEmpty(
-    element: bs,
-    key: cs
-): ds = if (element.key == key) x10.f else element
+    element: ContextElement,
+    key: ContextKey
+): CoroutineContextHolder = if (element.key == key) EmptyContext.INSTANCE else element
 
 fun newStateHolder(
     value: Any?
 ) = e11(value, t41.p)
 
-fun observeSnapshot(node: ur0, block: w70) {
+fun observeSnapshot(node: ur0, block: Action) {
     var observer = node.l
     // The observer is created once per node and cached in node.l; on that first call node must
     // also be an lx0, or the cast throws ClassCastException.
@@ -87,10 +87,10 @@ fun observeSnapshot(node: ur0, block: w70) {
         .a.d(observer, mx0.g, block)
 }
 
-fun plusElements(element: bs, context: ds): ds {
-    // Adding to x10.f returns element itself without folding.
-    if (context === x10.f) return element
-    return context.o(jf(13), element) as ds
+fun plusElements(element: ContextElement, context: CoroutineContextHolder): CoroutineContextHolder {
+    // Adding to EmptyContext.INSTANCE returns element itself without folding.
+    if (context === EmptyContext.INSTANCE) return element
+    return context.fold(jf(13), element) as CoroutineContextHolder
 }
 
 fun getMeasuredOffset(
@@ -149,16 +149,16 @@ fun getDecodedStringArrays(
 @Suppress("UNCHECKED_CAST")
 fun rememberMutableState(
     value: Any?,
-    composer: e90
-): du0<Any?> {
-    var cached = composer.L()
-    // On first use the slot read returns ap.a, so a holder is created and stored with i0; later
+    composer: Composer
+): MutableState {
+    var cached = composer.rememberedValue()
+    // On first use the slot read returns Empty.VALUE, so a holder is created and stored with updateRememberedValue; later
     // calls reuse that holder and only overwrite its value.
-    if (cached === ap.a) {
+    if (cached === Empty.VALUE) {
         cached = newStateHolder(value)
-        composer.i0(cached)
+        composer.updateRememberedValue(cached)
     }
-    val state = cached as du0<Any?>
+    val state = cached as MutableState
     state.value = value
     return state
 }
@@ -289,8 +289,8 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
     val cacheDir = context.cacheDir
     val shareDir = File(cacheDir, "share")
     shareDir.mkdirs()
-    val number = info.number
-    val name = info.name
+    val number = info.id
+    val name = info.title
     // The name depends only on the station number, so sharing the same station again overwrites
     // the earlier image.
     val filename = "tabi-stamp-$number.png"
@@ -324,7 +324,7 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
         val metrics = tp.fontMetrics
         // The baseline centers the glyph box on y 430; ascent is negative, so ascent -270 and
         // descent 70 put the baseline at 430 + 100 = 530.
-        canvas.drawText(info.kanji, 540f, 430f - (metrics.ascent + metrics.descent) / 2f, tp)
+        canvas.drawText(info.symbol, 540f, 430f - (metrics.ascent + metrics.descent) / 2f, tp)
     }
     canvas.restore()
 
@@ -395,19 +395,19 @@ fun g81.packRectSize(): Long {
            (w.toRawBits().toLong() shl 32)
 }
 
-fun toStateFlow(flow: e5, scope: er, started: ol1, initialValue: Float?): s71 {
-    val config = ge0(flow, x10.f, 28)
+fun toStateFlow(flow: e5, scope: CoroutineScope, started: ol1, initialValue: Float?): s71 {
+    val config = ge0(flow, EmptyContext.INSTANCE, 28)
     val state = wv1.h(initialValue)
-    val context = config.h as ds
+    val context = config.h as CoroutineContextHolder
     val upstream = config.g as t40
     val start = if (started == li1.a) ps.DEFAULT else ps.UNDISPATCHED
     val block = lz(started, upstream, state, initialValue, null)
-    var newContext = rq.q(scope.f(), context, true)
-    val defaultDispatcher = kx.a
-    if (newContext !== defaultDispatcher && newContext.k(v2.J) == null) {
-        newContext = newContext.i(defaultDispatcher)
+    var newContext = rq.q(scope.getCoroutineContext(), context, true)
+    val defaultDispatcher = DispatcherPool.defaultDispatcher
+    if (newContext !== defaultDispatcher && newContext.get(Dispatcher.KEY) == null) {
+        newContext = newContext.plus(defaultDispatcher)
     }
-    val coroutine = if (start == ps.LAZY) bl0(newContext, block) else kl1(newContext, true)
+    val coroutine = if (start == ps.LAZY) bl0(newContext, block) else CoroutineBase(newContext, true)
     coroutine.h0(start, coroutine, block)
     return s71(state)
 }
@@ -538,25 +538,25 @@ fun StampCard(
     unlocked: Boolean,
     cleared: Boolean,
     current: Boolean,
-    composer: e90,
+    composer: Composer,
     changed: Int
 ) {
     val info = station.info
-    composer.a0(-1129481952)
+    composer.startRestartGroup(-1129481952)
     // dirty keeps three bits per parameter after bit 0: viewModel bits 1-3, state 4-6, station
     // 7-9, index 10-12, unlocked 13-15, cleared 16-18, current 19-21. Each slot gets 4 when the
     // composer check is true, else 2, OR'ed onto changed.
-    var dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-        (if (composer.h(station)) 256 else 128) or (if (composer.d(index)) 2048 else 1024) or
-        (if (composer.g(unlocked)) 16384 else 8192) or (if (composer.g(cleared)) 131072 else 65536)
+    var dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+        (if (composer.changedInstance(station)) 256 else 128) or (if (composer.changedInt(index)) 2048 else 1024) or
+        (if (composer.changedBoolean(unlocked)) 16384 else 8192) or (if (composer.changedBoolean(cleared)) 131072 else 65536)
     // current is checked only when the caller left its slot empty; StampRow fills it from its own
     // current slot.
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.g(current)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changedBoolean(current)) 1048576 else 524288)
     }
     // The second argument to Q is false only when bit 0 is clear and every slot has its lowest bit
     // set; Q's result chooses between running the body and the T() call below.
-    if (composer.Q(dirty and 1, (0x92493 and dirty) != 599186)) {
+    if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
         val shape = ya1.a(14f)
         val borderColor = if (current) AppColors.currentBorder
             else if (cleared) kl.b(AppColors.primary, 0.3f)
@@ -568,34 +568,34 @@ fun StampCard(
         )
         var clickModifier: vr0 = empty
         if (unlocked) {
-            composer.Z(1194587446)
+            composer.startReplaceGroup(1194587446)
             val role = qa1(0)
-            val invalid = ((dirty and 0xe) == 4 || composer.h(viewModel)) or composer.h(station)
-            var onClick = composer.L()
-            if (invalid || onClick === ap.a) {
+            val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(viewModel)) or composer.changedInstance(station)
+            var onClick = composer.rememberedValue()
+            if (invalid || onClick === Empty.VALUE) {
                 onClick = tm0(viewModel, station, 0)
-                composer.i0(onClick)
+                composer.updateRememberedValue(onClick)
             }
-            clickModifier = h32.r(empty, false, null, role, onClick as w70, 11)
+            clickModifier = h32.r(empty, false, null, role, onClick as Action, 11)
         } else {
-            composer.Z(1194589320)
+            composer.startReplaceGroup(1194589320)
         }
-        // Both branches open a Z group with their own key, even when one emits nothing; this
-        // q(false) closes whichever was opened. Every Z is matched by q(false) and every c0 by
-        // q(true).
-        composer.q(false)
+        // Both branches open a startReplaceGroup group with their own key, even when one emits nothing; this
+        // end(false) closes whichever was opened. Every startReplaceGroup is matched by end(false) and every startReusableNode by
+        // end(true).
+        composer.end(false)
 
         val rowModifier = c5.H(cardModifier.g(clickModifier), 12f)
         val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
-        val rowHash = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = zo.F(composer, rowModifier)
-        composer.c0()
+        composer.startReusableNode()
         val createNode = kk0.U
-        if (composer.S) {
-            composer.k(createNode)
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setMeasurePolicy = v2.D
         wm1.k(setMeasurePolicy, composer, rowPolicy)
@@ -610,7 +610,7 @@ fun StampCard(
         // (dirty shr 9) and 0x380 moves the cleared slot (bits 16-18) to bits 7-9, StampLabel's
         // slot for highlighted, which receives cleared.
         StampLabel(
-            if (unlocked) info.kanji else "\u9396",
+            if (unlocked) info.symbol else "\u9396",
             if (cleared) AppColors.primary else if (unlocked) AppColors.textSecondary else AppColors.textMuted,
             cleared,
             composer,
@@ -621,14 +621,14 @@ fun StampCard(
         val columnModifier = yk0(1f, true)
         val top = bg0.b
         val columnPolicy = xl.a(top, v2.s, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = zo.F(composer, columnModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(createNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(setMeasurePolicy, composer, columnPolicy)
         wm1.k(setLocals, composer, columnLocals)
@@ -640,7 +640,7 @@ fun StampCard(
             yk1(0L, 0L, null, null, null, null, null, vm1.e(0.06), null, null, null, 0L, null, null, 65407)
         )
         try {
-            titleBuilder.b("${info.number}. ${info.name}")
+            titleBuilder.b("${info.id}. ${info.title}")
         } finally {
             titleBuilder.c(nameStyle)
         }
@@ -662,48 +662,48 @@ fun StampCard(
             ct1.a(primaryStyle, 0L, vm1.h(14), n70.k, null, 0L, vm1.h(19), null, 16646137),
             composer, 0, 0, 262142
         )
-        // A locked card reads Stations.all[index - 1], so index must be at least 1 whenever
+        // A locked card reads JapaneseRules.formatterList[index - 1], so index must be at least 1 whenever
         // unlocked is false.
         hs1.b(
-            if (unlocked) info.summary else "Clear " + Stations.all[index - 1].info.name + " Trial I to open",
+            if (unlocked) info.summary else "Clear " + (JapaneseRules.formatterList[index - 1] as Station).info.title + " Trial I to open",
             c5.L(empty, 0f, 1f, 0f, 0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             ct1.a(primaryStyle, 0L, vm1.g(11.5), null, null, 0L, vm1.h(16), null, 16646141),
             composer, 48, 0, 131064
         )
         if (unlocked) {
-            composer.Z(436332727)
+            composer.startReplaceGroup(436332727)
             Components.ProgressBar(
-                Progress.completion(state, station).toFloat(),
+                SrsUtils.knownRatio(state, station).toFloat(),
                 c5.w(c5.L(empty, 0f, 6f, 0f, 0f, 13), 1f), 0f, null, composer, 48, 12
             )
         } else {
-            composer.Z(641490492)
+            composer.startReplaceGroup(641490492)
         }
-        composer.q(false)
-        composer.q(true)
+        composer.end(false)
+        composer.end(true)
 
         if (cleared) {
-            composer.Z(747938205)
-            Components.StampMark(info.kanji, null, false, 0, composer, 0, 14)
-            composer.q(false)
+            composer.startReplaceGroup(747938205)
+            Components.StampMark(info.symbol, null, false, 0, composer, 0, 14)
+            composer.end(false)
         } else if (unlocked) {
-            composer.Z(748011117)
+            composer.startReplaceGroup(748011117)
             val progressPolicy = xl.a(top, v2.u, composer, 48)
-            val progressHash = composer.T.hashCode()
-            val progressLocals = composer.l()
+            val progressHash = composer.compoundKeyHash.hashCode()
+            val progressLocals = composer.currentCompositionLocalMap()
             val progressMaterialized = zo.F(composer, empty)
-            composer.c0()
-            if (composer.S) {
-                composer.k(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             wm1.k(setMeasurePolicy, composer, progressPolicy)
             wm1.k(setLocals, composer, progressLocals)
             o2.s(progressHash, composer, setHash, composer)
             wm1.k(setModifier, composer, progressMaterialized)
 
-            val progressText = "${Progress.learnedCount(state, station)}/${Progress.itemsOf(station).size}"
+            val progressText = "${SrsUtils.countKnown(state, station)}/${SrsUtils.withoutNotes(station).size}"
             val labelStyle = AppTextStyles.label
             hs1.b(
                 progressText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -713,62 +713,62 @@ fun StampCard(
 
             val dotsModifier = c5.L(empty, 0f, 5f, 0f, 0f, 13)
             val dotsPolicy = bb1.a(bc(3f, true, yb(0)), v2.p, composer, 6)
-            val dotsHash = composer.T.hashCode()
-            val dotsLocals = composer.l()
+            val dotsHash = composer.compoundKeyHash.hashCode()
+            val dotsLocals = composer.currentCompositionLocalMap()
             val dotsMaterialized = zo.F(composer, dotsModifier)
-            composer.c0()
-            if (composer.S) {
-                composer.k(createNode)
+            composer.startReusableNode()
+            if (composer.inserting) {
+                composer.createNode(createNode)
             } else {
-                composer.l0()
+                composer.useNode()
             }
             wm1.k(setMeasurePolicy, composer, dotsPolicy)
             wm1.k(setLocals, composer, dotsLocals)
             o2.s(dotsHash, composer, setHash, composer)
             wm1.k(setModifier, composer, dotsMaterialized)
-            composer.Z(1514906027)
+            composer.startReplaceGroup(1514906027)
             // Trials use indices 0 to 2; the last dot is flagged because passing trial 2 is what
             // marks a station cleared.
             for (trial in 0 until 3) {
-                Components.TrialDot(Progress.trialPassed(state, station, trial), trial == 2, composer, 0)
+                Components.TrialDot(SrsUtils.hasEntry(state, station, trial), trial == 2, composer, 0)
             }
             // Closing runs in reverse order of opening: the trial-dot group, the dots row, the
-            // progress column, then this branch's Z group.
-            composer.q(false)
-            composer.q(true)
-            composer.q(true)
-            composer.q(false)
+            // progress column, then this branch's startReplaceGroup group.
+            composer.end(false)
+            composer.end(true)
+            composer.end(true)
+            composer.end(false)
         } else {
-            composer.Z(748557926)
-            composer.q(false)
+            composer.startReplaceGroup(748557926)
+            composer.end(false)
         }
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = um0(viewModel, state, station, index, unlocked, cleared, current, changed) }
+    composer.endRestartGroup()?.let { it.block = um0(viewModel, state, station, index, unlocked, cleared, current, changed) }
 }
 
-fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: e90, changed: Int, defaults: Int) {
+fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
     var labelColor = color
     var labelHighlighted = highlighted
-    composer.a0(-950726517)
+    composer.startRestartGroup(-950726517)
     // Slots here: text bits 1-3, color 4-6, highlighted 7-9. A slot the caller already filled is
     // kept; an empty one is computed here.
-    var dirty = if ((changed and 6) == 0) (if (composer.f(text)) 4 else 2) or changed else changed
+    var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if ((defaults and 2) == 0 && composer.e(labelColor)) 32 else 16)
+        dirty = dirty or (if ((defaults and 2) == 0 && composer.changedLong(labelColor)) 32 else 16)
     }
     val highlightDefault = defaults and 4
     if (highlightDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(labelHighlighted)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(labelHighlighted)) 256 else 128)
     }
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-        composer.V()
-        if ((changed and 1) != 0 && !composer.y()) {
-            composer.T()
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        composer.startDefaults()
+        if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+            composer.skipToGroupEnd()
             if ((defaults and 2) != 0) {
                 dirty = dirty and 0x70.inv()
             }
@@ -784,21 +784,21 @@ fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: e90, c
                 labelHighlighted = false
             }
         }
-        composer.r()
+        composer.endDefaults()
         val shape = ya1.a(12f)
         val boxModifier = wv1.p(
             wv1.m(c5.R(sr0.a, 46f), AppColors.surfaceVariant, shape),
             1f, if (labelHighlighted) kl.b(AppColors.primary, 0.35f) else AppColors.border, shape
         )
         val boxPolicy = vg.c(v2.k, false)
-        val boxHash = composer.T.hashCode()
-        val boxLocals = composer.l()
+        val boxHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = zo.F(composer, boxModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(kk0.U)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(kk0.U)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(v2.D, composer, boxPolicy)
         wm1.k(v2.C, composer, boxLocals)
@@ -813,32 +813,32 @@ fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: e90, c
             ct1.a(style, 0L, vm1.h(23), n70.k, null, 0L, vm1.h(26), null, 16646137),
             composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
         )
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = sm0(text, labelColor, labelHighlighted, changed, defaults) }
+    composer.endRestartGroup()?.let { it.block = sm0(text, labelColor, labelHighlighted, changed, defaults) }
 }
 
-fun ProgressSection(viewModel: StudyViewModel, composer: e90, changed: Int) {
-    composer.a0(1910993813)
-    val dirty = (if (composer.h(viewModel)) 4 else 2) or changed
-    if (composer.Q(dirty and 1, (dirty and 3) != 2)) {
+fun ProgressSection(viewModel: StudyViewModel, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1910993813)
+    val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val state = viewModel.currentState()
         val today = viewModel.currentDay.g()
         Components.ScreenScaffold(
-            false, false, null, bg0.s(563845907, rm0(viewModel, state, today, 0), composer), composer, 3072, 7
+            false, false, null, ComposableFactory.composableLambda(563845907, rm0(viewModel, state, today, 0), composer), composer, 3072, 7
         )
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = gc0(viewModel, changed, 2) }
+    composer.endRestartGroup()?.let { it.block = gc0(viewModel, changed, 2) }
 }
 
-fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed: Int) {
-    composer.a0(-1741449952)
-    val dirty = changed or (if (composer.h(state)) 4 else 2) or (if (composer.h(onClick)) 32 else 16)
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
+fun TotalHoursCard(state: CopyReaderState, onClick: Action, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1741449952)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val shape = ya1.a(14f)
         val cardModifier = c5.I(
             h32.r(
@@ -851,15 +851,15 @@ fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed:
             14f, 11f
         )
         val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
-        val rowHash = composer.T.hashCode()
-        val rowLocals = composer.l()
+        val rowHash = composer.compoundKeyHash.hashCode()
+        val rowLocals = composer.currentCompositionLocalMap()
         val rowMaterialized = zo.F(composer, cardModifier)
-        composer.c0()
+        composer.startReusableNode()
         val createNode = kk0.U
-        if (composer.S) {
-            composer.k(createNode)
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setMeasurePolicy = v2.D
         wm1.k(setMeasurePolicy, composer, rowPolicy)
@@ -872,7 +872,7 @@ fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed:
         wm1.k(setModifier, composer, rowMaterialized)
 
         val hoursBuilder = eb()
-        val hours = Progress.hoursHeard(state)
+        val hours = SrsUtils.totalHours(state)
         // Rounded to one decimal and formatted with Locale.US so the separator is always a period:
         // 3.46 hours shows 3.5 h.
         val rounded = Math.round(hours * 10.0) / 10.0
@@ -898,14 +898,14 @@ fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed:
 
         val columnModifier = yk0(1f, true)
         val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = zo.F(composer, columnModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(createNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(setMeasurePolicy, composer, columnPolicy)
         wm1.k(setLocals, composer, columnLocals)
@@ -918,7 +918,7 @@ fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed:
             composer, 6, 0, 131070
         )
 
-        val sessionCount = state.sessions.size
+        val sessionCount = state.hours.size
         val subtitle = if (sessionCount > 0)
             "$sessionCount ${if (sessionCount == 1) "session" else "sessions"}" + " logged. Tap to add one."
         else "Natural Japanese, Complete Beginner playlist. Tap to log your first video."
@@ -927,112 +927,112 @@ fun TotalHoursCard(state: CopyReaderState, onClick: w70, composer: e90, changed:
             ct1.a(primaryStyle, 0L, vm1.h(12), null, null, 0L, vm1.h(17), null, 16646141),
             composer, 0, 0, 131066
         )
-        composer.q(true)
+        composer.end(true)
 
         Components.Caption("+", null, 0L, composer, 6, 6)
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = f5(12, changed, state, onClick) }
+    composer.endRestartGroup()?.let { it.block = f5(12, changed, state, onClick) }
 }
 
-fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer: e90, changed: Int) {
-    composer.a0(-1811024315)
-    var dirty = if ((changed and 6) == 0) (if (composer.g(unlocked)) 4 else 2) or changed else changed
+fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1811024315)
+    var dirty = if ((changed and 6) == 0) (if (composer.changedBoolean(unlocked)) 4 else 2) or changed else changed
     if ((changed and 0x30) == 0) {
-        dirty = dirty or (if (composer.g(cleared)) 32 else 16)
+        dirty = dirty or (if (composer.changedBoolean(cleared)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.g(current)) 256 else 128)
+        dirty = dirty or (if (composer.changedBoolean(current)) 256 else 128)
     }
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val badgeModifier = c5.R(fl.B(sr0.a, 6f, 16f), 20f)
         // The draw block is rebuilt when any of the three slots is 4, and created once when the
-        // slot read returns ap.a.
+        // slot read returns Empty.VALUE.
         val invalid = (dirty and 0xe) == 4 || (dirty and 0x380) == 256 || (dirty and 0x70) == 32
-        var draw = composer.L()
-        if (invalid || draw === ap.a) {
+        var draw = composer.rememberedValue()
+        if (invalid || draw === Empty.VALUE) {
             draw = vm0(current, unlocked, cleared)
-            composer.i0(draw)
+            composer.updateRememberedValue(draw)
         }
-        vg.a(bg0.i(badgeModifier, draw as h80), composer, 0)
+        vg.a(bg0.i(badgeModifier, draw as Callback), composer, 0)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = wm0(changed, unlocked, cleared, current) }
+    composer.endRestartGroup()?.let { it.block = wm0(changed, unlocked, cleared, current) }
 }
 
-fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: e90, changed: Int) {
-    composer.a0(-699976589)
-    val dirty = (if (composer.h(viewModel)) 4 else 2) or changed or (if (composer.h(state)) 32 else 16)
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        val currentStation = Progress.currentStation(state)
+fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-699976589)
+    val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(state)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        val currentStation = SrsUtils.currentStation(state)
         val fillWidth = c5.w(sr0.a, 1f)
-        var layoutBlock = composer.L()
-        if (layoutBlock === ap.a) {
+        var layoutBlock = composer.rememberedValue()
+        if (layoutBlock === Empty.VALUE) {
             layoutBlock = oh0(5)
-            composer.i0(layoutBlock)
+            composer.updateRememberedValue(layoutBlock)
         }
-        val gridModifier = bg0.i(fillWidth, layoutBlock as h80)
+        val gridModifier = bg0.i(fillWidth, layoutBlock as Callback)
         val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = zo.F(composer, gridModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(kk0.U)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(kk0.U)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(v2.D, composer, columnPolicy)
         wm1.k(v2.C, composer, columnLocals)
         wm1.k(v2.E, composer, columnHash)
         wm1.h(composer)
         wm1.k(v2.B, composer, columnMaterialized)
-        composer.Z(-1472630686)
-        Stations.all.forEachIndexed { index, station ->
-            val selected = station.info.number == currentStation.info.number
+        composer.startReplaceGroup(-1472630686)
+        (JapaneseRules.formatterList as List<Station>).forEachIndexed { index, station ->
+            val selected = station.info.id == currentStation.info.id
             StampRow(viewModel, state, station, index, selected, composer, (dirty and 0x70) or ((dirty and 0xe) or 8))
         }
-        composer.q(false)
-        composer.q(true)
+        composer.end(false)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = f5(13, changed, viewModel, state) }
+    composer.endRestartGroup()?.let { it.block = f5(13, changed, viewModel, state) }
 }
 
-fun ActionButtonRow(modifier: vr0, content: wn, composer: e90, changed: Int) {
-    composer.a0(-1854833411)
-    val dirty = (if (composer.f(modifier)) 4 else 2) or changed
-    if (composer.Q(dirty and 1, (dirty and 0x13) != 18)) {
-        var policy = composer.L()
-        if (policy === ap.a) {
+fun ActionButtonRow(modifier: vr0, content: ComposableBlock, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1854833411)
+    val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var policy = composer.rememberedValue()
+        if (policy === Empty.VALUE) {
             policy = x5.h
-            composer.i0(policy)
+            composer.updateRememberedValue(policy)
         }
         val measurePolicy = policy as gq0
-        val boxHash = composer.T.hashCode()
-        val boxLocals = composer.l()
+        val boxHash = composer.compoundKeyHash.hashCode()
+        val boxLocals = composer.currentCompositionLocalMap()
         val boxMaterialized = zo.F(composer, modifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(kk0.U)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(kk0.U)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(v2.D, composer, measurePolicy)
         wm1.k(v2.C, composer, boxLocals)
         wm1.k(v2.E, composer, boxHash)
         wm1.h(composer)
         wm1.k(v2.B, composer, boxMaterialized)
-        content.g(composer, 6)
-        composer.q(true)
+        content.invoke(composer, 6)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = f5(19, changed, modifier, content) }
+    composer.endRestartGroup()?.let { it.block = f5(19, changed, modifier, content) }
 }
 
 fun StampRow(
@@ -1041,29 +1041,29 @@ fun StampRow(
     station: Station,
     index: Int,
     current: Boolean,
-    composer: e90,
+    composer: Composer,
     changed: Int
 ) {
-    composer.a0(233957299)
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-        (if (composer.h(station)) 256 else 128) or (if (composer.d(index)) 2048 else 1024) or
-        (if (composer.g(current)) 16384 else 8192)
-    if (composer.Q(dirty and 1, (dirty and 0x2493) != 9362)) {
-        val unlocked = Progress.isUnlocked(state, index)
-        val cleared = Progress.trialPassed(state, station, 2)
+    composer.startRestartGroup(233957299)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+        (if (composer.changedInstance(station)) 256 else 128) or (if (composer.changedInt(index)) 2048 else 1024) or
+        (if (composer.changedBoolean(current)) 16384 else 8192)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        val unlocked = SrsUtils.isUnlocked(state, index)
+        val cleared = SrsUtils.hasEntry(state, station, 2)
         val empty = sr0.a
         val rowModifier = c5.L(c5.w(empty, 1f), 0f, 0f, 0f, 9f, 7)
         val topStart = v2.g
         val outerPolicy = vg.c(topStart, false)
-        val outerHash = composer.T.hashCode()
-        val outerLocals = composer.l()
+        val outerHash = composer.compoundKeyHash.hashCode()
+        val outerLocals = composer.currentCompositionLocalMap()
         val outerMaterialized = zo.F(composer, rowModifier)
-        composer.c0()
+        composer.startReusableNode()
         val createNode = kk0.U
-        if (composer.S) {
-            composer.k(createNode)
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setMeasurePolicy = v2.D
         wm1.k(setMeasurePolicy, composer, outerPolicy)
@@ -1081,14 +1081,14 @@ fun StampRow(
 
         val cardModifier = c5.L(empty, 34f, 0f, 0f, 0f, 14)
         val innerPolicy = vg.c(topStart, false)
-        val innerHash = composer.T.hashCode()
-        val innerLocals = composer.l()
+        val innerHash = composer.compoundKeyHash.hashCode()
+        val innerLocals = composer.currentCompositionLocalMap()
         val innerMaterialized = zo.F(composer, cardModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(createNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(setMeasurePolicy, composer, innerPolicy)
         wm1.k(setLocals, composer, innerLocals)
@@ -1105,9 +1105,9 @@ fun StampRow(
         )
         // The trip badge shows only for stations with a trip once trips are unlocked; any non-zero
         // tripStatus counts as done.
-        if (station.info.hasTrip && state.tripUnlocked) {
-            composer.Z(1311203986)
-            val tripDone = state.tripStatus != 0
+        if (station.info.hasTrip && state.trip) {
+            composer.startReplaceGroup(1311203986)
+            val tripDone = state.tripReady != 0
             val label = if (tripDone) "TRIP READY \u2713" else "TRIP READY"
             val topEnd = v2.i
             val badgeModifier = c5.I(
@@ -1124,26 +1124,26 @@ fun StampRow(
                 label, badgeModifier, if (tripDone) AppColors.onSuccess else AppColors.badgeText,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064
             )
-            composer.q(false)
+            composer.end(false)
         } else {
-            composer.Z(1311858427)
-            composer.q(false)
+            composer.startReplaceGroup(1311858427)
+            composer.end(false)
         }
-        composer.q(true)
-        composer.q(true)
+        composer.end(true)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = xm0(viewModel, state, station, index, current, changed) }
+    composer.endRestartGroup()?.let { it.block = xm0(viewModel, state, station, index, current, changed) }
 }
 
-fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, composer: e90, changed: Int) {
-    composer.a0(1263514110)
-    val dirty = changed or (if (composer.h(viewModel)) 4 else 2) or (if (composer.h(state)) 32 else 16) or
-        (if (composer.d(today)) 256 else 128)
-    if (composer.Q(dirty and 1, (dirty and 0x93) != 146)) {
-        val station = Progress.currentStation(state)
-        val results = state.completedDays
+fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1263514110)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
+        (if (composer.changedInt(today)) 256 else 128)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val station = SrsUtils.currentStation(state)
+        val results = state.days
         val todayResult = results[today]
         val done = todayResult != null
         val shape = ya1.a(14f)
@@ -1157,15 +1157,15 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
             14f
         )
         val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
-        val columnHash = composer.T.hashCode()
-        val columnLocals = composer.l()
+        val columnHash = composer.compoundKeyHash.hashCode()
+        val columnLocals = composer.currentCompositionLocalMap()
         val columnMaterialized = zo.F(composer, cardModifier)
-        composer.c0()
+        composer.startReusableNode()
         val createNode = kk0.U
-        if (composer.S) {
-            composer.k(createNode)
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         val setMeasurePolicy = v2.D
         wm1.k(setMeasurePolicy, composer, columnPolicy)
@@ -1179,14 +1179,14 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
 
         val headerModifier = c5.w(empty, 1f)
         val headerPolicy = bb1.a(bg0.a, v2.r, composer, 48)
-        val headerHash = composer.T.hashCode()
-        val headerLocals = composer.l()
+        val headerHash = composer.compoundKeyHash.hashCode()
+        val headerLocals = composer.currentCompositionLocalMap()
         val headerMaterialized = zo.F(composer, headerModifier)
-        composer.c0()
-        if (composer.S) {
-            composer.k(createNode)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(createNode)
         } else {
-            composer.l0()
+            composer.useNode()
         }
         wm1.k(setMeasurePolicy, composer, headerPolicy)
         wm1.k(setLocals, composer, headerLocals)
@@ -1204,11 +1204,11 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         // 95, 99 and 100 it shows 3 of last 7 days.
         val recentCount = (0 until 7).count { daysBack -> results.containsKey(today - daysBack) }
         Components.Caption("$recentCount of last 7 days", null, 0L, composer, 0, 6)
-        composer.q(true)
+        composer.end(true)
 
         val info = station.info
-        val newLeft = Progress.itemsOf(station).size - Progress.learnedCount(state, station)
-        val questionsNote = "About ${state.questionCount} questions."
+        val newLeft = SrsUtils.withoutNotes(station).size - SrsUtils.countKnown(state, station)
+        val questionsNote = "About ${state.sessionLength} questions."
         val body = if (todayResult != null) {
             val totalSeconds = todayResult.seconds
             val minutes = totalSeconds / 60
@@ -1217,11 +1217,11 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
             val time = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
             "${todayResult.correct}/${todayResult.total} in $time. Extra rounds still count toward XP."
         } else if (newLeft > 0) {
-            val perSession = state.newPerSession
+            val perSession = state.newPerDay
             // A newPerSession of 0 falls back to the station's defaultNewCount, and the count
             // never exceeds the items still unlearned: default 5 with 3 left shows 3.
-            val newCount = minOf(if (perSession == 0) info.defaultNewCount.toInt() else perSession, newLeft)
-            "$newCount new from ${info.name}, then review. $questionsNote"
+            val newCount = minOf(if (perSession == 0) info.newWordCount.toInt() else perSession, newLeft)
+            "$newCount new from ${info.title}, then review. $questionsNote"
         } else {
             "Review across everything you\u2019ve met. ".plus(questionsNote)
         }
@@ -1232,21 +1232,21 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         )
 
         // Notes are never scheduled for review.
-        val dueCount = state.items.count { (key, progress) ->
-            val item = ItemCatalog.find(key)
-            item != null && item.kind != ItemKind.NOTE && Progress.isDue(progress, today)
+        val dueCount = state.srs.count { (key, progress) ->
+            val item = StageKeys.find(key)
+            item != null && item.kind != EntryKind.NOTE && SrsUtils.isDue(progress, today)
         }
         // The due note is hidden once today has a result, even if items are still due.
         if (dueCount > 0 && todayResult == null) {
-            composer.Z(-1223987346)
+            composer.startReplaceGroup(-1223987346)
             Components.Caption(
                 "$dueCount ${if (dueCount == 1) "item" else "items"}" + " due for review",
                 c5.L(empty, 0f, 4f, 0f, 0f, 13), 0L, composer, 48, 4
             )
         } else {
-            composer.Z(711184430)
+            composer.startReplaceGroup(711184430)
         }
-        composer.q(false)
+        composer.end(false)
 
         // 28 cells, oldest first: day today-27 comes first and today last, flagged by daysBack 0.
         val cells = (27 downTo 0).map { daysBack ->
@@ -1256,14 +1256,14 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         Components.DayStrip(cells, null, composer, 0)
 
         val buttonLabel = if (done) "ANOTHER ROUND" else "START"
-        val invalid = (dirty and 0xe) == 4 || composer.h(viewModel)
-        var onStart = composer.L()
-        if (invalid || onStart === ap.a) {
+        val invalid = (dirty and 0xe) == 4 || composer.changedInstance(viewModel)
+        var onStart = composer.rememberedValue()
+        if (invalid || onStart === Empty.VALUE) {
             onStart = fc0(viewModel, 9)
-            composer.i0(onStart)
+            composer.updateRememberedValue(onStart)
         }
         Components.PrimaryButton(
-            buttonLabel, onStart as w70, c5.L(empty, 0f, 11f, 0f, 0f, 13),
+            buttonLabel, onStart as Action, c5.L(empty, 0f, 11f, 0f, 0f, 13),
             if (done) ButtonStyle.PLAIN else ButtonStyle.SHU, null, false, false, composer, 384, 112
         )
 
@@ -1271,13 +1271,13 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         val horizontal = bc(6f, true, yb(0))
         xo.c(
             linksModifier, horizontal, bc(6f, true, yb(0)), null, 0, 0,
-            bg0.s(-360319847, rm0(viewModel, state, today, 1), composer), composer, 1573302
+            ComposableFactory.composableLambda(-360319847, rm0(viewModel, state, today, 1), composer), composer, 1573302
         )
-        composer.q(true)
+        composer.end(true)
     } else {
-        composer.T()
+        composer.skipToGroupEnd()
     }
-    composer.s()?.let { it.d = ib(viewModel, state, today, changed) }
+    composer.endRestartGroup()?.let { it.block = ib(viewModel, state, today, changed) }
 }
 
 fun queryResolvers(menu: yp1, context: Context, editable: Boolean, text: String, selection: Long) {
@@ -1411,7 +1411,7 @@ fun packMinConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
         } else {
             if (heightSize >= 262143) {
                 gq.k(heightSize)
-                yb.d()
+                Preconditions.unreachable()
                 return 0L
             }
             widthLimit = 8190
@@ -1439,7 +1439,7 @@ fun packMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
         } else {
             if (widthSize >= 262143) {
                 gq.k(widthSize)
-                yb.d()
+                Preconditions.unreachable()
                 return 0L
             }
             heightLimit = 8190
@@ -1449,7 +1449,7 @@ fun packMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
     return gq.a(boundedMinWidth, boundedMaxWidth, minOf(heightLimit, minHeight), boundedMaxHeight)
 }
 
-fun bs.elementForKey(key: cs): bs? =
+fun ContextElement.getIfKey(key: ContextKey): ContextElement? =
     if (this.key == key) this else null
 
 fun getVisibleChildren(coordinates: uf0): ArrayList<Any?> {
@@ -1477,9 +1477,9 @@ fun kk0.isFocusableNode(): Boolean =
         4 -> {
             val parent = t()
             if (parent != null) parent.isFocusableNode()
-            else { yb.p("no parent for idle node"); false }
+            else { Preconditions.illegalArgument("no parent for idle node"); false }
         }
-        else -> { yb.k(); false }
+        else -> { Preconditions.noWhenBranchMatched(); false }
     }
 
 fun Float.isNearZero(): Boolean =

@@ -8,38 +8,37 @@ import java.util.List;
  */
 public final class StateAccessor implements Action {
     public final byte kind;
-    public final StationClickHandler state;
+    public final MutableState state;
 
-    public StateAccessor(StationClickHandler state, byte kind) {
+    public StateAccessor(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         Object result = null;
-        StationClickHandler state = this.state;
+        MutableState state = this.state;
         switch (kind) {
-            // Cases 0, 1 and 4 behave alike. A null value is logged and BoxMeasurePolicy.d() is
-            // called. If that returns, null comes back.
+            // Cases 0, 1 and 4 behave alike. A null value throws IllegalStateException.
             case 0:
                 RequiredValue first = (RequiredValue)state.getValue();
                 if (first != null) {
                     return first;
                 }
 
-                Logger.d("Required value was null.");
-                BoxMeasurePolicy.d();
+                Preconditions.illegalState("Required value was null.");
+                Preconditions.unreachable();
                 return result;
             case 1:
                 RequiredValue second = (RequiredValue)state.getValue();
                 if (second != null) {
                     return second;
                 } else {
-                    Logger.d("Required value was null.");
-                    BoxMeasurePolicy.d();
+                    Preconditions.illegalState("Required value was null.");
+                    Preconditions.unreachable();
                     return result;
                 }
             case 2:
@@ -62,8 +61,8 @@ public final class StateAccessor implements Action {
                 if (fourth != null) {
                     return fourth;
                 } else {
-                    Logger.d("Required value was null.");
-                    BoxMeasurePolicy.d();
+                    Preconditions.illegalState("Required value was null.");
+                    Preconditions.unreachable();
                     return result;
                 }
             case 5:

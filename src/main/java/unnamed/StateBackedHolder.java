@@ -16,7 +16,7 @@ public final class StateBackedHolder extends Bits {
         this.state.getClass();
         // Fails whenever PaddingKt.DEFAULT_TOKEN is not the access token.
         if (token != ListUtils.ACCESS_TOKEN) {
-            Preconditions.fail("Check failed.");
+            Preconditions.illegalState("Check failed.");
         }
 
         return this.state.current.getValue();

@@ -21,14 +21,14 @@ public final class StateUpdater implements Callback {
         // event argument is not read.
         switch (kind) {
             case 0: {
-                StateValue value = (StateValue) p1;
+                MutableState value = (MutableState) p1;
                 if (state != null) {
                     state.current.setValue(value);
                 }
                 if (next != null) {
                     next.invoke(value);
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 EffectScope event = (EffectScope) p1;

@@ -16,7 +16,7 @@ public final class StateUpdater2 implements Callback {
         this.flag = flag;
     }
 
-    public StateUpdater2(boolean flag, MutableValue state) {
+    public StateUpdater2(boolean flag, MutableState state) {
         this.type = 1;
         this.flag = flag;
         this.target = state;
@@ -36,14 +36,14 @@ public final class StateUpdater2 implements Callback {
                 source.update(flag);
                 return new ObserverResult(owner, source);
             default:
-                MutableValue state = (MutableValue) target;
+                MutableState state = (MutableState) target;
                 String value = (String) obj;
                 // The argument must be a String. It is stored only while the flag is false; when
                 // the flag is true the call has no effect.
                 if (!flag) {
                     state.setValue(value);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

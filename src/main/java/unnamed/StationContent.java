@@ -46,15 +46,15 @@ public final class StationContent implements Composable {
 
     @Override
     public final Object invoke(Object p0, Object p1, Object p2) {
-        SharedPolicy empty = Empty.value;
-        Unit unit = Unit.value;
+        Empty empty = Empty.VALUE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 SessionSnapshot session = (SessionSnapshot) this.state;
                 Context activity = (Context) this.result;
                 StudyViewModel owner = (StudyViewModel) this.owner;
                 ConstraintScope scope = (ConstraintScope) p0;
-                Canvas2 composer = (Canvas2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 scope.getClass();
                 // When the caller has not said whether scope changed, the composer is asked: 4
@@ -68,7 +68,7 @@ public final class StationContent implements Composable {
                     // Uses the width in pixels when the constraints specify one. Otherwise the
                     // width is infinite, so the card is not limited.
                     float maxWidth = MathUtils.isSpecified(constraints) ? d.toPx(MathUtils.widthOf(constraints)) : Float.POSITIVE_INFINITY;
-                    ComponentsKt.settingsPanel(false, false, null, ComposeHelpers.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
+                    ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -79,12 +79,12 @@ public final class StationContent implements Composable {
                 SettingsState settings = (SettingsState) this.result;
                 StudyViewModel owner2 = (StudyViewModel) this.owner;
                 ((ComposeScope) p0).getClass();
-                Canvas2 composer = (Canvas2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Nothing is drawn while there is no session data.
                     if (state != null) {
-                        int cardId = state.cardId;
+                        int cardId = state.index;
                         Integer effectKey = cardId;
                         boolean changedSettings = composer.changedInstance(settings);
                         Object next = composer.rememberedValue();
@@ -93,26 +93,26 @@ public final class StationContent implements Composable {
                             composer.updateRememberedValue(next);
                         }
                         // The effect is keyed on the card id, so each new card gets its own run.
-                        ListUtils.launchEffect((Invokable2) next, composer, effectKey);
-                        List items = StudyViewModel.ITEMS;
+                        EffectHelpers.launchedEffect((Invokable2) next, composer, effectKey);
+                        List items = StudyViewModel.CORRECT_WORDS;
                         ClickableKt.clearFocusAndPerformBackPress(owner2, state, composer, 8);
-                        int comboCount = state.comboCount;
+                        int comboCount = state.combo;
                         String str;
                         if (comboCount >= 2) {
                             Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-                            double bonus = state.bonus();
+                            double bonus = state.multiplier();
                             // For example, a combo of 3 with bonus 1.0 gives (4 × 0.5 + 3) × 1.0 =
                             // 5 XP. The multiplier caps at 6 from a combo of 5 upward. Below 2 the
                             // text is empty but still takes its 14-unit row.
-                            str = ColumnKt.comboText(comboCount, (int) Math.round((Math.min(comboCount + 1, 6) * 0.5d + 3.0d) * bonus), "COMBO ×", " · +", " XP");
+                            str = StringConcat.concatCounts(comboCount, (int) Math.round((Math.min(comboCount + 1, 6) * 0.5d + 3.0d) * bonus), "COMBO ×", " · +", " XP");
                         } else {
                             str = "";
                         }
-                        Modifier2 companion = Modifier2.Companion;
-                        LayoutModifier2 comboModifier = PaddingKt.height(PaddingKt.fillFraction(companion, 1.0f), 14.0f);
-                        TextStyle labelStyle = TextStyle.merge(FontFamily.label, 0L, TextUnit.sp(10), null, null, TextUnit.em(0.1d), TextUnit.sp(14), null, 16646013);
-                        BadgeKt.drawText(str, comboModifier, ColorPalette.textPrimary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
-                        SpacerLayout.spacer(PaddingKt.height(companion, 6.0f), composer, 6);
+                        UiModifier companion = Modifier.INSTANCE;
+                        UiModifier comboModifier = ModifierBuilders.height(ModifierBuilders.fillMaxWidth(companion, 1.0f), 14.0f);
+                        TextStyle labelStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.1d), TextUnits.sp(14), null, 16646013);
+                        ContentComposablesKt.drawText(str, comboModifier, Colors.text, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
+                        BoxLayout.box(ModifierBuilders.height(companion, 6.0f), composer, 6);
                         Integer cardKey = cardId;
                         Object next3 = composer.rememberedValue();
                         // This has no inputs, so it is built once and never rebuilt.
@@ -120,7 +120,7 @@ public final class StationContent implements Composable {
                             next3 = new SessionCallback((byte) 5);
                             composer.updateRememberedValue(next3);
                         }
-                        CardKt.card(cardKey, null, (Callback) next3, null, "question", null, ComposeHelpers.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
+                        CardKt.card(cardKey, null, (Callback) next3, null, "question", null, ComposableFactory.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -133,32 +133,32 @@ public final class StationContent implements Composable {
                 Integer epochDay = (Integer) this.owner;
                 Context context = (Context) this.result;
                 ((ComposeScope) p0).getClass();
-                Canvas2 composer = (Canvas2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
-                    Modifier2 companion = Modifier2.Companion;
-                    LayoutModifier2 columnModifier = PaddingKt.paddingLtrb(PaddingKt.fillFraction(companion, 1.0f), 16.0f, 8.0f, 16.0f, 28.0f);
-                    Theme startAlignment = NodeDefaults.startAlignment;
-                    ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(ComposeHelpers.topArrangement, startAlignment, composer, 48);
-                    int compositeKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    LayoutModifier2 materialized = SizeKt.materialize(composer, columnModifier);
+                    UiModifier companion = Modifier.INSTANCE;
+                    UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 28.0f);
+                    Theme startAlignment = ResourceKeys.START;
+                    IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, startAlignment, composer, 48);
+                    int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    UiModifier materialized = LayoutUtils.materialize(composer, columnModifier);
                     UiNodes.companion.getClass();
                     // Inserting creates a new layout node. Otherwise the existing node is reused
                     // and only the setters below update it.
                     composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createNode(NodeConstructors.layoutNode);
+                        composer.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(NodeDefaults.setMeasurePolicy, composer, columnPolicy);
-                    NodeUpdater.set(NodeDefaults.setLocals, composer, currentCompositionLocalMap);
+                    NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
+                    NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalMap);
                     Integer keyHash = compositeKeyHash;
-                    NodeUpdater.set(NodeDefaults.setKeyHash, composer, keyHash);
-                    NodeUpdater.syncKeyHash(composer);
-                    NodeUpdater.set(NodeDefaults.setModifier, composer, materialized);
-                    ComponentsKt.stationHeader(info.title, null, true, info.number, composer, 384, 2);
+                    NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.reconcileKeyHash(composer);
+                    NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
+                    ComponentsKt.stationHeader(info.title, null, true, info.id, composer, 384, 2);
                     String str;
                     // The epoch day is a count of days since the epoch. It is formatted at medium
                     // length in the device's default locale.
@@ -174,11 +174,11 @@ public final class StationContent implements Composable {
                     } else {
                         str = "Not yet";
                     }
-                    TextStyle stampStyle = TextStyle.merge(FontFamily.label, 0L, TextUnit.sp(12), null, null, 0L, TextUnit.sp(16), null, 16646141);
-                    BadgeKt.drawText(str, PaddingKt.paddingLtrb$default(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), ColorPalette.textPrimary, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
-                    String jingle = ColumnKt.joinText(info.first, " · ", info.second);
-                    TextStyle bodyStyle = TextStyle.merge(FontFamily.body, 0L, TextUnit.sp(14), null, null, 0L, TextUnit.sp(21), null, 16646141);
-                    BadgeKt.drawText(jingle, PaddingKt.paddingLtrb$default(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), ColorPalette.textSecondary, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
+                    TextStyle stampStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(16), null, 16646141);
+                    ContentComposablesKt.drawText(str, PaddingKt.paddingLtrb$default(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
+                    String jingle = StringConcat.concat3(info.reading, " · ", info.summary);
+                    TextStyle bodyStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(21), null, 16646141);
+                    ContentComposablesKt.drawText(jingle, PaddingKt.paddingLtrb$default(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), Colors.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                     // The share action is rebuilt when the context, the station or the stamp day
                     // changes.
                     boolean changedShare = composer.changed(context) | composer.changed(station) | composer.changedInstance(epochDay);
@@ -189,7 +189,7 @@ public final class StationContent implements Composable {
                     }
                     ComponentsKt.styledButton("SHARE STAMP", (Action) next5, PaddingKt.paddingLtrb$default(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
                     // Closes the reusable node started above.
-                    composer.endGroup(true);
+                    composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -200,7 +200,7 @@ public final class StationContent implements Composable {
                 Station station = (Station) this.state;
                 CopyReaderState readerState = (CopyReaderState) this.result;
                 ((ComposeScope) p0).getClass();
-                Canvas2 composer = (Canvas2) p1;
+                Composer composer = (Composer) p1;
                 int changed = ((Number) p2).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean changedBack = composer.changed(viewModel);
@@ -211,7 +211,7 @@ public final class StationContent implements Composable {
                     }
                     ComponentsKt.ghostButton("← THE LINE", (Action) next4, composer, 6);
                     ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
-                    ComponentsKt.iconBadge(null, 0.0f, ComposeHelpers.composableLambda(-92085231, new StationIntroContent(readerState, station, (byte) 4), composer), composer, 384, 3);
+                    ComponentsKt.iconBadge(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(readerState, station, (byte) 4), composer), composer, 384, 3);
                     ComponentsKt.verticalSpacer(12.0f, composer, 6, 0);
                     boolean changedStudy = composer.changed(viewModel) | composer.changed(station);
                     Object next7 = composer.rememberedValue();
@@ -233,7 +233,7 @@ public final class StationContent implements Composable {
                     }
                     String buttonLabel;
                     if (known > 0) {
-                        buttonLabel = ColumnKt.joinText("a round drawn from the ", known + " " + (known == 1 ? "item" : "items"), " you have met here");
+                        buttonLabel = StringConcat.concat3("a round drawn from the ", known + " " + (known == 1 ? "item" : "items"), " you have met here");
                     } else {
                         buttonLabel = "meet some items first";
                     }
@@ -241,7 +241,7 @@ public final class StationContent implements Composable {
                     ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
                     // Wraps all trial rows in one group so the number of rows can vary between
                     // compositions.
-                    composer.startGroup(-679466319);
+                    composer.startReplaceGroup(-679466319);
                     ArrayList trials = station.trials;
                     int size = trials.size();
                     int index = 0;
@@ -279,12 +279,12 @@ public final class StationContent implements Composable {
                             formatArgs[0] = Math.round(hours * 10.0) / 10.0;
                             subtitle = "unlocks at " + limit + " h logged (" + String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)) + " h now)";
                         } else {
-                            TrialSpec spec = trial.spec;
+                            StageModel spec = trial.spec;
                             subtitle = (int) spec.questionCount + " questions · miss up to " + (int) spec.maxMisses + " · " + spec.note;
                         }
                         String check = cleared ? "✓ " : "";
                         Map trialNames = Trial.names;
-                        TrialSpec trialSpec = trial.spec;
+                        StageModel trialSpec = trial.spec;
                         // Falls back to the raw key when no display name is mapped.
                         String name = (String) trialNames.get(trialSpec.key);
                         if (name == null) {
@@ -301,19 +301,19 @@ public final class StationContent implements Composable {
                         // Only index 2 can turn gold, and only while it is open and not yet
                         // cleared. A row is enabled when both checks pass, even if it is already
                         // cleared.
-                        ComponentsKt.styledButton(label, (Action) next10, PaddingKt.paddingLtrb$default(Modifier2.Companion, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
+                        ComponentsKt.styledButton(label, (Action) next10, PaddingKt.paddingLtrb$default(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
                         index = nextIndex;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The hint stays until trial index 2 has an entry. Each branch opens its own
                     // group key, so the slots differ between the two states.
                     if (!SrsUtils.hasEntry(readerState, station, 2)) {
-                        composer.startGroup(-679438127);
+                        composer.startReplaceGroup(-679438127);
                         ComponentsKt.tagLabel("Pass the Stationmaster's test to get a stamp in your book.", null, null, composer, 6, 6);
                     } else {
-                        composer.startGroup(412322776);
+                        composer.startReplaceGroup(412322776);
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.skipToGroupEnd();
                 }

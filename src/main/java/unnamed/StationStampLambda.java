@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public final class StationStampLambda implements ContentLambda {
+public final class StationStampLambda implements Composable {
     public final byte kind;
     public final StudyViewModel owner;
     public final CopyReaderState log;
@@ -21,15 +21,15 @@ public final class StationStampLambda implements ContentLambda {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int size;
         byte b = this.kind;
-        VoidResult unit = VoidResult.INSTANCE;
-        SharedPolicy empty = Empty.VALUE;
+        Unit unit = Unit.INSTANCE;
+        Empty empty = Empty.VALUE;
         int i = this.station;
         CopyReaderState copyReaderState = this.log;
         StudyViewModel owner = this.owner;
         switch (b) {
             case 0:
                 ComposeScope ComposeSheet = (ComposeScope) obj;
-                Canvas2 PrimaryButton = (Canvas2) obj2;
+                Composer PrimaryButton = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 ComposeSheet.getClass();
                 // The body runs only when the change flags in bits 0 and 4 call for it. Otherwise
@@ -43,7 +43,7 @@ public final class StationStampLambda implements ContentLambda {
                     // Each branch opens a group with its own key and closes it with end(false), so
                     // the two branches keep separate group identities.
                     if (SrsUtils.isLearned(copyReaderState, (Station) allStations.get(1))) {
-                        PrimaryButton.startGroup(690039542);
+                        PrimaryButton.startReplaceGroup(690039542);
                         boolean changed = PrimaryButton.changed(owner);
                         Object action = PrimaryButton.rememberedValue();
                         // The action is rebuilt only when owner changed or nothing has been
@@ -54,7 +54,7 @@ public final class StationStampLambda implements ContentLambda {
                         }
                         StampUtils.TotalHoursCard(copyReaderState, (Action) action, PrimaryButton, 0);
                     } else {
-                        PrimaryButton.startGroup(-83577041);
+                        PrimaryButton.startReplaceGroup(-83577041);
                     }
                     PrimaryButton.end(false);
                     // An empty list gives 0. Otherwise learned stations are counted, and the count
@@ -78,32 +78,32 @@ public final class StationStampLambda implements ContentLambda {
                     }
                     ComponentsKt.sectionTitle("The Line", null, PrimaryButton, 6, 2);
                     // The total in the label is fixed at 11. The suffix is empty when not trip
-                    // ready, otherwise it depends on whether any trips were taken.
+                    // ready, otherwise it depends on whether the trip-ready day is set.
                     ComponentsKt.tagLabel(size + " of 11 stamped"
-                            + (!copyReaderState.tripReady ? "" : copyReaderState.tripsTaken != 0 ? " \u00b7 trip ready" : " \u00b7 station 8 is trip ready"),
+                            + (!copyReaderState.trip ? "" : copyReaderState.tripReady != 0 ? " \u00b7 trip ready" : " \u00b7 station 8 is trip ready"),
                             null, null, PrimaryButton, 0, 6);
-                    Modifier3 padded = Spacing.withPadding(Modifier2.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
-                    LayoutPolicy policy = StackLayouts.policyFor(Log2.defaultAlignment, false);
+                    UiModifier padded = ModifierBuilders.clip(Modifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
+                    IntrinsicMeasurePolicy policy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
                     int i3 = Long.hashCode(PrimaryButton.compoundKeyHash);
-                    Modifier4 locals = PrimaryButton.currentLocals();
-                    Modifier3 materialized = ModifierMaterializer.materialize(PrimaryButton, padded);
+                    CompositionLocalMap locals = PrimaryButton.currentCompositionLocalMap();
+                    UiModifier materialized = LayoutUtils.materialize(PrimaryButton, padded);
                     UiNodeOps.COMPANION.getClass();
-                    PrimaryButton.startNode();
+                    PrimaryButton.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.
                     if (PrimaryButton.inserting) {
-                        PrimaryButton.createNode(LayoutNodes.FACTORY);
+                        PrimaryButton.createNode(NodeFactory.CONSTRUCTOR);
                     } else {
                         PrimaryButton.useNode();
                     }
                     // The node's policy, locals, key hash and modifier are set before StampGrid
                     // emits its children. end(true) then closes the node.
-                    NodeUpdater.set(Log2.setPolicy, PrimaryButton, policy);
-                    NodeUpdater.set(Log2.setLocals, PrimaryButton, locals);
+                    NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, PrimaryButton, policy);
+                    NodeUpdater.set(ResourceKeys.SET_LOCALS, PrimaryButton, locals);
                     Integer hash = i3;
-                    NodeUpdater.set(Log2.setKeyHash, PrimaryButton, hash);
-                    NodeUpdater.markUpdated(PrimaryButton);
-                    NodeUpdater.set(Log2.setModifier, PrimaryButton, materialized);
+                    NodeUpdater.set(ResourceKeys.SET_KEY_HASH, PrimaryButton, hash);
+                    NodeUpdater.reconcileKeyHash(PrimaryButton);
+                    NodeUpdater.set(ResourceKeys.SET_MODIFIER, PrimaryButton, materialized);
                     List list4 = StudyViewModel.CORRECT_WORDS;
                     StampUtils.StampGrid(owner, copyReaderState, PrimaryButton, 8);
                     PrimaryButton.end(true);
@@ -113,7 +113,7 @@ public final class StationStampLambda implements ContentLambda {
                 return unit;
             default:
                 SingletonInstance singletonInstance = (SingletonInstance) obj;
-                Canvas2 PrimaryButton2 = (Canvas2) obj2;
+                Composer PrimaryButton2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 singletonInstance.getClass();
                 if (PrimaryButton2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -136,20 +136,20 @@ public final class StationStampLambda implements ContentLambda {
                     List list5 = SrsUtils.intervalDays;
                     copyReaderState.getClass();
                     if (SrsUtils.isLearned(copyReaderState, (Station) JapaneseRules.formatterList.get(1))) {
-                        PrimaryButton2.startGroup(-1165113904);
+                        PrimaryButton2.startReplaceGroup(-1165113904);
                         // The counts of entries for this station are summed, and any positive
                         // total marks the video as logged.
-                        Iterable collection = copyReaderState.entries;
+                        Iterable collection = copyReaderState.hours;
                         ArrayList arrayList = new ArrayList();
                         for (Object obj4 : collection) {
-                            if (((HourStats) obj4).station == i) {
+                            if (((HourStats) obj4).day == i) {
                                 arrayList.add(obj4);
                             }
                         }
                         Iterator it2 = arrayList.iterator();
                         int i4 = 0;
                         while (it2.hasNext()) {
-                            i4 += ((HourStats) it2.next()).count;
+                            i4 += ((HourStats) it2.next()).minutes;
                         }
                         boolean z = i4 > 0;
                         String str = z ? "video logged \u2713" : "+ one CI video";
@@ -165,7 +165,7 @@ public final class StationStampLambda implements ContentLambda {
                     } else {
                         // The empty group keeps group structure balanced when the station at index
                         // 1 is not learned.
-                        PrimaryButton2.startGroup(-1164936119);
+                        PrimaryButton2.startReplaceGroup(-1164936119);
                         PrimaryButton2.end(false);
                     }
                 } else {

@@ -12,7 +12,7 @@ public final class StepContinuation extends ContinuationBase {
     public Object result;
     public int flags;
 
-    public StepContinuation(FlowOwner owner, Completion completion) {
+    public StepContinuation(FlowOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -28,7 +28,7 @@ public final class StudyViewModel extends BaseViewModel {
      * One of these is picked at random as the message for a correct answer. The list must never be
      * empty, because submitAnswer throws in that case.
      */
-    public static final List<String> CORRECT_WORDS = ListUtils.of("CORRECT", "正解", "CLEAN", "SPOT ON", "YES", "よし");
+    public static final List<String> CORRECT_WORDS = ListUtils.listOf("CORRECT", "正解", "CLEAN", "SPOT ON", "YES", "よし");
 
     public final Haptics haptics =
             new Haptics(app);
@@ -39,13 +39,13 @@ public final class StudyViewModel extends BaseViewModel {
     public final SoundPlayer soundPlayer =
             new SoundPlayer();
 
-    public final StateHolder
+    public final MutableState
             busyState =
-            StampUtils.newStateHolder(Boolean.FALSE);
+            States.newStateHolder(Boolean.FALSE);
 
-    public final StateHolder
+    public final MutableState
             progressState =
-            StampUtils.newStateHolder(new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
+            States.newStateHolder(new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
                     false, 0, null, null, (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay(), 1048575));
 
     public final SkillCounter
@@ -56,38 +56,38 @@ public final class StudyViewModel extends BaseViewModel {
     public final StateList screenStack =
             new StateList();
 
-    public final StateHolder
+    public final MutableState
             sessionState =
-            StampUtils.newStateHolder(null);
+            States.newStateHolder(null);
 
-    public final StateHolder
+    public final MutableState
             feedbackState =
-            StampUtils.newStateHolder(null);
+            States.newStateHolder(null);
 
-    public final StateHolder
+    public final MutableState
             reviewPreviewState =
-            StampUtils.newStateHolder(null);
+            States.newStateHolder(null);
 
     public final SkillCounter
                 elapsedSeconds =
             new SkillCounter(0);
 
     public long lastElapsedMillis;
-    public final StateHolder
+    public final MutableState
             resultState =
-            StampUtils.newStateHolder(null);
+            States.newStateHolder(null);
 
-    public final StateHolder
+    public final MutableState
             messageState =
-            StampUtils.newStateHolder(null);
+            States.newStateHolder(null);
 
-    public final StateHolder
+    public final MutableState
             overlayState =
-            StampUtils.newStateHolder(Boolean.FALSE);
+            States.newStateHolder(Boolean.FALSE);
 
-    public final StateHolder
+    public final MutableState
             ttsFailedState =
-            StampUtils.newStateHolder(Boolean.FALSE);
+            States.newStateHolder(Boolean.FALSE);
 
     public int messageId;
     public boolean persistEnabled = true;
@@ -100,10 +100,10 @@ public final class StudyViewModel extends BaseViewModel {
     public StudyViewModel(Application app) {
         super(app);
 
-        Objects2.launch(ColorModifiers.scopeOf(this), null,
+        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(this), null,
                 new StartupTask(app, this, null, (byte) 13), 3);
 
-        Objects2.launch(ColorModifiers.scopeOf(this), DispatcherPool.io,
+        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(this), DispatcherPool.io,
                 new BackgroundTask(this, null, (byte) 1), 2);
     }
 
@@ -122,8 +122,8 @@ public final class StudyViewModel extends BaseViewModel {
      */
     public final int today() {
         int today = (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay();
-        if (today != dayStore.get()) {
-            dayStore.set(today);
+        if (today != dayStore.getIntValue()) {
+            dayStore.setIntValue(today);
         }
         return today;
     }
@@ -132,7 +132,7 @@ public final class StudyViewModel extends BaseViewModel {
         playTap();
         // Skips the push when the same screen is already on top, so repeated taps do not stack
         // duplicates.
-        if (!Equality.areEqual(CollectionUtils.lastOrNull(screenStack), screen)) {
+        if (!Equality.areEqual(ListUtils.lastOrNull(screenStack), screen)) {
             screenStack.add(screen);
         }
     }
@@ -165,11 +165,11 @@ public final class StudyViewModel extends BaseViewModel {
             CopyReaderState imported =
                     ProgressExport.decode(raw);
             saveProgress(imported);
-            speaker.configure(imported.voiceSetting);
+            speaker.configure(imported.speechRate);
             // Ends any running session, since the imported progress replaces the progress it was
             // built on.
             clearFeedback();
-            ListEdits.removeAll(screenStack, new EffectRouter((byte) 20));
+            ListUtils.removeAll(screenStack, new EffectRouter((byte) 20));
             showMessage("imported");
             return true;
         } catch (ImportException vc) {
@@ -187,14 +187,14 @@ public final class StudyViewModel extends BaseViewModel {
     public final void logStudyMinutes(int minutes) {
         // Only 1 to 600 minutes are accepted, and other values are ignored without a message.
         if (1 <= minutes && minutes < 601) {
-            List intervals = SrsUtils.intervals;
+            List intervals = SrsUtils.intervalDays;
             Object[] objArr = new Object[1];
             CopyReaderState progress = getProgress();
             int today = today();
             progress.getClass();
             PointsResult log = SrsUtils.addPoints(
                     CopyReaderState.copy(progress, 0, 0, null, null, null,
-                            CollectionUtils.plusElement(progress.studyLogs, new HourStats(today, minutes)),
+                            ListUtils.plusElement(progress.hours, new HourStats(today, minutes)),
                         0, 0, 0, false, false, 0, 0, false, 0, false, 0,
                             null, null, 2097119), Math.min(20, (int) Math.round(minutes / 2.0)));
             CopyReaderState next = log.progress;
@@ -235,7 +235,7 @@ public final class StudyViewModel extends BaseViewModel {
     }
 
     public final void playFeedback(FeedbackType type) {
-        if (getProgress().soundEnabled) {
+        if (getProgress().sound) {
             SoundPlayer player = soundPlayer;
             player.getClass();
             AudioTrack audioTrack = player.trackFor(type);
@@ -308,7 +308,7 @@ public final class StudyViewModel extends BaseViewModel {
                         timings = new long[]{20, 40, 20};
                         break;
                     default:
-                        BoxMeasurePolicy.unreachable();
+                        Preconditions.noWhenBranchMatched();
                         return;
                 }
                 if (timings.length == 0) {
@@ -359,13 +359,13 @@ public final class StudyViewModel extends BaseViewModel {
         String expectedText = (mask & 4) != 0 ? null : expected;
         ArrayList given = (mask & 8) != 0 ? null : inputs;
         SessionData session = studyViewModel.getSession();
-        StateHolder feedback = studyViewModel.feedbackState;
+        MutableState feedback = studyViewModel.feedbackState;
         // Only one answer counts per card: further submissions are ignored until advanceCard
         // clears the pending feedback, and they are also ignored when no session is active.
-        if (session == null || (Measurer) feedback.getValue() != null) {
+        if (session == null || (AnswerFeedback) feedback.getValue() != null) {
             return;
         }
-        Set set = ReadingSelector.speakableKinds;
+        Set set = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         progress.getClass();
@@ -386,8 +386,8 @@ public final class StudyViewModel extends BaseViewModel {
                 }
             }
         }
-        Map answersByStation = progress.answersByStation;
-        int answered = progress.totalAnswers + 1;
+        Map answersByStation = progress.gateSeen;
+        int answered = progress.answered + 1;
         Integer key = (int) stationId;
         Integer count = (Integer) answersByStation.get((int) stationId);
         Integer nextCount = (count != null ? count.intValue() : 0) + 1;
@@ -404,7 +404,7 @@ public final class StudyViewModel extends BaseViewModel {
         CopyReaderState updated = CopyReaderState.copy(
                 progress, 0, 0, null, null, null, null, answered, 0, 0, false, false, 0, 0, false, 0, false, 0,
                 answers, null, 1834943);
-        Map correctByStation = updated.correctByStation;
+        Map correctByStation = updated.gateCorr;
         SessionData counted = SessionData.copy(session,
                 null, 0, 0, 0, 0, 0, 0, 0, session.answered + 1, 4095);
         int points;
@@ -416,7 +416,7 @@ public final class StudyViewModel extends BaseViewModel {
             // multiplier 1.0, combo 1 gives round(3.5) = 4 and combo 6 or more gives 6.
             points = (int) Math.round((Math.min(
                     combo, 6) * 0.5 + 3.0) * multiplier);
-            int correctTotal = updated.totalCorrect + 1;
+            int correctTotal = updated.right + 1;
             Integer correctKey = (int) stationId;
             Integer correctCount = (Integer) correctByStation.get((int) stationId);
             Integer nextCorrect = (correctCount != null ? correctCount.intValue() : 0) + 1;
@@ -462,7 +462,7 @@ public final class StudyViewModel extends BaseViewModel {
         boolean failed = nextSession.isTrial() && nextSession.lives <= 0;
         boolean last = nextSession.index + 1 >= nextSession.cards.size();
         feedback.setValue(
-                new Measurer(round, z, points, message, failed,
+                new AnswerFeedback(round, z, points, message, failed,
                         last, choice, expectedText, given));
         studyViewModel.playFeedback(z ? FeedbackType.RIGHT : FeedbackType.WRONG);
     }
@@ -475,13 +475,13 @@ public final class StudyViewModel extends BaseViewModel {
         // Whole seconds since pushSession stored lastElapsedMillis, using the elapsed-realtime
         // clock so wall-clock changes do not affect it.
         int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
-        Set set = ReadingSelector.speakableKinds;
+        Set set = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = getProgress();
         CopyReaderState updated = progress;
         int today = today();
         updated.getClass();
-        Map dailyStats = progress.dailyStats;
-        Map stamps = progress.stamps;
+        Map dailyStats = progress.days;
+        Map stamps = progress.cleared;
         int correct = session.correct;
         int day = session.day;
         int answered = session.answered;
@@ -497,7 +497,7 @@ public final class StudyViewModel extends BaseViewModel {
         // on day 2.
         if (trial) {
             if (z) {
-                String stampKey = SrsUtils.stampKey(station, day);
+                String stampKey = SrsUtils.keyOf(station, day);
                 if (!stamps.containsKey(stampKey)) {
                     Integer todayValue = today;
                     Map map;
@@ -515,22 +515,22 @@ public final class StudyViewModel extends BaseViewModel {
                 } else {
                     stamped = false;
                 }
-                KeyedEntry goal;
+                Pair goal;
                 // The goal is checked only while it is enabled and no goal day has been recorded
                 // yet, so it can be reached once.
-                if (progress.goalEnabled && progress.goalDay == 0) {
-                    if (!SrsUtils.goalMet(progress)) {
-                        goal = new KeyedEntry(progress, Boolean.FALSE);
+                if (progress.trip && progress.tripReady == 0) {
+                    if (!SrsUtils.allLearned(progress)) {
+                        goal = new Pair(progress, Boolean.FALSE);
                     } else {
                         CopyReaderState reached = CopyReaderState.copy(progress, 0, 0, null, null, null, null, 0, 0, 0,
                                 false, false, 0, 0, false, 0, false, today, null, null, 1966079);
-                        goal = new KeyedEntry(reached, Boolean.TRUE);
+                        goal = new Pair(reached, Boolean.TRUE);
                     }
                 } else {
-                    goal = new KeyedEntry(progress, Boolean.FALSE);
+                    goal = new Pair(progress, Boolean.FALSE);
                 }
-                goalReached = (Boolean) goal.value;
-                updated = (CopyReaderState) goal.key;
+                goalReached = (Boolean) goal.second;
+                updated = (CopyReaderState) goal.first;
                 firstToday = false;
             } else {
                 firstToday = false;
@@ -544,7 +544,7 @@ public final class StudyViewModel extends BaseViewModel {
             if (dayStats == null) {
                 nextStats = new DayStats(answered, correct, elapsedRealtime);
             } else {
-                nextStats = new DayStats(dayStats.cards + answered, dayStats.correct + correct,
+                nextStats = new DayStats(dayStats.questions + answered, dayStats.right + correct,
                         dayStats.seconds + elapsedRealtime);
             }
             Map map;
@@ -570,7 +570,7 @@ public final class StudyViewModel extends BaseViewModel {
             stamped = false;
             goalReached = false;
         }
-        List intervals = SrsUtils.intervals;
+        List intervals = SrsUtils.intervalDays;
         PointsResult ranked = SrsUtils.addPoints(updated, score);
         CopyReaderState rankedProgress = ranked.progress;
         // The best combo kept on progress never decreases.
@@ -578,13 +578,13 @@ public final class StudyViewModel extends BaseViewModel {
                 Math.max(rankedProgress.bestCombo, session.bestCombo), false, false, 0, 0, false, 0, false, 0, null, null,
                 2096895);
         boolean isKana = station.info.kind.equals("kana");
-        KeyedEntry kanaProgress = null;
+        Pair kanaProgress = null;
         if (isKana) {
             Iterable words = station.words;
             ArrayList kanaWords = new ArrayList();
             for (Object obj : words) {
                 StageEntry entry = StageKeys.find((String) obj);
-                if ((entry != null ? entry.category : null) == EntryKind.KANA) {
+                if ((entry != null ? entry.kind : null) == EntryKind.KANA) {
                     kanaWords.add(obj);
                 }
             }
@@ -595,7 +595,7 @@ public final class StudyViewModel extends BaseViewModel {
                     Object next = kanaWords.get(index);
                     index++;
                     String word = (String) next;
-                    List levels = SrsUtils.intervals;
+                    List levels = SrsUtils.intervalDays;
                     word.getClass();
                     // Counts the station's kana words at SRS level 3 or higher, so that the result
                     // can show learned against total.
@@ -607,15 +607,15 @@ public final class StudyViewModel extends BaseViewModel {
             }
             Integer learned = kanaLearned;
             Integer total = kanaWords.size();
-            kanaProgress = new KeyedEntry(learned, total);
+            kanaProgress = new Pair(learned, total);
         }
         int rankUps = ranked.rankUps;
         DayOutcome dayOutcome =
                 new DayOutcome(finalProgress, z, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
         saveProgress(finalProgress);
-        List levels = SrsUtils.intervals;
-        int loggedDays = finalProgress.dailyStats.size();
-        Rank rank = SrsUtils.rankFor(finalProgress.points);
+        List levels = SrsUtils.intervalDays;
+        int loggedDays = finalProgress.days.size();
+        Rank rank = SrsUtils.rankFor(finalProgress.level);
         SessionSnapshot snapshot =
                 new SessionSnapshot(session, dayOutcome, elapsedRealtime, loggedDays, rank);
         resultState.setValue(snapshot);
@@ -623,7 +623,7 @@ public final class StudyViewModel extends BaseViewModel {
         ResultScreen next2 = new ResultScreen(actionCount);
         // The result screen replaces the session screen, so going back never returns into a
         // finished session.
-        if (CollectionUtils.lastOrNull(screenStack) instanceof SessionScreen) {
+        if (ListUtils.lastOrNull(screenStack) instanceof SessionScreen) {
             screenStack.set(screenStack.size() - 1, next2);
         } else {
             screenStack.add(next2);
@@ -648,7 +648,7 @@ public final class StudyViewModel extends BaseViewModel {
     }
 
     public static final void scheduleFeedbackSound(StudyViewModel studyViewModel, long j, FeedbackType type) {
-        Objects2.launch(ColorModifiers.scopeOf(
+        CoroutineBuilders.launch(CoroutineBuilders.scopeOf(
                 studyViewModel), null, new DelayedFeedbackTask(j, studyViewModel,
                 type, null), 3);
     }
@@ -668,8 +668,8 @@ public final class StudyViewModel extends BaseViewModel {
         if (session == null) {
             return;
         }
-        StateHolder feedback = feedbackState;
-        Measurer value = (Measurer) feedback.getValue();
+        MutableState feedback = feedbackState;
+        AnswerFeedback value = (AnswerFeedback) feedback.getValue();
         // Ignores calls whose round no longer matches the shown feedback, and calls made while no
         // feedback is shown.
         if (value == null || value.round != round) {
@@ -680,7 +680,7 @@ public final class StudyViewModel extends BaseViewModel {
             finishSession(false);
             return;
         }
-        Set set = ReadingSelector.speakableKinds;
+        Set set = ReadingSelector.SCRIPT_TYPES;
         SessionData nextSession = SessionData.copy(session, null,
                 session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
         feedback.setValue(null);
@@ -695,7 +695,7 @@ public final class StudyViewModel extends BaseViewModel {
 
     public final void updateReviewPreview(SessionData sessionData) {
         int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
-        elapsedSeconds.set(
+        elapsedSeconds.setIntValue(
                 elapsedRealtime);
         Card card = sessionData.currentCard();
         PairsPreview preview = null;
@@ -708,17 +708,17 @@ public final class StudyViewModel extends BaseViewModel {
             ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
             Iterator it = iterable.iterator();
             while (it.hasNext()) {
-                arrayList.add((String) ((KeyedEntry) it.next()).key);
+                arrayList.add((String) ((Pair) it.next()).first);
             }
-            List shuffledKeys = rng.shuffle(arrayList);
+            List shuffledKeys = rng.shuffled(arrayList);
             Iterable iterable2 = ((PairsCard) card).pairs;
             ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(iterable2, 10));
             Iterator it2 = iterable2.iterator();
             while (it2.hasNext()) {
-                arrayList2.add((String) ((KeyedEntry) it2.next()).value);
+                arrayList2.add((String) ((Pair) it2.next()).second);
             }
             preview = new PairsPreview(
-                    index, shuffledKeys, rng.shuffle(arrayList2));
+                    index, shuffledKeys, rng.shuffled(arrayList2));
         }
         reviewPreviewState.setValue(preview);
     }
@@ -726,12 +726,12 @@ public final class StudyViewModel extends BaseViewModel {
     public final void onBack() {
         // During an active session, back shows the overlay instead of leaving. Otherwise it pops
         // one screen, and the stack never empties: the last screen is replaced by Home.
-        if ((Screen) CollectionUtils.lastOrNull(screenStack) instanceof SessionScreen && getSession() != null) {
+        if ((Screen) ListUtils.lastOrNull(screenStack) instanceof SessionScreen && getSession() != null) {
             setOverlayVisible(true);
         } else if (screenStack.size() > 1) {
             screenStack.remove(ListUtils.lastIndex(screenStack));
         } else {
-            setScreens(HomeScreen.INSTANCE);
+            setScreens(HomeRoute.INSTANCE);
         }
     }
 
@@ -752,7 +752,7 @@ public final class StudyViewModel extends BaseViewModel {
             pending.replace(null, progress);
             synchronized (store) {
                 if (ProgressStore.saveJob == null) {
-                    ProgressStore.saveJob = Objects2.launch(ProgressStore.scope, null, new SaveTask(file, null, (byte) 1), 3);
+                    ProgressStore.saveJob = CoroutineBuilders.launch(ProgressStore.scope, null, new SaveTask(file, null, (byte) 1), 3);
                 }
             }
         }
@@ -762,27 +762,27 @@ public final class StudyViewModel extends BaseViewModel {
         Station pivot = station;
         StudyViewModel studyViewModel = this;
         studyViewModel.playTap();
-        Set homeWordsSet = ReadingSelector.speakableKinds;
+        Set homeWordsSet = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         ShuffleRng rng = studyViewModel.newRng();
         progress.getClass();
-        int pivotId = progress.newWordsPerSession;
+        int pivotId = progress.newPerDay;
         Map srs = progress.srs;
         // Trials are rejected here and must go through startTrial.
         if (mode == ReviewMode.TRIAL) {
-            BoxMeasurePolicy.fail("use startTrial");
+            Preconditions.illegalArgument("use startTrial");
         } else {
             // Without an explicit station, the next station is chosen from progress.
             if (station == null) {
-                pivot = SrsUtils.nextCard(progress);
+                pivot = SrsUtils.currentStation(progress);
             }
             Iterable homeWords = pivot.words;
             StationInfo stationInfo = pivot.info;
             ArrayList primaryWords = new ArrayList();
             for (Object element : homeWords) {
                 String word = (String) element;
-                List intervals = SrsUtils.intervals;
+                List intervals = SrsUtils.intervalDays;
                 word.getClass();
                 if (!srs.containsKey(word)) {
                     primaryWords.add(element);
@@ -792,24 +792,24 @@ public final class StudyViewModel extends BaseViewModel {
             // REVIEW and WEAK add no new words. A newWordsPerSession of 0 means the station's own
             // default is used.
             if (!(mode == ReviewMode.REVIEW || mode == ReviewMode.WEAK)) {
-                List intervals = SrsUtils.intervals;
+                List intervals = SrsUtils.intervalDays;
                 int sid = pivotId != 0 ? pivotId : (int) stationInfo.newWordCount;
                 primaryCount = Math.min(sid, primaryWords.size());
             }
             // STUDY takes at least 6 new words when that many are unseen, and never more than are
             // available.
             if (mode == ReviewMode.STUDY) {
-                List intervals = SrsUtils.intervals;
+                List intervals = SrsUtils.intervalDays;
                 int sid2 = pivotId == 0 ? (int) stationInfo.newWordCount : pivotId;
                 primaryCount = Math.min(Math.max(sid2, 6), primaryWords.size());
             }
-            Iterable studyWords = CollectionUtils.take(primaryWords, primaryCount);
+            Iterable studyWords = ListUtils.take(primaryWords, primaryCount);
             ArrayList studyPrompts = new ArrayList(ListUtils.collectionSizeOrDefault(studyWords, 10));
             for (Object entry : studyWords) {
                 String word = (String) entry;
                 word.getClass();
                 studyPrompts.add(
-                        ((CardFactory) pivot.factories.lookup(word)).create(word));
+                        (Card) pivot.factories.invoke(word));
             }
             ArrayList hardWords = new ArrayList();
             for (Object item : studyWords) {
@@ -817,14 +817,14 @@ public final class StudyViewModel extends BaseViewModel {
                 LinkedHashMap entries = StageKeys.entries;
                 word.getClass();
                 StageEntry stageInfo = (StageEntry) StageKeys.entries.get(word);
-                if ((stageInfo != null ? stageInfo.category : null) != EntryKind.NOTE) {
+                if ((stageInfo != null ? stageInfo.kind : null) != EntryKind.NOTE) {
                     hardWords.add(item);
                 }
             }
 
             // STUDY aims for at least 8 cards and twice the number of new non-note words, so 6 new
             // words give a target of 12. Other modes use the review count setting.
-            int targetCount = mode == ReviewMode.STUDY ? Math.max(8, hardWords.size() * 2) : progress.reviewCount;
+            int targetCount = mode == ReviewMode.STUDY ? Math.max(8, hardWords.size() * 2) : progress.sessionLength;
             ArrayList weightedPool = new ArrayList();
             Iterable srsEntries = srs.entrySet();
             Iterator iterator = srsEntries.iterator();
@@ -834,7 +834,7 @@ public final class StudyViewModel extends BaseViewModel {
                 String wordId = (String) entry.getKey();
                 SrsEntry srsEntry = (SrsEntry) entry.getValue();
                 StageEntry stageInfo = StageKeys.find(wordId);
-                if (stageInfo != null && stageInfo.category != EntryKind.NOTE) {
+                if (stageInfo != null && stageInfo.kind != EntryKind.NOTE) {
                     boolean isDue = SrsUtils.isDue(srsEntry, today);
                     // Due words weigh 4.0 plus 1.2 per level below 6, and words not yet due weigh
                     // 0.4 plus 0.25 per level below 6. A due level-2 word gets 4.0 + 4.8 = 8.8,
@@ -866,8 +866,8 @@ public final class StudyViewModel extends BaseViewModel {
             }
             // WEAK keeps the first 30 words in comparator order and gives them equal weight.
             if (mode == ReviewMode.WEAK) {
-                Iterable entries = CollectionUtils.take(
-                        CollectionUtils.sortedWith(randomPool, new ProgressComparator(progress, (byte) 2)), 30);
+                Iterable entries = ListUtils.take(
+                        ListUtils.sortedWith(randomPool, new ProgressComparator(progress, (byte) 2)), 30);
                 ArrayList randomEntries = new ArrayList(ListUtils.collectionSizeOrDefault(entries, 10));
                 for (Object randomEntry : entries) {
                     randomEntries.add(
@@ -882,7 +882,7 @@ public final class StudyViewModel extends BaseViewModel {
             while (randomWords.size() < randomCount) {
                 if (chanceBag.isEmpty()) break;
 
-                double roll = rng.random.nextDouble();
+                double roll = rng.generator.nextDouble();
                 double totalWeight = 0.0;
                 for (Object entry : chanceBag) {
                     totalWeight += ((WeightedWord) entry).weight;
@@ -904,11 +904,11 @@ public final class StudyViewModel extends BaseViewModel {
                 ArrayList cards = new ArrayList();
                 for (Object word : hardWords) {
                     cards.add(
-                            ReadingSelector.cardFor(progress, rng, (String) word));
+                            ReadingSelector.resolveByScript(progress, rng, (String) word));
                 }
                 for (Object word : randomWords) {
                     cards.add(
-                            ReadingSelector.cardFor(progress, rng, (String) word));
+                            ReadingSelector.resolveByScript(progress, rng, (String) word));
                 }
                 // Pads with repeats of the new words until the target is met. This is a single
                 // pass, so each new word adds at most one extra card.
@@ -917,12 +917,12 @@ public final class StudyViewModel extends BaseViewModel {
                         String w = (String) word;
                         if (cards.size() >= targetCount) break;
                         cards.add(
-                                ReadingSelector.cardFor(progress, rng, w));
+                                ReadingSelector.resolveByScript(progress, rng, w));
                     }
                 }
-                List shuffled = rng.shuffle(cards);
+                List shuffled = rng.shuffled(cards);
                 ArrayList finalCards = new ArrayList(shuffled);
-                // After shuffling, the first PromptCard or ChoiceCard is swapped to the front so
+                // After shuffling, the first ChoiceCard or ReadingCard is swapped to the front so
                 // the drawn cards open with one of those types. If none exists, the order stays as
                 // shuffled.
                 int headerIndex = 0;
@@ -934,7 +934,7 @@ public final class StudyViewModel extends BaseViewModel {
                     }
                     Object next8 = fcIt.next();
                     Card card = (Card) next8;
-                    if (card instanceof PromptCard || (card instanceof ChoiceCard)) {
+                    if (card instanceof ChoiceCard || (card instanceof ReadingCard)) {
                         found = true;
                         break;
                     }
@@ -948,29 +948,29 @@ public final class StudyViewModel extends BaseViewModel {
                 }
                 // New-word prompts always come before the drawn cards and are not shuffled.
                 session = new SessionData(
-                        mode, stationInfo.id, -1, CollectionUtils.plusAll(studyPrompts, finalCards), 99, 99);
+                        mode, stationInfo.id, -1, ListUtils.plus(studyPrompts, finalCards), 99, 99);
             }
             // No session starts when neither new nor known words are available.
             if (session == null) {
                 studyViewModel.showMessage("nothing to review yet. start a station.");
             } else {
-                Set set4 = ReadingSelector.speakableKinds;
+                Set set4 = ReadingSelector.SCRIPT_TYPES;
                 List sessionCards = session.cards;
                 boolean speakerReady = studyViewModel.speaker.isReady();
                 ShuffleRng rng2 = studyViewModel.newRng();
                 sessionCards.getClass();
-                RandomSource random = rng2.random;
+                RandomSource random = rng2.generator;
                 if (speakerReady) {
                     // some speakable cards are turned into their listening variant
                     ArrayList spokenCards = new ArrayList(ListUtils.collectionSizeOrDefault(sessionCards, 10));
                     for (Card card : (List<Card>) sessionCards) {
-                        if (card instanceof PromptCard) {
-                            PromptCard promptCard = (PromptCard) card;
-                            String text = promptCard.text;
+                        if (card instanceof ChoiceCard) {
+                            ChoiceCard promptCard = (ChoiceCard) card;
+                            String text = promptCard.shown;
                             if (set4.contains(promptCard.kind)
-                                    && ReadingSelector.canSpeak(text, promptCard.hint, promptCard.prompt, promptCard.answer)) {
+                                    && ReadingSelector.isUniqueCandidate(text, promptCard.speech, promptCard.prompt, promptCard.expectedText())) {
                                 boolean matched = false;
-                                for (Object choice : (List) promptCard.choices) {
+                                for (Object choice : (List) promptCard.options) {
                                     if (StringSplitter.startsWith((String) choice, text, false)) {
                                         matched = true;
                                         break;
@@ -980,14 +980,14 @@ public final class StudyViewModel extends BaseViewModel {
                                 // 0.4. This only happens while speech is ready, so sessions built
                                 // while speech is down contain none.
                                 if (!matched && random.nextDouble() < 0.4) {
-                                    card = PromptCard.copy(promptCard, null, 4095);
+                                    card = ChoiceCard.copy(promptCard, null, 4095);
                                 }
                             }
-                        } else if (card instanceof ChoiceCard) {
-                            ChoiceCard choiceCard = (ChoiceCard) card;
-                            if (ReadingSelector.canSpeak(choiceCard.text, choiceCard.hint, choiceCard.prompt, choiceCard.answer)
+                        } else if (card instanceof ReadingCard) {
+                            ReadingCard choiceCard = (ReadingCard) card;
+                            if (ReadingSelector.isUniqueCandidate(choiceCard.shown, choiceCard.speech, choiceCard.prompt, choiceCard.answer)
                                     && random.nextDouble() < 0.4) {
-                                card = ChoiceCard.copy(choiceCard, null, 1023);
+                                card = ReadingCard.copy(choiceCard, null, 1023);
                             }
                         }
                         spokenCards.add(card);
@@ -1004,14 +1004,14 @@ public final class StudyViewModel extends BaseViewModel {
     public final void startTrial(Station station, int day) {
         station.getClass();
         playTap();
-        Set set = ReadingSelector.speakableKinds;
+        Set set = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = getProgress();
         ShuffleRng rng = newRng();
         progress.getClass();
-        TrialDay trialDay = (TrialDay) station.days.get(day);
-        boolean isSortMode = progress.sortMode;
+        Trial trialDay = (Trial) station.trials.get(day);
+        boolean isSortMode = progress.typing;
         trialDay.getClass();
-        Iterable handResult = (List) trialDay.generator.generate(rng, isSortMode);
+        Iterable handResult = (List) trialDay.generator.invoke(rng, isSortMode);
 
         ArrayList trialCards = new ArrayList(ListUtils.collectionSizeOrDefault(handResult, 10));
 
@@ -1053,7 +1053,7 @@ public final class StudyViewModel extends BaseViewModel {
 
             Object modifierCandidate = it2.next();
 
-            if ((Card) modifierCandidate instanceof PromptCard) {
+            if ((Card) modifierCandidate instanceof ChoiceCard) {
 
                 break;
 
@@ -1063,7 +1063,7 @@ public final class StudyViewModel extends BaseViewModel {
 
         }
 
-        // Moves the first PromptCard to the front. The trial order is otherwise kept as generated.
+        // Moves the first ChoiceCard to the front. The trial order is otherwise kept as generated.
         if (modifierIndex > 0) {
 
             Object swap = sessionCards.get(i2);
@@ -1076,7 +1076,7 @@ public final class StudyViewModel extends BaseViewModel {
 
         Object defaults = SessionData.DEFAULTS;
         byte stationId = station.info.id;
-        byte lives = trialDay.config.lives;
+        byte lives = trialDay.spec.maxMisses;
         pushSession(new SessionData(
                 ReviewMode.TRIAL,
                 stationId,
@@ -1131,7 +1131,7 @@ public final class StudyViewModel extends BaseViewModel {
         feedbackState.setValue(null);
         updateReviewPreview(session);
         SessionScreen newScreen = new SessionScreen(actionCount);
-        Screen top = (Screen) CollectionUtils.lastOrNull(screenStack);
+        Screen top = (Screen) ListUtils.lastOrNull(screenStack);
         // A new session replaces a session or result screen on top instead of stacking on it.
         if (!(top instanceof SessionScreen) &&
                 !(top instanceof ResultScreen)) {

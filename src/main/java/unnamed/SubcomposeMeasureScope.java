@@ -85,7 +85,7 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
                   composedIds.put(slotId, node);
                }
 
-               state.composeChild((LayoutNode) node, (ComposableContent) content);
+               state.composeChild((LayoutNode) node, (ComposableBlock) content);
             }
          }
 
@@ -116,7 +116,7 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
 
          // Content is recomposed only when the node has an active precompose element.
          if (element != null && element.active) {
-            state.composeChild(node, (ComposableContent) content);
+            state.composeChild(node, (ComposableBlock) content);
          }
       }
 
@@ -148,7 +148,7 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
    }
 
    @Override
-   public final MeasureResult layout(int width, int height, Map alignmentLines, Operation rulers, Operation placementBlock) {
+   public final MeasureResult layout(int width, int height, Map alignmentLines, Callback rulers, Callback placementBlock) {
       return this.density.layout(width, height, alignmentLines, rulers, placementBlock);
    }
 
@@ -178,7 +178,7 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
    }
 
    @Override
-   public final MeasureResult layout(int width, int height, Map alignmentLines, Operation placementBlock) {
+   public final MeasureResult layout(int width, int height, Map alignmentLines, Callback placementBlock) {
       // This overload passes no rulers.
       return density.layout(width, height, alignmentLines, null, placementBlock);
    }

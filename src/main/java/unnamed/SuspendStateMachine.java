@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SuspendStateMachine extends ContinuationImpl {
+public final class SuspendStateMachine extends ContinuationBase {
     public ScrollState flow;
     public Density density;
     public Animation animation;

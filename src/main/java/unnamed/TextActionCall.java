@@ -18,15 +18,15 @@ public final class TextActionCall implements Invokable2 {
         byte type = this.kind;
         Unit unit = Unit.INSTANCE;
         String text = this.text;
-        Canvas2 compiler = (Canvas2) canvasArg;
+        Composer compiler = (Composer) canvasArg;
         ((Integer) changedArg).intValue();
         switch (type) {
             case 0: {
-                ComposeSections.showLabel(text, compiler, Bits.updateChangedFlags(1));
+                ComposeSections.showLabel(text, compiler, ScopeUpdate.updateChangedFlags(1));
                 return unit;
             }
             default: {
-                NodeUtils.showText(text, compiler, Bits.updateChangedFlags(1));
+                NodeUtils.showText(text, compiler, ScopeUpdate.updateChangedFlags(1));
                 return unit;
             }
         }

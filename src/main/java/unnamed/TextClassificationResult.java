@@ -30,7 +30,7 @@ public final class TextClassificationResult {
                 TextClassificationResult other = (TextClassificationResult) obj;
                 // Two results are equal only when text, selection, classification and icon list
                 // all match. The icon list is compared element by element.
-                if (ComposableLambdas.areEqual(this.text, other.text) && TextRanges.rangeEquals(this.selectionStart, other.selectionStart) && ComposableLambdas.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
+                if (Equality.areEqual(this.text, other.text) && TextRanges.rangeEquals(this.selectionStart, other.selectionStart) && Equality.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
                     z = true;
                 }
             }
@@ -46,7 +46,7 @@ public final class TextClassificationResult {
         // must be non-null or this throws.
         int i = this.text.hashCode() * 31;
         int zero = TextRanges.ZERO;
-        int selectionHash = Helpers.hash(i, 31, this.selectionStart);
+        int selectionHash = Hashing.mix(i, 31, this.selectionStart);
         int i1 = (this.textClassification.hashCode() + selectionHash) * 31;
         return this.icons.hashCode() + i1;
     }

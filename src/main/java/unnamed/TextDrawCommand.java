@@ -3,19 +3,19 @@ package unnamed;
 import java.util.List;
 
 /**
- * Captures the arguments for ComponentsKt.flowRows so the call can run later, once a Canvas2 is
+ * Captures the arguments for ComponentsKt.flowRows so the call can run later, once a Composer is
  * supplied.
  */
 public final class TextDrawCommand implements Invokable2 {
     public final List items;
     public final byte orientation;
-    public final LayoutModifier2 style;
+    public final UiModifier style;
     public final float spacing;
     public final RowArrangement arrangement;
     public final int width;
     public final byte verticalAlignment;
 
-    public TextDrawCommand(List list, int i, LayoutModifier2 modifier, float alignment, RowArrangement horizontalArrangement, int top, int verticalArrangement) {
+    public TextDrawCommand(List list, int i, UiModifier modifier, float alignment, RowArrangement horizontalArrangement, int top, int verticalArrangement) {
         this.items = list;
         // Only the low eight bits of the int survive this narrowing.
         this.orientation = (byte) i;
@@ -28,16 +28,16 @@ public final class TextDrawCommand implements Invokable2 {
 
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
-        Canvas2 canvas2 = (Canvas2) obj;
+        Composer canvas2 = (Composer) obj;
         List list = this.items;
         byte orientation = this.orientation;
-        LayoutModifier2 modifier = this.style;
+        UiModifier modifier = this.style;
         float alignment = this.spacing;
         RowArrangement horizontalArrangement = this.arrangement;
         // The stored int is treated as change flags rather than a width: bit 0 is forced on before
         // the value passes through Bits.updateChangedFlags.
         int verticalAlignment = this.width | 1;
-        int verticalArrangement = Bits.updateChangedFlags(verticalAlignment);
+        int verticalArrangement = ScopeUpdate.updateChangedFlags(verticalAlignment);
         byte b = this.verticalAlignment;
         ComponentsKt.flowRows(list, orientation, modifier, alignment, horizontalArrangement, canvas2, verticalArrangement, b);
         return Unit.INSTANCE;

@@ -4,13 +4,13 @@ public final class TextFieldModifierNode extends LayoutNodeBase implements Scope
     public InputRegistry inputHandler;
     public PlayerState inputSession;
     public TextLayoutState layoutCoords;
-    public final MutableValue isFocused;
+    public final MutableState isFocused;
 
     public TextFieldModifierNode(InputRegistry inputHandler, PlayerState inputSession, TextLayoutState layoutCoords) {
         this.inputHandler = inputHandler;
         this.inputSession = inputSession;
         this.layoutCoords = layoutCoords;
-        this.isFocused = StampUtils.stateOf(null);
+        this.isFocused = States.newStateHolder(null);
     }
 
     /**
@@ -21,7 +21,7 @@ public final class TextFieldModifierNode extends LayoutNodeBase implements Scope
     public final void onAttach() {
         InputRegistry handler = this.inputHandler;
         if (handler.activeNode != null) {
-            Logger.fail("Expected textInputModifierNode to be null");
+            Preconditions.illegalState("Expected textInputModifierNode to be null");
         }
 
         handler.activeNode = this;

@@ -56,7 +56,7 @@ public abstract class ThemeDefaults {
             PaletteTokens.onTertiaryFixedVariant
     );
 
-    public static final void screen(ComposableContent content, Composer composer, int changed) {
+    public static final void screen(ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(2132563871);
         // The group is skipped only when bit 0 is clear and content's slot reads unchanged (2).
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
@@ -64,7 +64,7 @@ public abstract class ThemeDefaults {
             // The content wrapper is remembered under a fixed key, so the same lambda instance
             // survives recomposition.
             ThemeKt.applyTheme(palette, null, background,
-                    ComposeUtils.rememberLambda(1486941043, new ThemeContentLambda(content, (byte) 4), composer),
+                    ComposableFactory.composableLambda(1486941043, new ThemeContentLambda(content, (byte) 4), composer),
                     composer, 3078);
         } else {
             composer.skipToGroupEnd();

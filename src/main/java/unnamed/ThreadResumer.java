@@ -4,9 +4,9 @@ import java.util.concurrent.locks.LockSupport;
 
 public final class ThreadResumer extends CoroutineBase {
     public final Thread thread;
-    public final LoopHandle continuation;
+    public final TaskLoop continuation;
 
-    public ThreadResumer(CoroutineContextHolder context, Thread thread, LoopHandle continuation) {
+    public ThreadResumer(CoroutineContextHolder context, Thread thread, TaskLoop continuation) {
         super(context, true);
         this.thread = thread;
         this.continuation = continuation;
@@ -20,7 +20,7 @@ public final class ThreadResumer extends CoroutineBase {
     public final void wakeWaiter(Object parentState) {
         Thread current = Thread.currentThread();
         Thread thread = this.thread;
-        if (!ObjectUtils.areEqual(current, thread)) {
+        if (!Equality.areEqual(current, thread)) {
             LockSupport.unpark(thread);
         }
 

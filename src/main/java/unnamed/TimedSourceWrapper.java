@@ -24,7 +24,7 @@ public final class TimedSourceWrapper implements SpecSource {
         }
         TimedSourceWrapper other = (TimedSourceWrapper) obj;
         // equals and hashCode both use offset and source, so they stay consistent.
-        return other.offset == this.offset && Checks.areEqual(other.source, this.source);
+        return other.offset == this.offset && Equality.areEqual(other.source, this.source);
     }
 
     public final int hashCode() {

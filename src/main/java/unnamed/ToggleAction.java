@@ -3,8 +3,8 @@ package unnamed;
 import java.util.List;
 
 /**
- * Toggles one progress flag chosen by kind: 0 completed, 1 autoAdvance, 2 hintsShown, anything
- * else strict. Every branch then saves and plays a tap.
+ * Toggles one progress flag chosen by kind: 0 trip, 1 autoAdvance, 2 sound, anything
+ * else typing. Every branch then saves and plays a tap.
  */
 public final class ToggleAction implements Action {
     public final byte kind;
@@ -27,7 +27,7 @@ public final class ToggleAction implements Action {
             case 0: {
                 // The old value comes from the settings snapshot, but the copy starts from the
                 // latest progress. The flip follows the snapshot even if the two differ.
-                boolean prev = settings.completed;
+                boolean prev = settings.trip;
                 target.getClass();
                 List INTERVAL_DAYS = SrsUtils.intervalDays;
 
@@ -36,18 +36,18 @@ public final class ToggleAction implements Action {
 
                 CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, !prev, 0, null, null, 2031615);
 
-                KeyedEntry result;
-                // Fires only when marking complete, with no completedDay yet and everything
-                // learned. Today is then stored as completedDay, so a nonzero day blocks a repeat.
-                if (!prev && updated.completedDay == 0 && SrsUtils.allLearned(updated)) {
+                Pair result;
+                // Fires only when marking complete, with no tripReady day yet and everything
+                // learned. Today is then stored as tripReady, so a nonzero day blocks a repeat.
+                if (!prev && updated.tripReady == 0 && SrsUtils.allLearned(updated)) {
                     CopyReaderState pendingTrip = CopyReaderState.copy(updated, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, today, null, null, 1966079);
-                    result = new KeyedEntry(pendingTrip, true);
+                    result = new Pair(pendingTrip, true);
                 } else {
-                    result = new KeyedEntry(updated, false);
+                    result = new Pair(updated, false);
                 }
 
-                CopyReaderState finalState = (CopyReaderState) result.key;
-                boolean tripTriggered = (boolean) result.value;
+                CopyReaderState finalState = (CopyReaderState) result.first;
+                boolean tripTriggered = (boolean) result.second;
 
                 target.saveProgress(finalState);
                 // The message shows only after the new state is saved.
@@ -67,7 +67,7 @@ public final class ToggleAction implements Action {
             }
 
             case 2: {
-                boolean toggled = !settings.hintsShown;
+                boolean toggled = !settings.sound;
                 CopyReaderState current = target.getProgress();
                 CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, toggled, false, 0, 0, false, 0, false, 0, null, null, 2096639);
                 target.saveProgress(updated);
@@ -76,7 +76,7 @@ public final class ToggleAction implements Action {
             }
 
             default: {
-                boolean toggled = !settings.strict;
+                boolean toggled = !settings.typing;
                 CopyReaderState current = target.getProgress();
                 CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, toggled, 0, 0, false, 0, false, 0, null, null, 2096127);
                 target.saveProgress(updated);

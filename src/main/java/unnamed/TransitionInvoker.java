@@ -4,14 +4,14 @@ package unnamed;
  * Per-frame callback that forwards the frame time and the stored animation settings to
  * AnimationSteps.step.
  */
-public final class TransitionInvoker implements Operation {
+public final class TransitionInvoker implements Callback {
     public final Density source;
     public final float scale;
     public final Timeline spec;
     public final Interpolator interpolator;
-    public final Operation next;
+    public final Callback next;
 
-    public TransitionInvoker(Density source, float scale, Timeline spec, Interpolator interpolator, Operation next) {
+    public TransitionInvoker(Density source, float scale, Timeline spec, Interpolator interpolator, Callback next) {
         this.source = source;
         this.scale = scale;
         this.spec = spec;

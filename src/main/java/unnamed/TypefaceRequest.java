@@ -33,15 +33,15 @@ public final class TypefaceRequest {
 	}
 
 	TypefaceRequest other = (TypefaceRequest) o;
-	if (!Equality.equal(this.fontFamily, other.fontFamily)) {
+	if (!Equality.areEqual(this.fontFamily, other.fontFamily)) {
 	    return false;
 	}
 
-	if (!Equality.equal(this.fontWeight, other.fontWeight)) {
+	if (!Equality.areEqual(this.fontWeight, other.fontWeight)) {
 	    return false;
 	}
 
-	if ((this.fontStyle == other.fontStyle) && (this.fontSynthesis == other.fontSynthesis) && Equality.equal(this.resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
+	if ((this.fontStyle == other.fontStyle) && (this.fontSynthesis == other.fontSynthesis) && Equality.areEqual(this.resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
 	    return true;
 	}
 
@@ -56,7 +56,7 @@ public final class TypefaceRequest {
 	// fontWeight is dereferenced here, so hashing needs a non-null weight. A null family or cache
 	// key hashes as 0. The fields are folded in the order family, weight, style, synthesis, and
 	// the cache key hash is added last.
-	return (this.resourceLoaderCacheKey == null ? 0 : this.resourceLoaderCacheKey.hashCode()) + Outlines.hashStep(this.fontSynthesis, Outlines.hashStep(this.fontStyle, (this.fontWeight.weight + (this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31) * 31, 31), 31);
+	return (this.resourceLoaderCacheKey == null ? 0 : this.resourceLoaderCacheKey.hashCode()) + Hashing.mixHash(this.fontSynthesis, Hashing.mixHash(this.fontStyle, (this.fontWeight.weight + (this.fontFamily == null ? 0 : this.fontFamily.hashCode()) * 31) * 31, 31), 31);
     }
 
     /**
@@ -92,7 +92,7 @@ public final class TypefaceRequest {
 	sb.append(", fontWeight=");
 	sb.append(this.fontWeight);
 	sb.append(", fontStyle=");
-	Outlines.appendAll(sb, style, ", fontSynthesis=", synthesis, ", resourceLoaderCacheKey=");
+	StringConcat.appendAll(sb, style, ", fontSynthesis=", synthesis, ", resourceLoaderCacheKey=");
 	sb.append(this.resourceLoaderCacheKey);
 	sb.append(")");
 	return sb.toString();

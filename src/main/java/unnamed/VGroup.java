@@ -8,7 +8,7 @@ import java.util.List;
  * whether all children share one solid color.
  */
 public final class VGroup extends VectorNode {
-    public Operation parent;
+    public Callback parent;
     public float rotation;
     public float pivotX;
     public float pivotY;
@@ -33,7 +33,7 @@ public final class VGroup extends VectorNode {
         // false, nothing here sets it back to true.
         this.uniformColor = true;
         this.color = Colors.UNSPECIFIED;
-        this.stops = EmptyItems.INSTANCE;
+        this.stops = EmptyList.INSTANCE;
         this.stopsDirty = true;
         this.invalidateListener = new InvalidateCallback(this, ((byte)26));
         this.name = "";
@@ -149,7 +149,7 @@ public final class VGroup extends VectorNode {
         }
     }
     @Override
-    public final Operation getParent() {
+    public final Callback getParent() {
         return this.parent;
     }
     @Override
@@ -197,20 +197,20 @@ public final class VGroup extends VectorNode {
     public final void inheritColor(VectorNode vNode) {
         if(vNode instanceof VectorPath) {
             VectorPath path = ((VectorPath)vNode);
-            PaintBrush fill = path.fill;
+            BrushBase fill = path.fill;
             if(this.uniformColor && fill != null) {
-                if(fill instanceof SolidBrush) {
-                    this.updateColor(((SolidBrush)fill).value);
+                if(fill instanceof BrushBase) {
+                    this.updateColor(((BrushBase)fill).value);
                 }
                 else {
                     this.uniformColor = false;
                     this.color = Colors.UNSPECIFIED;
                 }
             }
-            PaintBrush stroke = path.stroke;
+            BrushBase stroke = path.stroke;
             if(this.uniformColor && stroke != null) {
-                if(stroke instanceof SolidBrush) {
-                    this.updateColor(((SolidBrush)stroke).value);
+                if(stroke instanceof BrushBase) {
+                    this.updateColor(((BrushBase)stroke).value);
                     return;
                 }
                 this.uniformColor = false;

@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ValueProvider implements ComposableLambda {
+public final class ValueProvider implements Action {
     public final byte kind;
-    public final ValueState state;
+    public final MutableState state;
 
     /**
      * Both kinds return the state's current value unchanged. Reading packed dereferences it, so a
      * null value throws here.
      */
     @Override
-    public final Object getValue() {
+    public final Object invoke() {
         byte kind = this.kind;
-        ValueState state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0: {
                 PackedOffset value = (PackedOffset) state.getValue();
@@ -28,7 +28,7 @@ public final class ValueProvider implements ComposableLambda {
         }
     }
 
-    public ValueProvider(ValueState state, byte kind) {
+    public ValueProvider(MutableState state, byte kind) {
         this.kind = kind;
         this.state = state;
     }

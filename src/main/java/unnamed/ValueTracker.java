@@ -75,7 +75,7 @@ public final class ValueTracker {
                 // An earlier value for the key is combined with the new one through the key's
                 // merger, old value first.
                 if (map.containsKey(key)) {
-                    int iIntValue = ((Number) MapHelper.getOrFail(key, map)).intValue();
+                    int iIntValue = ((Number) MapUtils.getValue(key, map)).intValue();
                     HorizontalKey horizontalKey = PropertyKeys.HORIZONTAL;
                     round = ((Number) key.merger.invoke(Integer.valueOf(iIntValue), Integer.valueOf(round))).intValue();
                 }

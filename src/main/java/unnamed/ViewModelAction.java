@@ -25,17 +25,17 @@ public final class ViewModelAction implements Action {
     }
 
     @Override
-    public final Object perform() {
+    public final Object invoke() {
         byte kind = this.kind;
-        NavigateBackEvent navigateBackEvent = NavigateBackEvent.INSTANCE;
-        ScreenEvent screenEvent = ScreenEvent.INSTANCE;
+        ListeningLogRoute navigateBackEvent = ListeningLogRoute.INSTANCE;
+        HomeRoute screenEvent = HomeRoute.INSTANCE;
         Unit unit = Unit.INSTANCE;
         StudyViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                // The overlay is shown only when the top screen is a SessionRoute and a session
+                // The overlay is shown only when the top screen is a SessionScreen and a session
                 // exists. Otherwise this plays the tap and resets the screens, with no overlay.
-                if (Coroutines.lastOrNull(viewModel.screenStack) instanceof SessionRoute && viewModel.getSession() != null) {
+                if (ListUtils.lastOrNull(viewModel.screenStack) instanceof SessionScreen && viewModel.getSession() != null) {
                     viewModel.setOverlayVisible(true);
                 } else {
                     viewModel.playTap();
@@ -43,13 +43,13 @@ public final class ViewModelAction implements Action {
                 }
                 return unit;
             case 1:
-                viewModel.pushScreen(ShowSettingsEvent.INSTANCE);
+                viewModel.pushScreen(ScrollRoute.INSTANCE);
                 return unit;
             case 2:
-                viewModel.pushScreen(ShowHelpEvent.INSTANCE);
+                viewModel.pushScreen(StampBookRoute.INSTANCE);
                 return unit;
             case 3:
-                viewModel.pushScreen(ShowAboutEvent.INSTANCE);
+                viewModel.pushScreen(ProgressRoute.INSTANCE);
                 return unit;
             case 4:
                 // Progress is saved before the tap and screen reset, so navigation happens after
@@ -80,7 +80,7 @@ public final class ViewModelAction implements Action {
                 // Speaks only when the speaker is ready. Otherwise it sets ttsFailedState to true,
                 // which kind 24 sets back to false.
                 if (viewModel.speaker.isReady()) {
-                    viewModel.speaker.speak("こんにちは");
+                    viewModel.speaker.say("こんにちは");
                 } else {
                     viewModel.ttsFailedState.setValue(Boolean.TRUE);
                 }
@@ -91,7 +91,7 @@ public final class ViewModelAction implements Action {
                 return unit;
             case 12:
                 viewModel.playTap();
-                Context context = viewModel.context;
+                Context context = viewModel.app;
                 ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(ClipboardManager.class);
                 ClipData clip = clipboardManager != null ? clipboardManager.getPrimaryClip() : null;
                 String clipText = null;
@@ -123,15 +123,15 @@ public final class ViewModelAction implements Action {
                 if (sessionSnapshot != null) {
                     SessionData sessionData = sessionSnapshot.session;
                     // With no follow-up it returns to the base screen. A passed outcome adds a
-                    // FollowUpRoute on top. A failed outcome starts a trial with no tap sound.
-                    if (!sessionData.hasFollowUp()) {
+                    // StationRoute on top. A failed outcome starts a trial with no tap sound.
+                    if (!sessionData.isTrial()) {
                         viewModel.playTap();
                         viewModel.setScreens(screenEvent);
                     } else if (sessionSnapshot.outcome.passed) {
                         viewModel.playTap();
-                        viewModel.setScreens(screenEvent, new FollowUpRoute(sessionData.followUpId));
+                        viewModel.setScreens(screenEvent, new StationRoute(sessionData.stationId));
                     } else {
-                        viewModel.startTrial(sessionData.followUpItems(), sessionData.followUpMode);
+                        viewModel.startTrial(sessionData.station(), sessionData.day);
                     }
                 }
                 return unit;
@@ -144,28 +144,28 @@ public final class ViewModelAction implements Action {
                 return unit;
             case 16:
                 SessionData session = viewModel.getSession();
-                Measurer feedback = viewModel.feedbackState;
-                // Advances only when the current item is a ReviewItem and no feedback is showing.
+                MutableState feedback = viewModel.feedbackState;
+                // Advances only when the current item is a QuizCard and no feedback is showing.
                 // Otherwise nothing changes, including no tap.
-                if (session != null && (session.currentItem() instanceof ReviewItem) && ((FeedbackState) feedback.getValue()) == null) {
+                if (session != null && (session.currentCard() instanceof QuizCard) && ((AnswerFeedback) feedback.getValue()) == null) {
                     viewModel.playTap();
                     Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
                     CopyReaderState progress = viewModel.getProgress();
                     int today = viewModel.today();
                     progress.getClass();
-                    SessionItem b = session.currentItem();
+                    Card b = session.currentCard();
                     b.getClass();
-                    ReviewItem reviewItem = (ReviewItem) b;
+                    QuizCard reviewItem = (QuizCard) b;
                     List intervalDays = SrsUtils.intervalDays;
                     // lookupKey takes priority as the SRS key, and text is used only when
                     // lookupKey is null.
-                    String key = reviewItem.lookupKey;
+                    String key = reviewItem.key;
                     if (key == null) {
                         key = reviewItem.text;
                     }
-                    boolean correct = reviewItem.correct;
+                    boolean correct = reviewItem.seen;
                     key.getClass();
-                    Map srsEntries = progress.srsEntries;
+                    Map srsEntries = progress.srs;
                     // A correct answer always replaces the entry with SrsEntry(5, today, 1). A
                     // wrong answer only adds SrsEntry(0, today, 0) when the key is missing, so an
                     // existing entry stays as it is.
@@ -196,7 +196,7 @@ public final class ViewModelAction implements Action {
                     }
                     // The copied session moves position forward by one. For example, position 3
                     // becomes 4.
-                    SessionData sessionData2 = SessionData.copy(session, null, session.position + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
+                    SessionData sessionData2 = SessionData.copy(session, null, session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
                     // Progress is saved and feedback cleared before the new session is published
                     // and the end check runs.
                     viewModel.saveProgress(progress);
@@ -204,7 +204,7 @@ public final class ViewModelAction implements Action {
                     viewModel.sessionState.setValue(sessionData2);
                     // A position equal to the item count means the last item is done. For example,
                     // position 5 with 5 items finishes the session.
-                    if (sessionData2.position >= sessionData2.items.size()) {
+                    if (sessionData2.index >= sessionData2.cards.size()) {
                         viewModel.finishSession(true);
                     } else {
                         viewModel.updateReviewPreview(sessionData2);
@@ -253,9 +253,9 @@ public final class ViewModelAction implements Action {
                 List intervalDays2 = SrsUtils.intervalDays;
                 CopyReaderState progress2 = viewModel.getProgress();
                 progress2.getClass();
-                List history = progress2.history;
+                List history = progress2.hours;
                 if (!history.isEmpty()) {
-                    progress2 = CopyReaderState.copy(progress2, 0, 0, null, null, null, Coroutines.dropLast(history), 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097119);
+                    progress2 = CopyReaderState.copy(progress2, 0, 0, null, null, null, ListUtils.dropLast(history), 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097119);
                 }
                 viewModel.saveProgress(progress2);
                 viewModel.showMessage("removed");

@@ -11,7 +11,7 @@ public final class WorkerAction implements Invokable2 {
 
     @Override // unnamed.Invokable2
     public final Object invoke(Object obj, Object obj2) {
-        nx1 unit = nx1.a;
+        Unit unit = Unit.INSTANCE;
         WorkerState state = this.state;
         kk0 node = (kk0) obj;
         // A kind of 0 attaches the node's wk0, and 1 sets its listener. Any other kind schedules

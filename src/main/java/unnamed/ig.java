@@ -4,10 +4,10 @@ public final class ig extends xv implements ng1 {
     public eg v;
     public float w;
     public uk1 x;
-    public xa1 y;
+    public RoundedCornerShape y;
     public final ni z;
 
-    public ig(float w, uk1 x, xa1 y) {
+    public ig(float w, uk1 x, RoundedCornerShape y) {
         this.w = w;
         this.x = x;
         this.y = y;

@@ -12,11 +12,11 @@ public abstract class ih1 extends jh1 {
     public static List h0(gh1 gh) {
         Iterator itIterator = gh.iterator();
         if (!itIterator.hasNext()) {
-            return EmptyList.f;
+            return EmptyList.INSTANCE;
         }
         Object next = itIterator.next();
         if (!itIterator.hasNext()) {
-            return ListUtils.singletonList(next);
+            return ListUtils.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         arrayList.add(next);

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class ii1 extends p0 {
+public final class ii1 extends FlowSlot {
     public long a;
-    public yi b;
+    public CancellableContinuation b;
 
     /**
-     * Claims only while a is negative, storing hi.n; b sets a back to -1.
+     * Claims only while a is negative, storing hi.replayIndex; b sets a back to -1.
      */
     @Override
-    public final boolean a(o0 o) {
-        hi1 hi = (hi1) o;
+    public final boolean a(SharedEventFlow o) {
+        SharedEventFlow hi = (SharedEventFlow) o;
         if (a >= 0L) {
             return false;
         }
-        long n = hi.n;
-        if (n < hi.o) {
-            hi.o = n;
+        long n = hi.replayIndex;
+        if (n < hi.minCollectorIndex) {
+            hi.minCollectorIndex = n;
         }
         a = n;
         return true;
     }
 
     @Override
-    public final Continuation[] b(o0 o) {
-        hi1 hi = (hi1) o;
+    public final Continuation[] b(SharedEventFlow o) {
+        SharedEventFlow hi = (SharedEventFlow) o;
         long a = this.a;
         this.a = -1L;
         b = null;
-        return hi.v(a);
+        return hi.updateCollectorIndex(a);
     }
 }

@@ -8,14 +8,14 @@ public final class p8 implements kq1 {
     public o8 i;
     public Runnable j;
     public final View a;
-    public final h80 b;
-    public final w70 c;
+    public final Callback b;
+    public final Action c;
     public final nu0 d;
     public final qk1 e;
     public final j8 f;
     public final j8 g;
 
-    public p8(View view, h80 callback, w70 action) {
+    public p8(View view, Callback callback, Action action) {
         this.a = view;
         this.b = callback;
         this.c = action;
@@ -27,18 +27,18 @@ public final class p8 implements kq1 {
     }
 
     @Override
-    public final Object a(bq1 request, io1 continuation) {
+    public final Object a(bq1 request, SuspendLambda continuation) {
         k3 block = new k3(this, request, null, (byte) 1);
         nu0 mutex = this.d;
         // getClass() throws on a null d before it is captured by the task.
         mutex.getClass();
         sf0 task = new sf0(hu0.Default, mutex, block, null, (byte) 1);
-        Object outcome = lp.q(task, continuation);
+        Object outcome = CoroutineBuilders.coroutineScope(task, continuation);
         // The suspension marker is passed straight back to the caller; otherwise the call
-        // completed and nx1.a is returned.
-        if (outcome == ns.COROUTINE_SUSPENDED) {
+        // completed and Unit.INSTANCE is returned.
+        if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return outcome;
         }
-        return nx1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,12 @@ final class pd extends as0 {
     public final yh1 c;
 
     /**
-     * Mask bit 1 replaces color with kl.g and bit 2 replaces brush with null. For example, mask 3
+     * Mask bit 1 replaces color with ColorValue.UNSPECIFIED and bit 2 replaces brush with null. For example, mask 3
      * applies both defaults and keeps only the shape.
      */
     public pd(long color, qh brush, yh1 shape, int mask) {
         super();
-        long resolvedColor = (mask & 1) != 0 ? kl.g : color;
+        long resolvedColor = (mask & 1) != 0 ? ColorValue.UNSPECIFIED : color;
         qh resolvedBrush = (mask & 2) != 0 ? null : brush;
         this.a = resolvedColor;
         this.b = resolvedBrush;
@@ -71,7 +71,7 @@ final class pd extends as0 {
         value = (value + addr) * 31;
         // The constant 1.0f is mixed in the same way a changing v would be, keeping the hash in
         // step with the node fields.
-        value = ColumnKt.hashStep(1.0f, value, 31);
+        value = Hashing.mixHash(1.0f, value, 31);
         return this.c.hashCode() + value;
     }
 }

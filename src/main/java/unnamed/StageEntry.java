@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * One word key in StageKeys: its kind, the 1-based number of the station that teaches it, and the
+ * record it stands for (null for kana).
+ */
+public final class StageEntry {
+    public final EntryKind kind;
+    public final byte type;
+    public final Object payload;
+
+    public StageEntry(EntryKind kind, byte type, Object payload) {
+        this.kind = kind;
+        this.type = type;
+        this.payload = payload;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+
+import org.junit.Test;
+
+public class KanaRomanizerTest {
+    @Test
+    public void romanizesMoraByMora() {
+        assertEquals("[きょ, う, と]", KanaRomanizer.splitMoras("きょう と").toString());
+        // Small っ doubles the next consonant, and ch doubles as tch.
+        assertEquals("kitte", KanaRomanizer.toRomaji("きって"));
+        assertEquals("matcha", KanaRomanizer.toRomaji("まっちゃ"));
+        // The long mark repeats the vowel before it.
+        assertEquals("koohii", KanaRomanizer.toRomaji("コーヒー"));
+        assertEquals("shinkansen", KanaRomanizer.toRomaji("しんかんせん"));
+    }
+}

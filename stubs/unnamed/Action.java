@@ -1,0 +1,6 @@
+// Stand-in for the Kotlin function type () -> R (kotlin.jvm.functions.Function0).
+package unnamed;
+
+public interface Action {
+    Object invoke();
+}

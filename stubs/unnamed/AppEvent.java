@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation: Interaction, an event an interaction source (EventBus) carries.
+package unnamed;
+
+public interface AppEvent {
+}

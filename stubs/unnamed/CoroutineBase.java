@@ -1,0 +1,65 @@
+// Stand-in for kotlinx.coroutines: AbstractCoroutine, a job that is also the completion of its body.
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public class CoroutineBase extends JobSupport implements Continuation, CoroutineScope {
+    public final CoroutineContextHolder parentContext;
+    public final CoroutineContextHolder context;
+
+    public CoroutineBase(CoroutineContextHolder parentContext, boolean active) {
+        super(active);
+        initParentJob((JobHandle) parentContext.get(JobHandle.KEY));
+        this.parentContext = parentContext;
+        this.context = parentContext.plus(this);
+    }
+
+    @Override
+    public final CoroutineContextHolder context() {
+        return context;
+    }
+
+    @Override
+    public final CoroutineContextHolder getCoroutineContext() {
+        return context;
+    }
+
+    /** Whether the body's failure goes to a waiting caller rather than to the parent. */
+    public boolean isScoped() {
+        return false;
+    }
+
+    @Override
+    public final void resumeWith(Object result) {
+        Throwable exception = FailureHelper.throwableOf(result);
+        Object state = exception == null ? result : new FailedState(exception, false);
+        if (completeWith(state)) {
+            resume(state);
+        }
+    }
+
+    /** Told when the body finished, with its final state. */
+    public void resume(Object state) {
+        wakeWaiter(state);
+    }
+
+    /** A launched coroutine reports a failure that no parent took to its context's handler. */
+    @Override
+    public boolean handleJobException(Throwable exception) {
+        if (isScoped() || exception instanceof CancellationException) {
+            return false;
+        }
+        ExceptionHandler handler = (ExceptionHandler) context.get(ExceptionHandler.KEY);
+        try {
+            if (handler != null) {
+                handler.handleException(context, exception);
+                return true;
+            }
+        } catch (Throwable thrown) {
+            exception = thrown;
+        }
+        Thread thread = Thread.currentThread();
+        thread.getUncaughtExceptionHandler().uncaughtException(thread, exception);
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's LifecycleEventObserver.
+package unnamed;
+
+public interface EventObserver {
+    void onStateChanged(LifecycleSource source, LifecycleEvent event);
+}

@@ -1,0 +1,21 @@
+// Stand-in for the Compose runtime's MutableFloatState (mutableFloatStateOf).
+package unnamed;
+
+public final class FloatState {
+    float value;
+
+    public FloatState(float value) {
+        this.value = value;
+    }
+
+    public float getFloatValue() {
+        return value;
+    }
+
+    public void setFloatValue(float value) {
+        if (Float.compare(this.value, value) != 0) {
+            this.value = value;
+            Composer.invalidateAll();
+        }
+    }
+}

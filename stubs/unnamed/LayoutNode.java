@@ -1,0 +1,300 @@
+// Stand-in for Compose UI's LayoutNode (androidx.compose.ui.node): one node of the UI tree, measured through its modifier layers.
+package unnamed;
+
+import android.graphics.Canvas;
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    /** Pixels per dp, set by the owner view. */
+    public static float density = 1.0f;
+    /** Pixels per sp. */
+    public static float fontScale = 1.0f;
+    /** Where the node being drawn sits in the root, for the owner's record of drawn texts. */
+    static float drawX, drawY;
+
+    /** Draws what a measure policy lays out itself (text). */
+    public interface ContentDrawer {
+        void drawContent(Canvas canvas, LayoutNode node, int width, int height);
+    }
+
+    /** Takes part in the node's drawing, as background, border, clip... does. */
+    public interface Decoration extends UiModifier {
+        void draw(Canvas canvas, int width, int height, Runnable drawRest);
+    }
+
+    /** Sets the parent data (weight, alignment) a parent's policy reads. */
+    public interface ParentData extends UiModifier {
+        void applyTo(LayoutNode node);
+    }
+
+    static final IntrinsicMeasurePolicy DEFAULT_POLICY = (scope, measurables, constraints) -> {
+        List<LayoutModifier> placed = new ArrayList<>();
+        int w = ConstraintUtils.minWidth(constraints);
+        int h = ConstraintUtils.minHeight(constraints);
+        for (Object m : measurables) {
+            LayoutModifier p = ((IntrinsicMeasurable) m).measure(constraints);
+            placed.add(p);
+            w = Math.max(w, p.width);
+            h = Math.max(h, p.height);
+        }
+        return scope.layout(w, h, null, s -> {
+            for (LayoutModifier p : placed) {
+                LayoutScope.place((LayoutScope) s, p, 0, 0);
+            }
+            return Unit.INSTANCE;
+        });
+    };
+
+    public UiModifier modifier = Modifier.INSTANCE;
+    public IntrinsicMeasurePolicy measurePolicy;
+    public CompositionLocalMap locals;
+    public int keyHash;
+    public LayoutNode parent;
+    public final ArrayList<LayoutNode> children = new ArrayList<>();
+    public int depth;
+
+    /** Parent data: row/column weight, whether it fills, and a cross-axis or box alignment. */
+    public float weight;
+    public boolean fill = true;
+    public Object alignment;
+
+    /** The measure layers, outermost first; the last one runs the measure policy. */
+    Layer[] layers = {new Layer(this, null)};
+
+    public LayoutNode() {
+    }
+
+    public LayoutNode(int unused) {
+    }
+
+    public LayoutNode getParent() {
+        return parent;
+    }
+
+    public List<LayoutNode> getChildren() {
+        return children;
+    }
+
+    public void insertAt(int index, LayoutNode child) {
+        child.parent = this;
+        child.depth = depth + 1;
+        children.add(index, child);
+    }
+
+    public void setChildren(List<Object> nodes) {
+        children.clear();
+        for (Object n : nodes) {
+            insertAt(children.size(), (LayoutNode) n);
+        }
+    }
+
+    /** The placeable the parent measures and places. */
+    public Layer outer() {
+        return layers[0];
+    }
+
+    public int getWidth() {
+        return layers[0].width;
+    }
+
+    public int getHeight() {
+        return layers[0].height;
+    }
+
+    public void setModifier(UiModifier modifier) {
+        this.modifier = modifier;
+        weight = 0.0f;
+        fill = true;
+        alignment = null;
+        List<UiModifier> elements = new ArrayList<>();
+        Modifier.flatten(modifier, elements);
+        List<Layer> list = new ArrayList<>();
+        List<UiModifier> pending = new ArrayList<>();
+        for (UiModifier e : elements) {
+            Object node = e instanceof ModifierElement ? ((ModifierElement) e).node : e;
+            if (node instanceof MeasureModifier) {
+                Layer layer = new Layer(this, (MeasureModifier) node);
+                layer.decorations.addAll(pending);
+                pending.clear();
+                list.add(layer);
+            } else if (e instanceof ParentData) {
+                ((ParentData) e).applyTo(this);
+            } else if (e instanceof Decoration || e instanceof ClickModifiers.Click) {
+                pending.add(e);
+            }
+        }
+        Layer inner = new Layer(this, null);
+        inner.decorations.addAll(pending);
+        list.add(inner);
+        for (int i = 0; i + 1 < list.size(); i++) {
+            list.get(i).inner = list.get(i + 1);
+        }
+        layers = list.toArray(new Layer[0]);
+    }
+
+    List<Object> childMeasurables() {
+        List<Object> out = new ArrayList<>(children.size());
+        for (LayoutNode child : children) {
+            out.add(child.outer());
+        }
+        return out;
+    }
+
+    IntrinsicMeasurePolicy policy() {
+        return measurePolicy != null ? measurePolicy : DEFAULT_POLICY;
+    }
+
+    /** Measures this node as a root at the given constraints and places it at 0, 0. */
+    public void measureAndPlace(long constraints) {
+        Layer root = outer();
+        root.measure(constraints);
+        root.placeAt(0L, 0.0f, null);
+    }
+
+    public void draw(Canvas canvas) {
+        draw(canvas, 0, 0);
+    }
+
+    void draw(Canvas canvas, int layer, int decoration) {
+        Layer l = layers[layer];
+        if (decoration == 0) {
+            canvas.save();
+            canvas.translate(l.x, l.y);
+            drawX += l.x;
+            drawY += l.y;
+        }
+        if (decoration < l.decorations.size()) {
+            UiModifier d = l.decorations.get(decoration);
+            Runnable rest = () -> draw(canvas, layer, decoration + 1);
+            if (d instanceof Decoration) {
+                ((Decoration) d).draw(canvas, l.width, l.height, rest);
+            } else {
+                rest.run();
+            }
+        } else if (layer + 1 < layers.length) {
+            draw(canvas, layer + 1, 0);
+        } else {
+            if (measurePolicy instanceof ContentDrawer) {
+                ((ContentDrawer) measurePolicy).drawContent(canvas, this, l.width, l.height);
+            }
+            for (LayoutNode child : children) {
+                child.draw(canvas);
+            }
+        }
+        if (decoration == 0) {
+            canvas.restore();
+            drawX -= l.x;
+            drawY -= l.y;
+        }
+    }
+
+    /**
+     * The topmost element of the given class under x, y (relative to this node's parent): children
+     * win over their parents, and inner elements of a chain over outer ones.
+     */
+    public Object find(Class<?> type, float x, float y) {
+        Object found = null;
+        for (Layer l : layers) {
+            x -= l.x;
+            y -= l.y;
+            boolean inside = x >= 0 && y >= 0 && x < l.width && y < l.height;
+            if (!inside && l.clips()) {
+                return found;
+            }
+            for (UiModifier d : l.decorations) {
+                if (inside && type.isInstance(d) && (!(d instanceof ClickModifiers.Click) || ((ClickModifiers.Click) d).enabled)) {
+                    found = d;
+                }
+            }
+            if (inside && type.isInstance(l.modifier)) {
+                found = l.modifier;
+            }
+        }
+        for (int i = children.size() - 1; i >= 0; i--) {
+            Object hit = children.get(i).find(type, x, y);
+            if (hit != null) {
+                return hit;
+            }
+        }
+        return found;
+    }
+
+    /** One step of the node's modifier chain as a measurable and placeable. */
+    public static final class Layer extends LayoutModifier implements IntrinsicMeasurable, MeasureScopeReceiver {
+        final LayoutNode node;
+        final MeasureModifier modifier;
+        final List<UiModifier> decorations = new ArrayList<>();
+        Layer inner;
+        MeasureResult result;
+
+        Layer(LayoutNode node, MeasureModifier modifier) {
+            this.node = node;
+            this.modifier = modifier;
+        }
+
+        boolean clips() {
+            if (modifier instanceof ModifierBuilders.Scroll) {
+                return true;
+            }
+            for (UiModifier d : decorations) {
+                if (d instanceof DrawModifier && ((DrawModifier) d).kind == DrawModifier.CLIP) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public LayoutModifier measure(long constraints) {
+            result = modifier == null ? node.policy().measure(this, node.childMeasurables(), constraints)
+                    : modifier.measure(this, inner, constraints);
+            width = ConstraintUtils.constrainWidth(constraints, result.getWidth());
+            height = ConstraintUtils.constrainHeight(constraints, result.getHeight());
+            return this;
+        }
+
+        @Override
+        public void placeAt(long position, float zIndex, Callback layerBlock) {
+            super.placeAt(position, zIndex, layerBlock);
+            if (result == null) {
+                return;
+            }
+            Callback placement = result.getNext();
+            if (placement != null) {
+                placement.invoke(new LayoutScope(width, TextDirection.Ltr));
+            } else {
+                result.placeChildren();
+            }
+        }
+
+        @Override
+        public Object getParentData() {
+            return node;
+        }
+
+        @Override
+        public int minIntrinsicWidth(int height) {
+            return modifier == null ? node.policy().minIntrinsicWidth(this, node.childMeasurables(), height)
+                    : modifier.minIntrinsicWidth(LayerView.DEFAULT, inner, height);
+        }
+
+        @Override
+        public int maxIntrinsicWidth(int height) {
+            return modifier == null ? node.policy().maxIntrinsicWidth(this, node.childMeasurables(), height)
+                    : modifier.maxIntrinsicWidth(LayerView.DEFAULT, inner, height);
+        }
+
+        @Override
+        public int minIntrinsicHeight(int width) {
+            return modifier == null ? node.policy().minIntrinsicHeight(this, node.childMeasurables(), width)
+                    : modifier.minIntrinsicHeight(LayerView.DEFAULT, inner, width);
+        }
+
+        @Override
+        public int maxIntrinsicHeight(int width) {
+            return modifier == null ? node.policy().maxIntrinsicHeight(this, node.childMeasurables(), width)
+                    : modifier.maxIntrinsicHeight(LayerView.DEFAULT, inner, width);
+        }
+    }
+}

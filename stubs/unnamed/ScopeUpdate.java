@@ -1,0 +1,12 @@
+// Stand-in for the Compose runtime's restart scope (RecomposeScopeImpl): holds the block that re-runs its composable.
+package unnamed;
+
+public final class ScopeUpdate {
+    /** (composer, Integer changed) -> Unit; the root scope's block re-runs the whole tree. */
+    public Invokable2 block;
+
+    /** The changed flags a restart block passes on; bit 0 (force) set by the caller is kept. */
+    public static int updateChangedFlags(int flags) {
+        return flags;
+    }
+}
