@@ -18,13 +18,6 @@ public final class ActivityListener implements Action {
 
     public void addCallback(BackHandlerBase handler) {
         handlers.add(handler);
-        handler.dispatcher = this;
-        updateInvoker();
-    }
-
-    public void removeCallback(BackHandlerBase handler) {
-        handlers.remove(handler);
-        handler.dispatcher = null;
         updateInvoker();
     }
 

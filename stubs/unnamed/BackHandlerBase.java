@@ -3,23 +3,9 @@ package unnamed;
 
 public abstract class BackHandlerBase {
     public boolean enabled;
-    public ActivityListener dispatcher;
 
     public BackHandlerBase(boolean enabled) {
         this.enabled = enabled;
-    }
-
-    public final void setEnabled(boolean enabled) {
-        this.enabled = enabled;
-        if (dispatcher != null) {
-            dispatcher.updateInvoker();
-        }
-    }
-
-    public final void remove() {
-        if (dispatcher != null) {
-            dispatcher.removeCallback(this);
-        }
     }
 
     // A predictive back gesture started.

@@ -11,16 +11,14 @@ public abstract class BaseViewModel extends StoredModel {
         this.app = app;
     }
 
-    protected void onCleared() {
-    }
-
     /** Cancels viewModelScope, then calls onCleared. */
-    public final void clear() {
+    @Override
+    public void clear() {
         synchronized (this) {
             if (coroutineScope != null) {
                 ((JobHandle) coroutineScope.getCoroutineContext().get(JobHandle.KEY)).cancel(null);
             }
         }
-        onCleared();
+        super.clear();
     }
 }

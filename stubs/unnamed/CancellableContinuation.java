@@ -55,12 +55,6 @@ public class CancellableContinuation extends DispatchTask implements Continuatio
         handler.invoke(cause);
     }
 
-    public final boolean isActive() {
-        synchronized (this) {
-            return !done;
-        }
-    }
-
     /** When cancelled, tells segment that the waiter in its cell index is gone. */
     public final void cancel(Cancellable segment, int index) {
         invokeOnCancellation(new CancelHandler(segment, index));

@@ -52,6 +52,13 @@ public final class ColorModifiers {
         return m.then(d);
     }
 
+    /** graphicsLayer: the block sets a LayerScope's scale, rotation, translation and alpha for the content. */
+    public static Modifier graphicsLayer(UiModifier m, Callback block) {
+        DrawModifier d = new DrawModifier(DrawModifier.LAYER, null);
+        d.block = block;
+        return m.then(d);
+    }
+
     /** The block receives a ContentScope and draws the content with drawContent(). */
     public static Modifier drawWithContent(UiModifier m, Callback block) {
         DrawModifier d = new DrawModifier(DrawModifier.WITH_CONTENT, null);

@@ -9,7 +9,10 @@
 //    currentNode(); children; end(true). createNode calls factory.invoke() and keeps the node in its group.
 //    end(true) hands the node's child nodes, in emission order, to applier.setChildren(node, children); after
 //    each pass the top-level nodes go to applier.setChildren(rootNode, children), then applier.onApplied().
-//  - rootLocals is the CompositionLocalMap each pass starts from (the owner's locals).
+//  - rootLocals is the CompositionLocalMap each pass starts from: the owner puts its values for
+//    CompositionLocals.LOCAL_CONTEXT, LOCAL_VIEW, LOCAL_CONFIGURATION, LOCAL_KEYBOARD and windowInfo there with
+//    rootLocals = rootLocals.plus(local, value) before setContent.
+//  - System back: the activity's back dispatcher calls EffectHelpers.handleBack() (true when a BackHandler took it).
 package unnamed;
 
 import android.os.Handler;

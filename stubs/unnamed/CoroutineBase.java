@@ -24,11 +24,6 @@ public class CoroutineBase extends JobSupport implements Continuation, Coroutine
         return context;
     }
 
-    /** Whether the body's failure goes to a waiting caller rather than to the parent. */
-    public boolean isScoped() {
-        return false;
-    }
-
     @Override
     public final void resumeWith(Object result) {
         Throwable exception = FailureHelper.throwableOf(result);
@@ -43,10 +38,16 @@ public class CoroutineBase extends JobSupport implements Continuation, Coroutine
         wakeWaiter(state);
     }
 
+    /** A coroutine reports a failed child's exception as its own. */
+    @Override
+    public boolean handlesException() {
+        return true;
+    }
+
     /** A launched coroutine reports a failure that no parent took to its context's handler. */
     @Override
     public boolean handleJobException(Throwable exception) {
-        if (isScoped() || exception instanceof CancellationException) {
+        if (exception instanceof CancellationException) {
             return false;
         }
         ExceptionHandler handler = (ExceptionHandler) context.get(ExceptionHandler.KEY);

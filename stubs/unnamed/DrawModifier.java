@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's draw modifiers: background, border, clip, alpha, drawBehind, drawWithContent.
+// Stand-in for Compose UI's draw modifiers: background, border, clip, alpha, drawBehind, drawWithContent, graphicsLayer.
 package unnamed;
 
 import android.graphics.Canvas;
@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class DrawModifier implements LayoutNode.Decoration {
-    static final int BACKGROUND = 0, BORDER = 1, CLIP = 2, ALPHA = 3, BEHIND = 4, WITH_CONTENT = 5;
+    static final int BACKGROUND = 0, BORDER = 1, CLIP = 2, ALPHA = 3, BEHIND = 4, WITH_CONTENT = 5, LAYER = 6;
 
     final int kind;
     final Shape shape;
@@ -56,6 +56,24 @@ public final class DrawModifier implements LayoutNode.Decoration {
             case BEHIND: {
                 block.invoke(new UIKt(canvas, width, height));
                 drawRest.run();
+                return;
+            }
+            case LAYER: {
+                LayerScope layer = new LayerScope();
+                layer.size = BrushBase.size(width, height);
+                block.invoke(layer);
+                canvas.save();
+                canvas.translate(layer.translationX, layer.translationY);
+                canvas.rotate(layer.rotationZ, width / 2.0f, height / 2.0f);
+                canvas.scale(layer.scaleX, layer.scaleY, width / 2.0f, height / 2.0f);
+                if (layer.alpha < 1.0f) {
+                    canvas.saveLayerAlpha(0, 0, width, height, Math.round(Math.max(0, layer.alpha) * 255));
+                }
+                drawRest.run();
+                canvas.restore();
+                if (layer.alpha < 1.0f) {
+                    canvas.restore();
+                }
                 return;
             }
             default:

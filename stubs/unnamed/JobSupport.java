@@ -55,14 +55,6 @@ public class JobSupport implements JobHandle, ChildJob {
         return state instanceof Incomplete && ((Incomplete) state).isActive();
     }
 
-    public final boolean isCompleted() {
-        return !(getState() instanceof Incomplete);
-    }
-
-    public final boolean isCancelled() {
-        return getState() instanceof FailedState;
-    }
-
     /** 1 if this call started the job, 0 if it was started already, -1 to retry. */
     public final int tryStart(Object state) {
         if (state != EMPTY_NEW) {
@@ -96,12 +88,18 @@ public class JobSupport implements JobHandle, ChildJob {
         cancelImpl(parent.getCancellationException());
     }
 
-    /** A child failed with cause; a CancellationException does not cancel the parent. */
+    /** A child failed with cause; true when this job takes care of it. A CancellationException does not cancel the parent. */
     public boolean cancelFromChild(Throwable cause) {
         if (cause instanceof CancellationException) {
             return true;
         }
-        return cancelImpl(cause) || isCancelled();
+        cancelImpl(cause);
+        return handlesException();
+    }
+
+    /** A plain job passes a child's failure up to its parent; a root job leaves it to the child to report. */
+    public boolean handlesException() {
+        return parentHandle != null;
     }
 
     public final boolean cancelImpl(Throwable cause) {
@@ -133,7 +131,7 @@ public class JobSupport implements JobHandle, ChildJob {
             }
         }
         ChildHandle parent = parentHandle;
-        if (cause != null && !(cause instanceof CancellationException)) {
+        if (cause != null && !(cause instanceof CancellationException) && !isScoped()) {
             boolean handled = parent != null && parent.childCancelled(cause);
             if (!handled) {
                 handleJobException(cause);
@@ -152,6 +150,11 @@ public class JobSupport implements JobHandle, ChildJob {
         if (cause != null || !node.isCancellable()) {
             node.onCancellation(cause);
         }
+    }
+
+    /** Whether a failure goes to a waiting caller rather than to the parent. */
+    public boolean isScoped() {
+        return false;
     }
 
     /** A failure no parent took; a launched coroutine reports it. */

@@ -7,7 +7,6 @@ import java.util.List;
 public final class LifecycleHandle {
     public final LifecycleSource owner;
     public final List observers;
-    public LifecycleEvent last;
 
     public LifecycleHandle(LifecycleSource owner, List observers) {
         this.owner = owner;
@@ -24,7 +23,6 @@ public final class LifecycleHandle {
 
     // Observers added or removed while an event is handed out take effect from the next event.
     public void handle(LifecycleEvent event) {
-        last = event;
         for (Object observer : new ArrayList(observers)) {
             ((EventObserver) observer).onStateChanged(owner, event);
         }

@@ -71,13 +71,13 @@ public final class ActionHandler
                               if(remove) {
                                  CompositionImpl impl = (CompositionImpl)composition;
                                  HashTable observations = impl.observations;
-                                 MathUtil.removeObservation(observations, instance, scope);
+                                 CompositionImpl.removeObservation(observations, instance, scope);
                                  if(instance instanceof DerivedState) {
                                     DerivedState derivedState = (DerivedState)instance;
                                     // A derived state is dropped from derivedStates only once no
                                     // observation of it remains.
                                     if(!observations.contains(derivedState)) {
-                                       MathUtil.removeDerivedState(impl.derivedStates, derivedState);
+                                       CompositionImpl.removeDerivedState(impl.derivedStates, derivedState);
                                     }
 
                                     HashTable dependencies = scope.trackedDependencies;

@@ -22,7 +22,7 @@ public final class ActionInvoker implements Invokable2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // Bit 0 of flags is always set before Bits.updateFlags. The second argument is only
+        // Bit 0 of flags is always set before ScopeUpdate.updateChangedFlags. The second argument is only
         // checked for null.
         int updatedFlags = ScopeUpdate.updateChangedFlags(this.flags | 1);
         byte b = this.mode;

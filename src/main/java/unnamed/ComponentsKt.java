@@ -116,7 +116,7 @@ public abstract class ComponentsKt {
       // 27696 is 48 | 3072 | 24576, so the size (14), spacing (4) and content slots arrive filled
       // and flowRows skips its own checks for them. Only the list slot, $dirty & 14, carries a
       // real change result.
-      flowRows(arrayList, 14, ModifierBuilders.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, Alignments.chipContent, composer, $dirty & 14 | 27696, 0);
+      flowRows(arrayList, 14, ModifierBuilders.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, ChipContent.BLOCK, composer, $dirty & 14 | 27696, 0);
     } else {
       composer.skipToGroupEnd();
       modifier2 = modifier;
@@ -210,7 +210,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new StationHeaderBlock(text, modifier2, z, i, i2, i3);
+      endRestartGroup.block = new CallbackAction(text, modifier2, z, i, i2, i3);
     }
   }
 
@@ -310,7 +310,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new VerticalSpacerBlock(dp, i, i2);
+      endRestartGroup.block = new SizedPaintFunction(dp, i, i2);
     }
   }
 
@@ -370,7 +370,7 @@ public abstract class ComponentsKt {
       }
       // The same spacing dp is used between rows here and between cells in each row below. Rows
       // and columns therefore get equal gaps, 8 by default.
-      SpacedArrangement arrangement = new SpacedArrangement(dp, true, new AlignmentLambda((byte) 0));
+      SpacedArrangement arrangement = new SpacedArrangement(dp, true, new BoxMeasurePolicy((byte) 0));
       // Shifted once, so the content slot can be picked out per item below without recomputing
       // $dirty.
       int $dirtyShifted = $dirty >> 6;
@@ -444,7 +444,7 @@ public abstract class ComponentsKt {
         index++;
         List row = (List) element;
         UiModifier rowModifier = ModifierBuilders.fillMaxWidth(base, 1.0f);
-        IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 0);
+        IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(dp, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 0);
         int rowHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
         UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
@@ -501,7 +501,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new FlowRowsBlock(list, size, modifier2, dp, content, i, i2);
+      endRestartGroup.block = new TextDrawCommand(list, size, modifier2, dp, content, i, i2);
     }
   }
 
@@ -695,10 +695,10 @@ public abstract class ComponentsKt {
       }
       composer.endDefaults();
       Modifier fillSize = ModifierBuilders.FILL_SIZE;
-      UiModifier panel = Alignments.decorate(ColorModifiers.background(fillSize, Colors.panelBackground, ModifierBuilders.RECTANGLE), new SharedLambda((byte) 0));
-      WeakHashMap cache = InsetsHolder.CACHE;
-      Insets insets = InsetsKt.current(composer).safeDrawing;
-      UiModifier padded = InsetsConsumer.consume(InsetsModifierBuilders.padding(panel, new InsetsPadding(insets, 15)));
+      UiModifier panel = SemanticsModifier.semantics(ColorModifiers.background(fillSize, Colors.panelBackground, ModifierBuilders.RECTANGLE), new SharedLambda((byte) 0));
+      WeakHashMap cache = InsetsKt.CACHE;
+      WindowInsets insets = InsetsKt.current(composer).safeDrawing;
+      UiModifier padded = InsetsModifiers.consume(InsetsModifiers.padding(panel, new InsetsPadding(insets, 15)));
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_CENTER, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -743,7 +743,7 @@ public abstract class ComponentsKt {
       // under another key, so both paths close exactly one group with end(false).
       if (z) {
         composer.startReplaceGroup(1278803575);
-        LayoutUtils.emitSpacer(composer, Alignments.insetsHeight(InsetsKt.current(composer).statusBars));
+        LayoutUtils.emitSpacer(composer, InsetsModifiers.insetsHeight(InsetsKt.current(composer).statusBars));
       } else {
         composer.startReplaceGroup(988265706);
       }
@@ -755,7 +755,7 @@ public abstract class ComponentsKt {
       // content clear of the system bars.
       LayoutUtils.emitSpacer(composer, ModifierBuilders.height(base, 40.0f));
       WindowInsets navigationBars = InsetsKt.current(composer).navigationBars;
-      LayoutUtils.emitSpacer(composer, new InsetsSpacer(navigationBars, Alignments.TOP_SIDES));
+      LayoutUtils.emitSpacer(composer, InsetsModifiers.spacer(navigationBars, InsetSides.TOP));
       composer.end(true);
       composer.end(true);
     } else {
@@ -868,7 +868,7 @@ public abstract class ComponentsKt {
     composer.startRestartGroup(-658764089);
     int $dirty = i | (composer.changed(selectedValue) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
+      IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
       Modifier base = Modifier.INSTANCE;
@@ -942,7 +942,7 @@ public abstract class ComponentsKt {
         rememberedValue = new SharedLambda((byte) 2);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier invoke2 = ModifierBuilders.padding(Alignments.decorate(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
+      UiModifier invoke2 = ModifierBuilders.padding(SemanticsModifier.semantics(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
       VerticalAlignment alignment = ResourceKeys.CENTER_VERTICALLY;
       IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
@@ -1025,7 +1025,7 @@ public abstract class ComponentsKt {
         rememberedValue = new SharedLambda((byte) 1);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier r = ClickModifiers.clickable(SemanticsModifiers.semantics(invoke, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
+      UiModifier r = ClickModifiers.clickable(SemanticsModifier.semantics(invoke, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -1117,7 +1117,7 @@ public abstract class ComponentsKt {
         rememberedValue = new ToggleAction((byte) 1, z);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier layered = CardKt.layer(invoke, (Callback) rememberedValue);
+      UiModifier layered = ColorModifiers.graphicsLayer(invoke, (Callback) rememberedValue);
       // The handler is rebuilt when z was reported changed (slot value 32) or any of the three
       // derived floats differ from the last pass.
       boolean z2 = zFlag == 32 | composer.changedFloat(f2) | composer.changedFloat(dp) | composer.changedFloat(f3);
@@ -1126,7 +1126,7 @@ public abstract class ComponentsKt {
         rememberedValue2 = new ColorHandler(z, f2, dp, f3);
         composer.updateRememberedValue(rememberedValue2);
       }
-      UiModifier r = Alignments.decorate(layered, (Callback) rememberedValue2);
+      UiModifier r = ColorModifiers.drawBehind(layered, (Callback) rememberedValue2);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
@@ -1152,7 +1152,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new LabeledValueBlock(text, z, modifier2, i, i2);
+      endRestartGroup.block = new ActionInvoker(text, z, modifier2, i, i2);
     }
   }
 
@@ -1297,7 +1297,7 @@ public abstract class ComponentsKt {
           switchResult2 = ColorModifiers.border(base, 1.0f, Colors.surface, shape);
           break;
         default:
-          AlignmentLambda.noWhenBranch();
+          Preconditions.noWhenBranchMatched();
           return;
       }
 
@@ -1318,7 +1318,7 @@ public abstract class ComponentsKt {
           contentColor = Colors.secondaryText;
           break;
         default:
-          AlignmentLambda.noWhenBranch();
+          Preconditions.noWhenBranchMatched();
           return;
       }
       UiModifier widthModifier = modifier2.then(z2 ? ModifierBuilders.fillMaxWidth(base, 1.0f) : base);
@@ -1333,7 +1333,7 @@ public abstract class ComponentsKt {
       // A disabled button (z false) is drawn at 0.4 alpha, and z also goes to clickableWithSource
       // as the enabled flag. The layer callback applies the animated scale before clipping and
       // background.
-      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(CardKt.layer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, (IndicationSource) composer.consume(Locals.INDICATION), z,
+      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(ColorModifiers.graphicsLayer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, (IndicationSource) composer.consume(CompositionLocals.INDICATION), z,
           new ClickRole(0), onClick, 8), 16.0f, 14.0f);
       HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -1410,7 +1410,7 @@ public abstract class ComponentsKt {
         rememberedValue = new ToggleAction((byte) 0, z);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);
+      UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();

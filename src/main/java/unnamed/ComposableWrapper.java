@@ -60,7 +60,7 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
             Slot isTextInput = (Slot)arg3;
             Callback onSearchClicked = (Callback)arg1;
             Callback dismissedWithSearch = (Callback)arg2;
-            // Sets bit 0 on the stored flags before Bits.updateChangedFlags. The stored flags
+            // Sets bit 0 on the stored flags before ScopeUpdate.updateChangedFlags. The stored flags
             // field itself never changes between calls.
             int i = ScopeUpdate.updateChangedFlags(f | 1);
             CardKt.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);

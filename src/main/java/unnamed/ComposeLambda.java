@@ -81,7 +81,7 @@ public final class ComposeLambda implements Invokable4 {
                 // The body is skipped only when the masked bits equal exactly 144. In every other
                 // case the header is emitted again.
                 if (composer2.shouldExecute(changed2 & 1, (changed2 & 145) != 144)) {
-                    HeaderKt.showHeader((String) entry.first, (String) entry.second, composer2, 0);
+                    ComposeSections.showHeader((String) entry.first, (String) entry.second, composer2, 0);
                 } else {
                     composer2.skipToGroupEnd();
                 }

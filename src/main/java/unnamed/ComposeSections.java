@@ -110,7 +110,7 @@ public abstract class ComposeSections {
          }
 
          Callback handler = (Callback)selector;
-         UiModifier modifier = CardKt.withAction(Modifier.INSTANCE, handler);
+         UiModifier modifier = ColorModifiers.graphicsLayer(Modifier.INSTANCE, handler);
          IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
          // Long.hashCode folds the 64-bit key into an int as (int)(h ^ (h >>> 32)).
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -199,7 +199,7 @@ public abstract class ComposeSections {
          }
 
          Callback handler = (Callback)range;
-         UiModifier modifier = CardKt.withAction(Modifier.INSTANCE, handler);
+         UiModifier modifier = ColorModifiers.graphicsLayer(Modifier.INSTANCE, handler);
          IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class ComposeSections {
          // dirty << 6 & 0x1c00 moves count's bits (4-6) into the fourth parameter's field (10-12);
          // count changed gives 32 << 6 = 0x800. 0x180 fills the third parameter's field for the
          // constant true.
-         StationHeaderKt.stationHeader(job, null, true, count, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00, 2);
+         ComponentsKt.stationHeader(job, null, true, count, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00, 2);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -240,7 +240,7 @@ public abstract class ComposeSections {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
          RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
          UiModifier base = Modifier.INSTANCE;
-         UiModifier modifier = PaddingKt.padding(ColorModifiers.background(ColorModifiers.border(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(base, 1.0F), shape), Colors.cardBackground, shape), 1.0F, Colors.border, shape), 6.0F, 11.0F);
+         UiModifier modifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(base, 1.0F), shape), Colors.cardBackground, shape), 1.0F, Colors.border, shape), 6.0F, 11.0F);
          VerticalAlignment alignment = ResourceKeys.CENTER_VERTICALLY;
          IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);

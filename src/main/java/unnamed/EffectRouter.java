@@ -120,7 +120,7 @@ public final class EffectRouter implements Callback {
                 case 6:
                     {
                         CompositionLocalMap comp = (CompositionLocalMap) o;
-                        CompositionLocal localView = Locals.LOCAL_VIEW;
+                        CompositionLocal localView = CompositionLocals.LOCAL_VIEW;
                         comp.getClass();
                         View view = ((ViewHolder) CompositionLocalMap.read(comp, localView)).view;
                         // Walks up from the LocalView to the first view carrying the

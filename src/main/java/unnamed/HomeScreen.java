@@ -158,7 +158,7 @@ public final class HomeScreen implements Composable {
             ComponentsKt.wrapItems(cells, null, composer, 0);
             Modifier modifier = Modifier.INSTANCE;
             UiModifier topPadding = ModifierBuilders.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            AlignmentLambda spacing = new AlignmentLambda((byte)0);
+            BoxMeasurePolicy spacing = new BoxMeasurePolicy((byte)0);
             IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, spacing), ResourceKeys.ALIGN_TOP, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -282,7 +282,7 @@ public final class HomeScreen implements Composable {
                   StationInfo info = station.info;
                   UiModifier rowModifier = ModifierBuilders.padding(ColorModifiers.drawBehind(ModifierBuilders.fillMaxWidth(modifier, 1.0F), new DrawLambda((byte)2)), 0.0F, 9.0F, 1);
                   VerticalAlignment centered = ResourceKeys.CENTER_VERTICALLY;
-                  AlignmentLambda rowSpacing = new AlignmentLambda((byte)0);
+                  BoxMeasurePolicy rowSpacing = new BoxMeasurePolicy((byte)0);
                   IntrinsicMeasurePolicy stationPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, rowSpacing), centered, composer, 54);
                   int stationHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap stationLocals = composer.currentCompositionLocalMap();

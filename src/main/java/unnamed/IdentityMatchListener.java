@@ -9,7 +9,7 @@ public final class IdentityMatchListener implements ChangeListener {
     }
 
     @Override
-    public final void onSelectionChanged(ChangeEvent changeEvent, Object trackedValue) {
+    public final void onSelectionChanged(SemanticsKey changeEvent, Object trackedValue) {
         // Reference identity, not equals. Once set, matched stays true, and nothing here clears
         // it.
         if (trackedValue == this.target) {

@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class IntSerializer implements KSerializer {
     public static final IntSerializer INSTANCE = new IntSerializer();
-    public static final a61 descriptor = new a61("kotlin.Int", y51.g);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Int", PrimitiveKind.INT);
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final Descriptor getDescriptor() {
         return descriptor;
     }
 }

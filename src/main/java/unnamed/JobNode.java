@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A list node that can also stand alone as a job's whole state. complete() removes this node from
+ * A list node that can also stand alone as a job's whole state. dispose() removes this node from
  * its job, whichever of those two forms it is in.
  */
 public abstract class JobNode extends LockFreeNode implements Disposable, Incomplete {

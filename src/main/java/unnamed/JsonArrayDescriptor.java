@@ -6,7 +6,7 @@ package unnamed;
 public final class JsonArrayDescriptor implements Descriptor {
     public static final JsonArrayDescriptor INSTANCE = new JsonArrayDescriptor();
     public static final String serialName = "kotlinx.serialization.json.JsonArray";
-    public final ArrayListDescriptor arrayDescriptor = new ArrayListDescriptor(ElementSerializer.descriptor);
+    public final ArrayListDescriptor arrayDescriptor = new ArrayListDescriptor(JsonElementSerializers.descriptor);
 
     @Override
     public final String getSerialName() {
@@ -14,8 +14,8 @@ public final class JsonArrayDescriptor implements Descriptor {
     }
 
     @Override
-    public final Bits getKind() {
-        return StructureKinds.arrayKind;
+    public final SerialKind getKind() {
+        return StructureKind.LIST;
     }
 
     @Override

@@ -10,13 +10,13 @@ public final class JsonNullDescriptor implements KSerializer {
     public static final SerialDescriptorImpl descriptor;
 
     @Override
-    public final SerialDescriptor getDescriptor() {
+    public final Descriptor getDescriptor() {
         return descriptor;
     }
 
     static {
         EnumKind kind = EnumKind.INSTANCE;
-        SerialDescriptor[] typeParameters = new SerialDescriptor[0];
+        Descriptor[] typeParameters = new Descriptor[0];
         SerialDescriptorImpl built = null;
         // The name must not be blank and the kind must not be StructureKind.CLASS. Preconditions
         // reports either failure, and built then stays null.

@@ -8,8 +8,8 @@ public abstract class LayoutDimens {
     static {
         // An Insets is built from the shared paddings and discarded. Only end is checked for
         // non-negativity before the fixed defaults are set.
-        float start = CollectionUtils.startPadding;
-        float end = CollectionUtils.endPadding;
+        float start = Insets.START_PADDING;
+        float end = Insets.END_PADDING;
         new Insets(start, 8.0F, end, 8.0F);
         if (!(end >= 0.0F)) {
             Preconditions.illegalArgument("Padding must be non-negative");

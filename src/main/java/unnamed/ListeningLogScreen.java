@@ -141,7 +141,7 @@ public final class ListeningLogScreen implements Composable {
                     semanticsLambda = new SimpleLambda((byte) 20);
                     composer.updateRememberedValue(semanticsLambda);
                 }
-                UiModifier rowModifier = ModifierBuilders.padding(ComposeUtils.withSemantics(rowBase, (Callback) semanticsLambda), 0.0f, 8.0f, 1);
+                UiModifier rowModifier = ModifierBuilders.padding(SemanticsModifier.semantics(rowBase, (Callback) semanticsLambda), 0.0f, 8.0f, 1);
                 IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ResourceKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();

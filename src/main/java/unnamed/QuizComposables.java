@@ -30,7 +30,7 @@ public abstract class QuizComposables {
     public static final ShapeToken CORNER_FULL = ShapeToken.CornerFull;
     public static final ComposableBlock LEADING_CONTENT;
     public static final ComposableBlock TRAILING_CONTENT;
-    public static final CoroutineMarker SUSPENDED;
+    public static final CoroutineSingletons SUSPENDED;
     public static final ScaleValue UNIT_SCALE;
     public static final int[] POWERS_OF_TEN;
     public static final FactoryFunction DEFAULT_FACTORY;
@@ -68,10 +68,10 @@ public abstract class QuizComposables {
         new PointerIconType(1007);
         TEXT_POINTER = new PointerIconType(1008);
         HAND_POINTER = new PointerIconType(1002);
-        TEST_TAGS_AS_RESOURCE_ID = new SemanticsKey("TestTagsAsResourceId", false, new MergePolicy((byte) 15));
-        MergePolicy classNameMerge = new MergePolicy((byte) 7);
+        TEST_TAGS_AS_RESOURCE_ID = new SemanticsKey("TestTagsAsResourceId", false, new SemanticsMerger((byte) 15));
+        SemanticsMerger classNameMerge = new SemanticsMerger((byte) 7);
         ACCESSIBILITY_CLASS_NAME = new SemanticsKey("AccessibilityClassName", true, classNameMerge);
-        CREDENTIAL_REQUEST = new SemanticsKey("CredentialRequest", false, new MergePolicy((byte) 16));
+        CREDENTIAL_REQUEST = new SemanticsKey("CredentialRequest", false, new SemanticsMerger((byte) 16));
         LOCK = new Object();
         ON_SURFACE_VARIANT = ColorToken.OnSurfaceVariant;
         DISABLED_ALPHA = 0.38F;
@@ -125,12 +125,12 @@ public abstract class QuizComposables {
             // The speech effect is keyed on `text`, so it runs again whenever the text changes.
             EffectHelpers.launchedEffect((Invokable2) effect, composer, text);
             RoundedCornerShape shape = ShapeFactory.rounded(12.0F);
-            EmptyModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             UiModifier rowModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(
                     ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(
                             ModifierBuilders.padding(modifier, 0.0F, 10.0F, 0.0F, 0.0F, 13), 1.0F), shape),
                     Colors.cardBackground, shape), 1.0F, Colors.border, shape), 0.0F, 20.0F, 1);
-            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new AlignmentFunction((byte) 2)),
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(12.0F, true, new BoxMeasurePolicy((byte) 2)),
                     ResourceKeys.CENTER_VERTICALLY, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -156,7 +156,7 @@ public abstract class QuizComposables {
                 speak = new SpeakAction(viewModel, text, (byte) 0);
                 composer.updateRememberedValue(speak);
             }
-            QuizWidgets.speakerButton((Action) speak, modifier, composer, 48);
+            ComponentsKt.musicButton((Action) speak, modifier, composer, 48);
             TextStyle style = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null,
                     16646141);
             ContentComposablesKt.drawText("Tap the speaker to hear it again", null, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0,
@@ -193,7 +193,7 @@ public abstract class QuizComposables {
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, ResourceKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             UiModifier materialized = LayoutUtils.materialize(composer, modifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
@@ -256,7 +256,7 @@ public abstract class QuizComposables {
             // Text size depends on the card. A card already seen uses 20 sp light. An unseen term
             // longer than 3 characters uses 30 sp heavy, and shorter terms use 64 sp heavy.
             boolean seen = card.seen;
-            QuizWidgets.caption(seen ? "read this once" : "new \u00b7 " + card.category, null, primary, composer, 0, 2);
+            ComponentsKt.captionText(seen ? "read this once" : "new \u00b7 " + card.category, null, primary, composer, 0, 2);
             TextStyle baseStyle;
             TextStyle termStyle;
             if (seen) {
@@ -325,7 +325,7 @@ public abstract class QuizComposables {
                 }
                 Action onSpeak = (Action) speak;
                 BoxAlignment topEnd = ResourceKeys.TOP_END;
-                QuizWidgets.speakerButton(onSpeak, ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(modifier, topEnd),
+                ComponentsKt.musicButton(onSpeak, ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(modifier, topEnd),
                         4.0F, -6.0F), composer, 0);
                 composer.end(false);
             } else {
@@ -342,8 +342,8 @@ public abstract class QuizComposables {
                 dismiss = new ViewModelAction(viewModel, (byte) 16);
                 composer.updateRememberedValue(dismiss);
             }
-            QuizWidgets.actionButton(buttonText, (Action) dismiss,
-                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
+            ComponentsKt.styledButton(buttonText, (Action) dismiss,
+                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.GOLD, null, false,
                     false, composer, 3456, 112);
             composer.end(true);
         } else {
@@ -411,7 +411,7 @@ public abstract class QuizComposables {
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            EmptyModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             UiModifier materialized = LayoutUtils.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -426,7 +426,7 @@ public abstract class QuizComposables {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             AnswerFeedback feedback;
-            QuizWidgets.section(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
+            ComponentsKt.iconBadge(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
                     ComposableFactory.composableLambda(205287414,
                             new HeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
                             composer),
@@ -465,7 +465,7 @@ public abstract class QuizComposables {
                     composer.startReplaceGroup(2100410749);
                     composer.end(false);
                     // This is reached for a Card subtype none of the branches above handle.
-                    AlignmentFunction.noMatchingBranch();
+                    Preconditions.noWhenBranchMatched();
                     return;
                 }
                 composer.startReplaceGroup(2100419667);
@@ -499,11 +499,11 @@ public abstract class QuizComposables {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
                 | (composer.changedInstance(session) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            EmptyModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             UiModifier rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 0.0F,
                     0.0F, 12.0F, 7);
             VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentFunction((byte) 0)),
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)),
                     centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -535,7 +535,7 @@ public abstract class QuizComposables {
             }
             // The close glyph's own semantics are replaced by the remembered block, which is
             // created once and never rebuilt.
-            UiModifier labelled = SemanticsModifiers.clearAndSetSemantics(closeShape, (Callback) semanticsBlock);
+            UiModifier labelled = SemanticsModifier.semantics(closeShape, (Callback) semanticsBlock);
             ClickRole role = new ClickRole(0);
             int modelChanged = (dirty & 0xe) != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object onClose = composer.rememberedValue();
@@ -603,7 +603,7 @@ public abstract class QuizComposables {
                 Callback describeLives = (Callback) livesSemantics;
                 SemanticsModifier livesModifier = new SemanticsModifier(describeLives, true);
                 IntrinsicMeasurePolicy livesPolicy = RowLayout.measurePolicy(
-                        new SpacedArrangement(3.0F, true, new AlignmentFunction((byte) 0)), ResourceKeys.ALIGN_TOP,
+                        new SpacedArrangement(3.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.ALIGN_TOP,
                         composer, 6);
                 int livesHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap livesLocals = composer.currentCompositionLocalMap();
@@ -639,7 +639,7 @@ public abstract class QuizComposables {
                 // 10 get the leading zero.
                 int minutes = seconds / 60;
                 int remainder = seconds % 60;
-                QuizWidgets.caption(minutes + ":" + (remainder < 10 ? "0" : "") + remainder, null, 0L, composer, 0, 6);
+                ComponentsKt.captionText(minutes + ":" + (remainder < 10 ? "0" : "") + remainder, null, 0L, composer, 0, 6);
                 composer.end(false);
             }
             composer.end(true);
@@ -667,7 +667,7 @@ public abstract class QuizComposables {
             }
             EffectHelpers.backHandler(active, (Action) onBack, composer, 0);
             ScrollState scroll = ModifierBuilders.rememberScroll(composer);
-            QuizWidgets.screen(false, false, scroll,
+            ComponentsKt.settingsPanel(false, false, scroll,
                     ComposableFactory.composableLambda(-871911778, new ScreenContent((byte) 1, viewModel, session, scroll),
                             composer),
                     composer, 3072, 3);
@@ -835,7 +835,7 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(revealEffect);
             }
             EffectHelpers.launchedEffect((Invokable2) revealEffect, composer, revealKey);
-            EmptyModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             UiModifier requested = ViewRequests.bringIntoView(
                     ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), requester);
             boolean layerRevealChanged = composer.changedInstance(reveal);
@@ -845,7 +845,7 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(alphaLayer);
             }
             UiModifier panelModifier = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(
-                    ModifierBuilders.fillMaxWidth(Interactions.graphicsLayer(requested, (Callback) alphaLayer), 1.0F), shape),
+                    ModifierBuilders.fillMaxWidth(ColorModifiers.graphicsLayer(requested, (Callback) alphaLayer), 1.0F), shape),
                     ColorValue.withAlpha(tone, 0.07F), shape), 1.0F, ColorValue.withAlpha(tone, 0.4F), shape);
             Object trackerValue = composer.rememberedValue();
             if (trackerValue == empty) {
@@ -972,7 +972,7 @@ public abstract class QuizComposables {
                 UiModifier hintBase = ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(
                         ModifierBuilders.padding(modifier, 0.0F, 9.0F, 0.0F, 0.0F, 13), 1.0F), ShapeFactory.rounded(9.0F));
                 long accent = Colors.accent;
-                UiModifier hintModifier = ModifierBuilders.padding(ComposeBridge.semantics(
+                UiModifier hintModifier = ModifierBuilders.padding(SemanticsModifier.semantics(
                         ColorModifiers.background(hintBase, ColorValue.withAlpha(accent, 0.09F), rectangle),
                         new SemanticsBlock((byte) 4)), 13.0F, 9.0F, 11.0F, 9.0F);
                 IntrinsicMeasurePolicy hintPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
@@ -1015,8 +1015,8 @@ public abstract class QuizComposables {
                 onContinue = new ViewModelPairAction(viewModel, feedback, (byte) 29);
                 composer.updateRememberedValue(onContinue);
             }
-            QuizWidgets.actionButton(buttonText, (Action) onContinue,
-                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonTone.GOLD, null, false,
+            ComponentsKt.styledButton(buttonText, (Action) onContinue,
+                    ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), ButtonStyle.GOLD, null, false,
                     false, composer, 3456, 112);
             composer.end(true);
             // The countdown bar is drawn only while auto-advance is on. Its width fraction is the
@@ -1439,7 +1439,7 @@ public abstract class QuizComposables {
                 scopeValue = EffectHelpers.newScope(composer);
                 composer.updateRememberedValue(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean disposeInvalid = composer.changedInstance(scope) | (sourceBits > 4 && composer.changed(source));
             Object disposer = composer.rememberedValue();
             if (disposeInvalid || disposer == empty) {

@@ -23,7 +23,7 @@ public final class ResultCardContent implements Composable {
 
     @Override
     public final Object invoke(Object colW, Object p2, Object p3) {
-        am colWs = (am) colW;
+        ComposeScope colWs = (ComposeScope) colW;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Test verdicts use size 52 and all other verdicts use 40.
@@ -52,7 +52,7 @@ public final class ResultCardContent implements Composable {
             int misses = result.wrong;
             boolean isTest = result.isTrial();
 
-            sr0 base = Modifier.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             UiModifier cardMod = ModifierBuilders.fillMaxWidth(base, 1.0F);
             // The card is lifted 120 above the scroll offset. For example, an offset of 200 places
             // it at 80.
@@ -61,7 +61,7 @@ public final class ResultCardContent implements Composable {
             cardMod = ModifierBuilders.padding(cardMod, 0.0F, 10.0F, 1);
 
             HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
-            yb spacingAlign = new yb((byte) 1);
+            BoxMeasurePolicy spacingAlign = new BoxMeasurePolicy((byte) 1);
             bc arrangement = new SpacedArrangement(16.0F, false, spacingAlign);
             IntrinsicMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
@@ -104,7 +104,7 @@ public final class ResultCardContent implements Composable {
             }
 
             String verdictLabel = (String) verdict.f;
-            long verdictColor = ((kl) verdict.g).a;
+            long verdictColor = ((ColorValue) verdict.g).value;
             int verdictSize = ((Number) verdict.h).intValue();
 
             TextStyle txStyle = FontFamilies.primary;
@@ -180,7 +180,7 @@ public final class ResultCardContent implements Composable {
 
             UiModifier gaugeMod = ModifierBuilders.fillMaxWidth(base, 1.0F);
             gaugeMod = ModifierBuilders.padding(gaugeMod, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ComponentsKt.flowRows(list, 3, gaugeMod, 0.0F, c5.e, composer, 25008, 8);
+            ComponentsKt.flowRows(list, 3, gaugeMod, 0.0F, ChipContent.BLOCK, composer, 25008, 8);
 
             Pair masteredProgress = outcome.progress;
             // Each branch opens a group under its own key and closes it with end(false), so the

@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class ResultContinuation extends ContinuationBase {
-    public final nf1 owner;
+    public final Resumer owner;
     public Object result;
     public int label;
 
-    public ResultContinuation(nf1 owner, ContinuationBase completion) {
+    public ResultContinuation(Resumer owner, ContinuationBase completion) {
         super(completion);
         this.owner = owner;
     }
@@ -13,8 +13,8 @@ public final class ResultContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
-        // Sets the sign bit, keeping label's lower bits, before re-entering owner.r.
+        // Sets the sign bit, keeping label's lower bits, before re-entering owner.resume.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.r(this);
+        return this.owner.resume(this);
     }
 }

@@ -118,7 +118,7 @@ public abstract class RomajiPracticeUi {
             RoundedCornerShape shape = ShapeFactory.rounded(10.0F);
             boolean showLabel = style != LabelKind.ROMAJI && style != LabelKind.PRICE && style != LabelKind.MENU && style != LabelKind.BOARD;
             String tapValue = entry.length() == 0 ? showLabel ? word : "" : entry;
-            EmptyModifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = Modifier.INSTANCE;
             UiModifier mod = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), shape), bg, shape), borderWidth, border, shape), 14.0F);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -150,7 +150,7 @@ public abstract class RomajiPracticeUi {
                 }
                 Action onTap = (Action) rememberedValue;
                 BoxAlignment iconAlignment = ResourceKeys.TOP_END;
-                Tier.styledIcon(onTap, ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
+                ComponentsKt.musicButton(onTap, ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1434403879);
@@ -183,10 +183,10 @@ public abstract class RomajiPracticeUi {
             StateList lastCorrectEcho = (StateList) States.rememberSaved(keys, stateListSaver, init, $composer, 384);
             boolean result = measurement != null;
             RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Log2.start, $composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            EmptyModifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = Modifier.INSTANCE;
             UiModifier mod = LayoutUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
             if ($composer.inserting) {
@@ -243,7 +243,7 @@ public abstract class RomajiPracticeUi {
                 Action onClick = (Action) rememberedValue3;
                 UiModifier submitModifier = ModifierBuilders.padding(modifierBase, 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 boolean enabled = !lastCorrectEcho.isEmpty();
-                Tier.styledButton("SUBMIT", onClick, submitModifier, ButtonStyle.GOLD, null, enabled, false, $composer, 3462, 80);
+                ComponentsKt.styledButton("SUBMIT", onClick, submitModifier, ButtonStyle.GOLD, null, enabled, false, $composer, 3462, 80);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1077099416);
@@ -353,7 +353,7 @@ public abstract class RomajiPracticeUi {
                             kanaEntryArr[1] = new Pair(Boolean.FALSE, next);
                             ListUtils.addAllTo(ListUtils.listOf(kanaEntryArr), destination);
                         }
-                        Tier.flowRows(destination, 2, null, 0.0F,
+                        ComponentsKt.flowRows(destination, 2, null, 0.0F,
                                 ComposableFactory.composableLambda(-1468097874, new GridCell(preview, lastCorrectEcho, choiceOrder, submitted, viewModel, open, dismissedPreview, answerState, revealedPool, choiceSelected, judgedKey, dragState), $composer),
                                 $composer, 24624, 12);
                         break content;
@@ -447,11 +447,11 @@ public abstract class RomajiPracticeUi {
             List indexedWords = ListUtils.toList(new IndexedIterable(new ListSequence(romajiWords, (byte) 8), (byte) 0));
             if (shortWords) {
                 $composer.startReplaceGroup(369420742);
-                Tier.flowRows(indexedWords, 2, null, 0.0F, ComposableFactory.composableLambda(-1261100762, new RomajiCell((byte) 0, viewModel, summary, measurement), $composer), $composer, 24624, 12);
+                ComponentsKt.flowRows(indexedWords, 2, null, 0.0F, ComposableFactory.composableLambda(-1261100762, new RomajiCell((byte) 0, viewModel, summary, measurement), $composer), $composer, 24624, 12);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(369505372);
-                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new BoxMeasurePolicy((byte) 0)), Log2.start, $composer, 6);
+                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(8.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.START, $composer, 6);
                 int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
                 UiModifier mod = LayoutUtils.materialize($composer, Modifier.INSTANCE);
@@ -507,7 +507,7 @@ public abstract class RomajiPracticeUi {
                 activeRowColor = null;
             }
             RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
-            EmptyModifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = Modifier.INSTANCE;
             UiModifier filled = ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(ModifierBuilders.heightIn(ModifierBuilders.fillMaxWidth(modifierBase, 1.0F), 50.0F, Float.NaN), submitted && activeRowColor == null ? 0.42F : 1.0F), shape),
                     activeRowColor != null ? ColorValue.withAlpha(activeRowColor.value, 0.1F) : Colors.surface, shape);
             long rowBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
@@ -629,7 +629,7 @@ public abstract class RomajiPracticeUi {
                 $composer.updateRememberedValue(rememberedValue2);
             }
             KeyboardHolder keyboard = (KeyboardHolder) rememberedValue2;
-            FocusHandle focus = (FocusHandle) $composer.consume(Locals.LOCAL_KEYBOARD);
+            FocusHandle focus = (FocusHandle) $composer.consume(CompositionLocals.LOCAL_KEYBOARD);
             Object rememberedValue3 = $composer.rememberedValue();
             if (rememberedValue3 == empty) {
                 rememberedValue3 = new InteractionEvents();
@@ -654,10 +654,10 @@ public abstract class RomajiPracticeUi {
                 textColor = Colors.wrong;
             }
             long borderColor = measurement != null ? textColor : ((Boolean) focused.getValue()).booleanValue() ? Colors.borderFocused : Colors.border;
-            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Log2.start, $composer, 0);
+            IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
-            EmptyModifier modifierBase = Modifier.INSTANCE;
+            Modifier modifierBase = Modifier.INSTANCE;
             UiModifier mod = LayoutUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
             boolean inserting = $composer.inserting;
@@ -726,7 +726,7 @@ public abstract class RomajiPracticeUi {
                 rememberedValue7 = new CheckAction(submitted, focus, viewModel, answerText);
                 $composer.updateRememberedValue(rememberedValue7);
             }
-            Tier.styledButton("CHECK", (Action) rememberedValue7, null, ButtonStyle.GOLD, null, enabled, false, $composer, 1575942, 20);
+            ComponentsKt.styledButton("CHECK", (Action) rememberedValue7, null, ButtonStyle.GOLD, null, enabled, false, $composer, 1575942, 20);
             $composer.end(true);
             if (measurement != null && !measurement.correct) {
                 $composer.startReplaceGroup(1248638553);
@@ -893,6 +893,6 @@ public abstract class RomajiPracticeUi {
     }
 
     public static final boolean isCompact(Composer $composer) {
-        return DpMath.compare(DpUtils.toDp(((ScreenInfo) (ConfigHolder) $composer.consume(Locals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
+        return DpMath.compare(DpUtils.toDp(((ScreenInfo) (ConfigHolder) $composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
     }
 }

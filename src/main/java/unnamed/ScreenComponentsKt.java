@@ -80,14 +80,14 @@ public abstract class ScreenComponentsKt {
                 Map thresholds = FontVariationDefaults.thresholds;
                 FloatSpec expandSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
                 HorizontalAlignment horizontal = ResourceKeys.CENTER_HORIZONTALLY;
-                BoxAlignment expandFrom = horizontal.equals(Log2.start) ? ResourceKeys.CENTER_START : horizontal.equals(horizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
+                BoxAlignment expandFrom = horizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal.equals(horizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda expandSize = new SizeLambda(1, (byte) 12);
                 SpringHolder enter = fadeIn.plus(new SpringHolder(new BoundsSpec(null, null, new JsonTransition(expandFrom, expandSize, expandSpec, true), null, null, 123)));
                 EnterExitHolder fadeOut = SpringFactory.fadeOut(null, 3);
                 Map thresholds2 = FontVariationDefaults.thresholds;
                 FloatSpec shrinkSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
                 HorizontalAlignment horizontal2 = ResourceKeys.CENTER_HORIZONTALLY;
-                BoxAlignment shrinkTowards = horizontal2.equals(Log2.start) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
+                BoxAlignment shrinkTowards = horizontal2.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda shrinkSize = new SizeLambda(1, (byte) 13);
                 ModifierKit.animatedVisibility(visible, null, enter, fadeOut.plus(new EnterExitHolder(new BoundsSpec(null, null, new JsonTransition(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
                         null, ComposableFactory.composableLambda(-2043041874, new ScreenComposable(viewModel, (byte) 2), composer), composer, 1600518);
@@ -234,7 +234,7 @@ public abstract class ScreenComponentsKt {
         composer.startRestartGroup(-1845676388);
         int flags = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Context context = (Context) composer.consume(AndroidLocals.localContext);
+            Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 460.0f, false, null, Colors.containerColor, Colors.contentColor, 0L, null, null, null,
                     ComposableFactory.composableLambda(185363454, new ToastBody(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
         } else {
@@ -265,11 +265,11 @@ public abstract class ScreenComponentsKt {
             }
             EffectHelpers.launchedEffect((Invokable2) rememberedEffect, composer, toastId);
             WeakHashMap holders = Animations.holders;
-            Hint systemBars = Theme.current(composer).systemBars;
-            Hint imeInsets = Theme.current(composer).imeInsets;
+            WindowInsets systemBars = InsetsKt.current(composer).systemBars;
+            WindowInsets imeInsets = InsetsKt.current(composer).imeInsets;
             // The padding is applied inside the system bar and keyboard insets, so the toast stays
             // clear of both.
-            UiModifier paddedModifier = ModifierBuilders.padding(InsetsModifiers.windowInsetsPadding(outerModifier, new Insets(systemBars, imeInsets)), 16.0f, 0.0f, 16.0f, 22.0f, 2);
+            UiModifier paddedModifier = ModifierBuilders.padding(InsetsModifiers.windowInsetsPadding(outerModifier, WindowInsets.union(systemBars, imeInsets)), 16.0f, 0.0f, 16.0f, 22.0f, 2);
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
                 rememberedTransition = new LockFreeHolder((byte) 25);

@@ -24,15 +24,15 @@ public final class ScreenComposable implements Composable {
         StudyViewModel state = this.state;
         switch (kind) {
             case 0: {
-                am column = (am) obj;
+                ComposeScope column = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // When Q returns false the body is skipped through T(). For changed = 16, 16 &
                 // 0x11 is 16, so the second argument is false; for changed = 17 it is true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    sr0 companion = Modifier.INSTANCE;
+                    Modifier companion = Modifier.INSTANCE;
                     Modifier outer = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0F), 4.0F, 20.0F);
-                    IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new yb((byte) 0)), ResourceKeys.START, composer, 6);
+                    IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.START, composer, 6);
                     // This key is taken from composer.compoundKeyHash before the node starts and is written
                     // through setKey below.
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -73,7 +73,7 @@ public final class ScreenComposable implements Composable {
                     }
                     // Modifier order matters here: drawFirst, then the shape, then the card fill,
                     // then drawSecond, then the 2-unit ink border. Reordering changes the result.
-                    Modifier filled = ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.drawBehind(badge, (Callback) drawFirst), shape), Colors.cardBackground, c5.q);
+                    Modifier filled = ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.drawBehind(badge, (Callback) drawFirst), shape), Colors.cardBackground, ModifierBuilders.RECTANGLE);
                     Object drawSecond = composer.rememberedValue();
                     if (drawSecond == empty) {
                         drawSecond = new EffectRouter((byte) 29);
@@ -157,7 +157,7 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 1: {
-                am column = (am) obj;
+                ComposeScope column = (ComposeScope) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // This is the same skip check as case 0.
@@ -170,7 +170,7 @@ public final class ScreenComposable implements Composable {
                     }
                     ComponentsKt.backButton("← BACK", (Action) onBack, composer, 6);
                     List loadedSections = PhrasebookLessons.lessons;
-                    sr0 companion = Modifier.INSTANCE;
+                    Modifier companion = Modifier.INSTANCE;
                     ComponentsKt.screenTitle("The Scroll", ModifierBuilders.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                     ComponentsKt.bodyText("Everything the stations test, in one place. Tap a kana to hear it where audio is available.", null, null, composer, 0, 6);
                     for (ScrollSection section : (List<ScrollSection>) PhrasebookLessons.lessons) {

@@ -7,12 +7,12 @@ public final class SectionRenderer implements Invokable2 {
     public final Action style;
     public final Modifier modifier;
     public final boolean enabled;
-    public final yh1 theme;
+    public final Shape theme;
     public final FontFamilyHolder callbacks;
     public final ShapeHolder shape;
     public final BorderHolder border;
 
-    public SectionRenderer(Action style, Modifier modifier, boolean enabled, yh1 theme, FontFamilyHolder callbacks, ShapeHolder shape, BorderHolder border, int changedFlags) {
+    public SectionRenderer(Action style, Modifier modifier, boolean enabled, Shape theme, FontFamilyHolder callbacks, ShapeHolder shape, BorderHolder border, int changedFlags) {
         this.style = style;
         this.modifier = modifier;
         this.enabled = enabled;

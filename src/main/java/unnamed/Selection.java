@@ -15,7 +15,7 @@ public final class Selection {
         this.payload = Collections.singletonList(null);
     }
 
-    public Selection(pv1 value, int scalar) {
+    public Selection(SelectionValue value, int scalar) {
         this.payload = value;
         // Any non-zero scalar sets isMulti; zero leaves it false.
         this.isMulti = scalar != 0;

@@ -1,11 +1,11 @@
 package unnamed;
 
 public abstract class SelectionHandleInfoHolder {
-    public static final   ChangeEvent selectionHandleInfoKey;
+    public static final   SemanticsKey selectionHandleInfoKey;
 
     static {
         // Shared key with the name "SelectionHandleInfo".
-        selectionHandleInfoKey = new ChangeEvent("SelectionHandleInfo");
+        selectionHandleInfoKey = new SemanticsKey("SelectionHandleInfo");
     }
 
     // Packed float pair: x in the high 32 bits, y in the low 32 bits; y is reduced by one.

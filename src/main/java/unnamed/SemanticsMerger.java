@@ -83,8 +83,8 @@ public final class SemanticsMerger implements Invokable2 {
                 arrayList2.addAll(list6);
                 return arrayList2;
             case 10:
-                yh1 parentShape = (yh1) obj;
-                yh1 childShape = (yh1) obj2;
+                Shape parentShape = (Shape) obj;
+                Shape childShape = (Shape) obj2;
                 return parentShape;
             case 11:
                 String str3 = (String) obj;

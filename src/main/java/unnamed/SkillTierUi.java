@@ -87,11 +87,11 @@ public abstract class SkillTierUi {
             PaddingState pad2 = ComposeHelpers.rememberPadding(targets2, (Callback) callback2, $composer);
             List listOf = ListUtils.listOf(new Integer[]{zero, one});
             BaseModifier modifier = Modifier.INSTANCE;
-            Layouts.flowRows(listOf, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+            ComponentsKt.flowRows(listOf, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
-            Layouts.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+            ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(-1779971382, new TierRowLambda(m, pad2), $composer), $composer, 25014, 8);
-            Layouts.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+            ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
             // The popover field exists only while showPopover is true. The else branch opens an
             // empty group under a different key, so the group structure stays balanced in both
@@ -367,10 +367,10 @@ public abstract class SkillTierUi {
                 cells.add(columnCells);
             }
             // Compact is true when the container width is 380 or less, comparing equal included.
-            boolean compact = DpMath.compare(DpSizes.width(((WindowInfoImpl) (WindowInfo) $composer.consume(UiLocals.WINDOW_INFO)).containerSize()), 380.0F) <= 0;
+            boolean compact = DpMath.compare(DpSizes.width(((WindowInfoImpl) (WindowInfo) $composer.consume(CompositionLocals.windowInfo)).containerSize()), 380.0F) <= 0;
             BaseModifier base = Modifier.INSTANCE;
             Modifier columnModifier = ModifierBuilders.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
-            AlignmentLambda columnAlignment = new AlignmentLambda((byte) 0);
+            BoxMeasurePolicy columnAlignment = new BoxMeasurePolicy((byte) 0);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, columnAlignment), ResourceKeys.START, $composer, 6);
             int hash = Long.hashCode($composer.compoundKeyHash);
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
@@ -398,7 +398,7 @@ public abstract class SkillTierUi {
                 index++;
                 List rowCells = (List) element;
                 Modifier rowModifier = ModifierBuilders.fillMaxWidth(base, 1.0F);
-                AlignmentLambda rowAlignment = new AlignmentLambda((byte) 0);
+                BoxMeasurePolicy rowAlignment = new BoxMeasurePolicy((byte) 0);
                 IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, rowAlignment), ResourceKeys.ALIGN_TOP, $composer, 6);
                 int rowHash = Long.hashCode($composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
@@ -469,8 +469,8 @@ public abstract class SkillTierUi {
         $composer.startRestartGroup(927483928);
         // This method has no parameters, so the skip decision rests on $changed alone.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
-            FlowLayout.flowRow(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new AlignmentLambda((byte) 0)),
-                    new SpacedArrangement(4.0F, true, new AlignmentLambda((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
+            FlowLayout.flowRow(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)),
+                    new SpacedArrangement(4.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -496,7 +496,7 @@ public abstract class SkillTierUi {
             // Saved through rememberSaveable, so this state survives what that API preserves. The
             // saver is created only once.
             MutableState state = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
-            Layouts.screen(false, false, null, ComposableFactory.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }

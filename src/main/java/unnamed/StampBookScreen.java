@@ -85,7 +85,7 @@ public final class StampBookScreen implements Composable {
                 UiModifier clickableModifier = row$iv4.then(tapModifier);
                 VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
                 IntrinsicMeasurePolicy measurePolicy$iv = RowLayout.measurePolicy(
-                        new SpacedArrangement(14.0F, true, new ArrangementAlignment((byte) 0)), centerVertically,
+                        new SpacedArrangement(14.0F, true, new BoxMeasurePolicy((byte) 0)), centerVertically,
                         $composer2, 54);
                 int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap$iv = $composer2.currentCompositionLocalMap();

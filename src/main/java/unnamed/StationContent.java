@@ -138,7 +138,7 @@ public final class StationContent implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     UiModifier companion = Modifier.INSTANCE;
                     UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 28.0f);
-                    Theme startAlignment = ResourceKeys.START;
+                    HorizontalAlignment startAlignment = ResourceKeys.START;
                     IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, startAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();

@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 /**
  * Value holder. The selection is stored as a long that is compared with rangeEquals and printed
- * through TextRanges.format.
+ * through TextRange.toStringImpl.
  */
 public final class TextClassificationResult {
     public final CharSequence text;
@@ -30,7 +30,7 @@ public final class TextClassificationResult {
                 TextClassificationResult other = (TextClassificationResult) obj;
                 // Two results are equal only when text, selection, classification and icon list
                 // all match. The icon list is compared element by element.
-                if (Equality.areEqual(this.text, other.text) && TextRanges.rangeEquals(this.selectionStart, other.selectionStart) && Equality.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
+                if (Equality.areEqual(this.text, other.text) && TextRange.equalsImpl(this.selectionStart, other.selectionStart) && Equality.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
                     z = true;
                 }
             }
@@ -45,7 +45,7 @@ public final class TextClassificationResult {
         // Combines the same four fields as equals, with multiplier 31. text and textClassification
         // must be non-null or this throws.
         int i = this.text.hashCode() * 31;
-        int zero = TextRanges.ZERO;
+        int zero = TextRange.stable;
         int selectionHash = Hashing.mix(i, 31, this.selectionStart);
         int i1 = (this.textClassification.hashCode() + selectionHash) * 31;
         return this.icons.hashCode() + i1;
@@ -53,7 +53,7 @@ public final class TextClassificationResult {
 
     @Override
     public final String toString() {
-        String selection = TextRanges.format(this.selectionStart);
+        String selection = TextRange.toStringImpl(this.selectionStart);
         return "TextClassificationResult(text=" + this.text + ", selection=" + selection + ", textClassification=" + this.textClassification + ", icons=" + this.icons
                 + ")";
     }

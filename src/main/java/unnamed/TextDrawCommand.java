@@ -11,11 +11,11 @@ public final class TextDrawCommand implements Invokable2 {
     public final byte orientation;
     public final UiModifier style;
     public final float spacing;
-    public final RowArrangement arrangement;
+    public final ComposableBlock arrangement;
     public final int width;
     public final byte verticalAlignment;
 
-    public TextDrawCommand(List list, int i, UiModifier modifier, float alignment, RowArrangement horizontalArrangement, int top, int verticalArrangement) {
+    public TextDrawCommand(List list, int i, UiModifier modifier, float alignment, ComposableBlock horizontalArrangement, int top, int verticalArrangement) {
         this.items = list;
         // Only the low eight bits of the int survive this narrowing.
         this.orientation = (byte) i;
@@ -33,9 +33,9 @@ public final class TextDrawCommand implements Invokable2 {
         byte orientation = this.orientation;
         UiModifier modifier = this.style;
         float alignment = this.spacing;
-        RowArrangement horizontalArrangement = this.arrangement;
+        ComposableBlock horizontalArrangement = this.arrangement;
         // The stored int is treated as change flags rather than a width: bit 0 is forced on before
-        // the value passes through Bits.updateChangedFlags.
+        // the value passes through ScopeUpdate.updateChangedFlags.
         int verticalAlignment = this.width | 1;
         int verticalArrangement = ScopeUpdate.updateChangedFlags(verticalAlignment);
         byte b = this.verticalAlignment;

@@ -36,7 +36,7 @@ public abstract class XpProgressKt {
                 semanticsBlock = new EffectRouter((byte) 25);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onIcon, 11);
+            UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onIcon, 11);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -100,7 +100,7 @@ public abstract class XpProgressKt {
                 semanticsBlock = new EffectRouter((byte) 24);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onClick, 11);
+            UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onClick, 11);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -165,10 +165,10 @@ public abstract class XpProgressKt {
             }
             UiModifier withGesture = LayoutDefaults.pointerInput(cardBackground, (Callback) gestureBlock);
             WeakHashMap insetsCache = InsetsRegistry.instances;
-            WindowInsetsValue systemBars = InsetsAccess.current(composer).systemBars;
+            WindowInsets systemBars = InsetsKt.current(composer).systemBars;
             // Only the horizontal system-bar insets are padded here. The top inset is covered by
             // the status-bar spacer inside the column.
-            UiModifier padded = Objects2.insetsPadding(withGesture, new LimitedInsets(systemBars, InsetSides.HORIZONTAL));
+            UiModifier padded = InsetsModifiers.padding(withGesture, new InsetsPadding(systemBars, InsetSides.HORIZONTAL));
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -210,10 +210,10 @@ public abstract class XpProgressKt {
             NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             // This spacer takes the status-bar height so the header content starts below it.
-            LayoutUtils.emitSpacer(composer, LayoutDefaults.windowInsetsHeight(InsetsAccess.current(composer).statusBars));
+            LayoutUtils.emitSpacer(composer, InsetsModifiers.insetsHeight(InsetsKt.current(composer).statusBars));
             UiModifier rowModifier = ModifierBuilders.padding(modifier, 16.0F, 10.0F, 16.0F, 9.0F);
             VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new SpacingAlignment((byte) 0)), centerVertically, composer, 54);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)), centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
@@ -283,7 +283,7 @@ public abstract class XpProgressKt {
             TextStyle summaryStyle = TextStyle.copy(secondary, 0L, summarySize, null, null, TextUnits.em(0.08), summaryLineHeight, null, 16646013);
             ContentComposablesKt.drawText(summary, summaryModifier, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 48, 0, 131064);
             composer.end(true);
-            IntrinsicMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new SpacingAlignment((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
+            IntrinsicMeasurePolicy buttonsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
             int buttonsKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonsLocals = composer.currentCompositionLocalMap();
             UiModifier buttonsMaterialized = LayoutUtils.materialize(composer, modifier);
@@ -367,7 +367,7 @@ public abstract class XpProgressKt {
                 semanticsBlock = new EffectRouter((byte) 26);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onOpenMenu, 11);
+            UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onOpenMenu, 11);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
@@ -470,7 +470,7 @@ public abstract class XpProgressKt {
                 semanticsBlock = new EffectRouter((byte) 27);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier clickable = ClickModifiers.clickable(SemanticsModifiers.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onOpenSettings, 11);
+            UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(framed, (Callback) semanticsBlock), false, null, new ClickRole(0), onOpenSettings, 11);
             IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();

@@ -3,13 +3,13 @@ package unnamed;
 final class pd extends as0 {
     public final long a;
     public final qh b;
-    public final yh1 c;
+    public final Shape c;
 
     /**
      * Mask bit 1 replaces color with ColorValue.UNSPECIFIED and bit 2 replaces brush with null. For example, mask 3
      * applies both defaults and keeps only the shape.
      */
-    public pd(long color, qh brush, yh1 shape, int mask) {
+    public pd(long color, qh brush, Shape shape, int mask) {
         super();
         long resolvedColor = (mask & 1) != 0 ? ColorValue.UNSPECIFIED : color;
         qh resolvedBrush = (mask & 2) != 0 ? null : brush;
@@ -37,7 +37,7 @@ final class pd extends as0 {
             return false;
         }
         long otherColor = other2.a;
-        int colorHash = kl.h;
+        int colorHash = ColorValue.tag;
         return xw1.a(this.a, otherColor)
                && bg0.b(this.b, other2.b)
                && bg0.b(this.c, other2.c);
@@ -49,8 +49,8 @@ final class pd extends as0 {
         ff.t = this.a;
         ff.u = this.b;
         ff.v = 1.0f;
-        yh1 currentShape = ff.w;
-        yh1 newShape = this.c;
+        Shape currentShape = ff.w;
+        Shape newShape = this.c;
         // The shape is replaced, and mp.U called, only when it differs; rq.y runs on every update.
         if (!bg0.b(currentShape, newShape)) {
             ff.w = newShape;
@@ -61,7 +61,7 @@ final class pd extends as0 {
 
     @Override
     public final int hashCode() {
-        int colorHash = kl.h;
+        int colorHash = ColorValue.tag;
         int value = Long.hashCode(this.a) * 31;
         qh brushRef = this.b;
         int addr = 0;
