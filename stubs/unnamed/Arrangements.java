@@ -4,6 +4,9 @@ package unnamed;
 public final class Arrangements {
     public static final SpacedArrangement TOP = new SpacedArrangement(0.0f, false, null);
     public static final SpacedArrangement START = TOP;
+    /** Arrangement.SpaceBetween for a row: first child at the start, last at the end. */
+    public static final HorizontalArrangement SPACE_BETWEEN =
+            (density, totalSize, sizes, direction, out) -> placeSpaceBetween(totalSize, sizes, out, false);
 
     private Arrangements() {
     }

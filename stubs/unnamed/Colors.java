@@ -63,6 +63,12 @@ public final class Colors {
     public static final long GRADIENT_BOTTOM = ColorModifiers.colorOf(0xFFF6F0E4L);
     public static final long STAMPED_LABEL = ColorModifiers.colorOf(0xFFC8102EL);
     public static final long STAMPED_TEXT = ColorModifiers.colorOf(0xFF8B0A1EL);
+    public static final long textSecondary = ColorModifiers.colorOf(0xFF5C544AL);
+    public static final long surfaceVariant = ColorModifiers.colorOf(0xFFEFE7D8L);
+    public static final long currentBorder = ColorModifiers.colorOf(0xFFC8102EL);
+    public static final long brand = ColorModifiers.colorOf(0xFFC8102EL);
+    public static final long onSuccess = ColorModifiers.colorOf(0xFFFFFFFFL);
+    public static final long badgeText = ColorModifiers.colorOf(0xFFFFFFFFL);
 
     private Colors() {
     }

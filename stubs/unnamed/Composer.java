@@ -149,7 +149,9 @@ public final class Composer {
     }
 
     void schedule() {
-        if (scheduled) {
+        // A write made by the pass itself (rememberUpdatedState, animations) is read by the rest of that pass
+        // already; scheduling another pass for it would recompose for ever.
+        if (scheduled || composing && Looper.myLooper() == Looper.getMainLooper()) {
             return;
         }
         scheduled = true;

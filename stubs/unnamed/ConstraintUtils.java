@@ -17,6 +17,10 @@ public final class ConstraintUtils {
         return i == INF ? Integer.MAX_VALUE : i;
     }
 
+    public static void throwInvalidSize(int size) {
+        throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints");
+    }
+
     public static long create(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return pack(minWidth) << 48 | pack(maxWidth) << 32 | pack(minHeight) << 16 | pack(maxHeight);
     }

@@ -5,6 +5,8 @@ import android.graphics.Canvas;
 
 public class ContentScope extends UIKt {
     final Runnable content;
+    /** The plain draw scope under this content scope. */
+    public final UIKt canvasScope = this;
 
     public ContentScope(Canvas canvas, float width, float height, Runnable content) {
         super(canvas, width, height);

@@ -23,4 +23,14 @@ public interface ContextElement extends CoroutineContextHolder {
     default CoroutineContextHolder minusKey(ContextKey key) {
         return getKey() == key ? EmptyContext.INSTANCE : this;
     }
+
+    /** Element.get as a static call, for elements that override get. */
+    static ContextElement getIfKey(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? element : null;
+    }
+
+    /** Element.minusKey as a static call, for elements that override minusKey. */
+    static CoroutineContextHolder getOrEmpty(ContextElement element, ContextKey key) {
+        return element.getKey() == key ? EmptyContext.INSTANCE : element;
+    }
 }

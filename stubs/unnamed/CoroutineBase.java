@@ -33,6 +33,19 @@ public class CoroutineBase extends JobSupport implements Continuation, Coroutine
         }
     }
 
+    /** Starts block, with receiver, as this coroutine's body: dispatched (DEFAULT), run here until it first suspends (UNDISPATCHED), or not yet (LAZY). */
+    public void start(CoroutineStart start, Object receiver, Invokable2 block) {
+        if (start == CoroutineStart.LAZY) {
+            return;
+        }
+        ContinuationBase frame = new LaunchFrame(block, receiver, this);
+        if (start == CoroutineStart.UNDISPATCHED) {
+            frame.resumeWith(Unit.INSTANCE);
+        } else {
+            CoroutineBuilders.resumeCancellable(frame.intercepted(), Unit.INSTANCE);
+        }
+    }
+
     /** Told when the body finished, with its final state. */
     public void resume(Object state) {
         wakeWaiter(state);

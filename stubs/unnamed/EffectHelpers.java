@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's effects (DisposableEffect, SideEffect, rememberCoroutineScope) and activity-compose's BackHandler.
+// Stand-in for the Compose runtime's effects (LaunchedEffect, DisposableEffect, SideEffect, rememberCoroutineScope) and activity-compose's BackHandler.
 //
 // BackHandler: the activity's back dispatcher calls EffectHelpers.handleBack(); it runs the onBack of the
 // most recently entered enabled handler and answers whether there was one.
@@ -11,6 +11,24 @@ public final class EffectHelpers {
     static final ArrayList<BackEntry> backStack = new ArrayList<>();
 
     private EffectHelpers() {
+    }
+
+    /** LaunchedEffect(key) { block }: a CoroutineJobHolder, whose job starts when remembered and is cancelled when forgotten. */
+    public static void launchedEffect(Invokable2 block, Composer composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Empty.VALUE) {
+            composer.updateRememberedValue(new CoroutineJobHolder(DispatcherPool.main, block));
+        }
+    }
+
+    /** LaunchedEffect(key1, key2) { block } */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Invokable2 block, Composer composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        Object value = composer.rememberedValue();
+        if (changed || value == Empty.VALUE) {
+            composer.updateRememberedValue(new CoroutineJobHolder(DispatcherPool.main, block));
+        }
     }
 
     /** DisposableEffect(key) { effect }: effect runs when remembered; its result is disposed when forgotten. */

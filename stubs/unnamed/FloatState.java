@@ -12,6 +12,14 @@ public final class FloatState {
         return value;
     }
 
+    public float getValue() {
+        return getFloatValue();
+    }
+
+    public void setValue(float value) {
+        setFloatValue(value);
+    }
+
     public void setFloatValue(float value) {
         if (Float.compare(this.value, value) != 0) {
             this.value = value;

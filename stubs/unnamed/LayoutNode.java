@@ -14,6 +14,12 @@ public final class LayoutNode {
     static float drawX, drawY;
 
     /** Draws what a measure policy lays out itself (text). */
+    /** The node's layout state. */
+    public static final class LayoutDelegate {
+        public LayoutPhase layoutState = LayoutPhase.Idle;
+        public boolean detachedFromParentLookahead;
+    }
+
     public interface ContentDrawer {
         void drawContent(Canvas canvas, LayoutNode node, int width, int height);
     }
@@ -51,6 +57,9 @@ public final class LayoutNode {
     public CompositionLocalMap locals;
     public int keyHash;
     public LayoutNode parent;
+    /** The root of this node's lookahead scope; the stand-in has no lookahead pass, so it stays null. */
+    public LayoutNode lookaheadRoot;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public int depth;
 
@@ -58,6 +67,8 @@ public final class LayoutNode {
     public float weight;
     public boolean fill = true;
     public Object alignment;
+    /** Set on a dialog or sheet: drawn by the owner above the rest, not laid out by its parent. */
+    public Overlay overlay;
 
     /** The measure layers, outermost first; the last one runs the measure policy. */
     Layer[] layers = {new Layer(this, null)};
@@ -70,6 +81,11 @@ public final class LayoutNode {
 
     public LayoutNode getParent() {
         return parent;
+    }
+
+    /** The place order among the parent's children. */
+    public int getOrder() {
+        return parent == null ? 0 : parent.children.indexOf(this);
     }
 
     public List<LayoutNode> getChildren() {
@@ -107,6 +123,7 @@ public final class LayoutNode {
         weight = 0.0f;
         fill = true;
         alignment = null;
+        overlay = null;
         List<UiModifier> elements = new ArrayList<>();
         Modifier.flatten(modifier, elements);
         List<Layer> list = new ArrayList<>();
@@ -136,13 +153,43 @@ public final class LayoutNode {
     List<Object> childMeasurables() {
         List<Object> out = new ArrayList<>(children.size());
         for (LayoutNode child : children) {
-            out.add(child.outer());
+            if (child.overlay == null) {
+                out.add(child.outer());
+            }
         }
         return out;
     }
 
     IntrinsicMeasurePolicy policy() {
         return measurePolicy != null ? measurePolicy : DEFAULT_POLICY;
+    }
+
+    /** The overlay nodes under this one, in emission order. */
+    public void collectOverlays(List<LayoutNode> out) {
+        for (LayoutNode child : children) {
+            if (child.overlay != null) {
+                out.add(child);
+            }
+            child.collectOverlays(out);
+        }
+    }
+
+    /** Dialogs are centred in the window, sheets sit at its bottom; both over a scrim. */
+    public static final class Overlay implements ParentData {
+        public final boolean sheet;
+        public final Action onDismiss;
+        public final float maxWidth;
+
+        public Overlay(boolean sheet, Action onDismiss, float maxWidth) {
+            this.sheet = sheet;
+            this.onDismiss = onDismiss;
+            this.maxWidth = maxWidth;
+        }
+
+        @Override
+        public void applyTo(LayoutNode node) {
+            node.overlay = this;
+        }
     }
 
     /** Measures this node as a root at the given constraints and places it at 0, 0. */
@@ -179,7 +226,9 @@ public final class LayoutNode {
                 ((ContentDrawer) measurePolicy).drawContent(canvas, this, l.width, l.height);
             }
             for (LayoutNode child : children) {
-                child.draw(canvas);
+                if (child.overlay == null) {
+                    child.draw(canvas);
+                }
             }
         }
         if (decoration == 0) {
@@ -212,6 +261,9 @@ public final class LayoutNode {
             }
         }
         for (int i = children.size() - 1; i >= 0; i--) {
+            if (children.get(i).overlay != null) {
+                continue;
+            }
             Object hit = children.get(i).find(type, x, y);
             if (hit != null) {
                 return hit;

@@ -31,6 +31,11 @@ public final class LayoutUtils {
         composer.end(true);
     }
 
+    /** Canvas(modifier, onDraw): an empty node that draws onDraw with a UIKt scope of its size. */
+    public static void canvas(UiModifier modifier, Callback onDraw, Composer composer, int changed) {
+        emitSpacer(composer, ColorModifiers.drawBehind(modifier, onDraw));
+    }
+
     /** Spacer: an empty node sized by its modifier. */
     public static void emitSpacer(Composer composer, UiModifier modifier) {
         emit(composer, LayoutPolicies.SPACER, modifier, null);

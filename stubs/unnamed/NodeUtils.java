@@ -9,4 +9,23 @@ public final class NodeUtils {
     public static void showText(String text, Composer composer, int changed) {
         ContentComposablesKt.drawText(text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, changed & 0xe, 0, 8190);
     }
+
+    /** Whether the focus target is attached and focusable. */
+    public static boolean isActive(FocusTargetNode node) {
+        return node.isAttached && node.active;
+    }
+
+    public static LayoutNode toLayoutNode(FocusTargetNode node) {
+        return node.layoutNode;
+    }
+
+    /** The background's outline is made again at the next draw. */
+    public static void invalidateOutline(BackgroundNode node) {
+        node.lastSize = 9205357640488583168L;
+        node.outlineInvalid = true;
+    }
+
+    public static void invalidateDraw(BackgroundNode node) {
+        node.drawInvalid = true;
+    }
 }

@@ -27,16 +27,22 @@ public class OwnerView extends View implements Composer.NodeApplier {
     public final LayoutNode root = new LayoutNode();
     public final Composer composer = new Composer(root, this);
     public final List<DrawnText> drawnTexts = new ArrayList<>();
+    /** The dialogs and sheets in the tree, topmost last. */
+    final List<LayoutNode> overlays = new ArrayList<>();
     final int touchSlop;
     float downX, downY, lastY;
     boolean dragging;
     ScrollState scrolling;
+    ClickModifiers.Click pressed;
 
     public OwnerView(Context context) {
         super(context);
         LayoutNode.density = context.getResources().getDisplayMetrics().density;
         LayoutNode.fontScale = context.getResources().getConfiguration().fontScale;
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
+        WindowInfo window = new WindowInfo(this);
+        composer.rootLocals = CompositionLocalMap.EMPTY.plus(CompositionLocals.LOCAL_CONTEXT, context).plus(CompositionLocals.LOCAL_VIEW, this)
+                .plus(CompositionLocals.windowInfo, window).plus(CompositionLocals.LOCAL_CONFIGURATION, window);
         setFocusableInTouchMode(true);
     }
 
@@ -59,6 +65,16 @@ public class OwnerView extends View implements Composer.NodeApplier {
     /** Measures the root node to width by height and places the tree. */
     public void layoutTree(int width, int height) {
         root.measureAndPlace(ConstraintUtils.fixed(width, height));
+        overlays.clear();
+        root.collectOverlays(overlays);
+        for (LayoutNode o : overlays) {
+            int margin = o.overlay.sheet ? 0 : Math.round(24 * LayoutNode.density);
+            int max = Math.min(width - 2 * margin, Math.round(o.overlay.maxWidth * LayoutNode.density));
+            LayoutNode.Layer layer = o.outer();
+            layer.measure(ConstraintUtils.create(0, max, 0, height - 2 * margin));
+            int y = o.overlay.sheet ? height - layer.height : (height - layer.height) / 2;
+            layer.placeAt(LayoutScope.offset((width - layer.width) / 2, y), 0.0f, null);
+        }
     }
 
     @Override
@@ -72,6 +88,10 @@ public class OwnerView extends View implements Composer.NodeApplier {
         drawing = this;
         try {
             root.draw(canvas);
+            for (LayoutNode o : overlays) {
+                canvas.drawColor(ColorValue.toArgb(Colors.scrim));
+                o.draw(canvas);
+            }
         } finally {
             drawing = null;
         }
@@ -85,7 +105,20 @@ public class OwnerView extends View implements Composer.NodeApplier {
 
     /** Runs the topmost enabled clickable under x, y; answers whether there was one. */
     public boolean tap(float x, float y) {
-        Object hit = root.find(ClickModifiers.Click.class, x, y);
+        Object hit;
+        if (!overlays.isEmpty()) {
+            LayoutNode top = overlays.get(overlays.size() - 1);
+            LayoutNode.Layer l = top.outer();
+            if (x < l.x || y < l.y || x >= l.x + l.width || y >= l.y + l.height) {
+                if (top.overlay.onDismiss != null) {
+                    top.overlay.onDismiss.invoke();
+                }
+                return true;
+            }
+            hit = top.find(ClickModifiers.Click.class, x, y);
+        } else {
+            hit = root.find(ClickModifiers.Click.class, x, y);
+        }
         if (hit == null) {
             return false;
         }
@@ -102,6 +135,10 @@ public class OwnerView extends View implements Composer.NodeApplier {
                 dragging = false;
                 ModifierBuilders.Scroll scroll = (ModifierBuilders.Scroll) root.find(ModifierBuilders.Scroll.class, downX, downY);
                 scrolling = scroll == null ? null : scroll.scrollState;
+                pressed = overlays.isEmpty() ? (ClickModifiers.Click) root.find(ClickModifiers.Click.class, downX, downY) : null;
+                if (pressed != null) {
+                    pressed.press(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 if (!dragging && Math.abs(event.getY() - downY) > touchSlop) {
@@ -115,12 +152,23 @@ public class OwnerView extends View implements Composer.NodeApplier {
                 lastY = event.getY();
                 return true;
             case MotionEvent.ACTION_UP:
+                release();
                 if (!dragging) {
                     tap(event.getX(), event.getY());
                 }
                 return true;
+            case MotionEvent.ACTION_CANCEL:
+                release();
+                return true;
             default:
                 return true;
+        }
+    }
+
+    void release() {
+        if (pressed != null) {
+            pressed.press(false);
+            pressed = null;
         }
     }
 

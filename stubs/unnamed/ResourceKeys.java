@@ -23,6 +23,9 @@ public final class ResourceKeys {
     public static final BoxAlignment BOTTOM_CENTER = new BoxAlignment(0.0f, 1.0f);
     public static final BoxAlignment BOTTOM_END = new BoxAlignment(1.0f, 1.0f);
 
+    /** Traverse key of the semantics nodes that merge their descendants. */
+    public static final Object nodeKey = new Object();
+
     private ResourceKeys() {
     }
 }

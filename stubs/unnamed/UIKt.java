@@ -8,6 +8,8 @@ public class UIKt {
     public final Canvas canvas;
     public final float width;
     public final float height;
+    /** The canvas, size and transform as library draw code reads them. */
+    public final DrawState drawContext = new DrawState(this);
 
     public UIKt(Canvas canvas, float width, float height) {
         this.canvas = canvas;
@@ -26,6 +28,14 @@ public class UIKt {
     /** The size as float bits, width high. */
     public long getSize() {
         return BrushBase.size(width, height);
+    }
+
+    public long size() {
+        return getSize();
+    }
+
+    public DrawState context() {
+        return drawContext;
     }
 
     public long getCenter() {

@@ -8,10 +8,10 @@ import java.util.Map;
  */
 public abstract class AnimatedValues {
 
-    public static final SpringSpec defaultSpring = ListUtils.createSpring(0.0f, 0.0f, null, 7);
+    public static final SpringSpec defaultSpring = SpringSpec.spring(0.0f, 0.0f, null, 7);
 
     static {
-        Map map = FontVariationDefaults.defaults;
+        Map map = FontVariationDefaults.thresholds;
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -22,7 +22,7 @@ public abstract class AnimatedValues {
      * Bit 8 of i2 means the caller left label unset, so "FloatAnimation" is used. Both branches
      * open and close a group, so the slot layout matches whichever path runs.
      */
-    public static final MutableState animateFloatAsState(float targetValue, FloatAnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
+    public static final MutableState animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             label = "FloatAnimation";
         }
@@ -33,7 +33,7 @@ public abstract class AnimatedValues {
             boolean changedFloat = composer.changedFloat(0.01f);
             Object rememberedValue = composer.rememberedValue();
             if (changedFloat || rememberedValue == Empty.VALUE) {
-                rememberedValue = ListUtils.createSpring(0.0f, 0.0f, 0.01f, 3);
+                rememberedValue = SpringSpec.spring(0.0f, 0.0f, 0.01f, 3);
                 composer.updateRememberedValue(rememberedValue);
             }
             animationSpec = (SpringSpec) rememberedValue;
@@ -43,7 +43,7 @@ public abstract class AnimatedValues {
             composer.end(false);
         }
 
-        return animateAsState(targetValue, ListUtils.floatConverter, animationSpec, null, label, composer, (i << 3) & 57344, 0);
+        return animateAsState(targetValue, Animations.FLOAT_CONVERTER, animationSpec, null, label, composer, (i << 3) & 57344, 0);
     }
 
     /**
@@ -51,7 +51,7 @@ public abstract class AnimatedValues {
      * stay the same on every composition. Each slot is created once, when it still holds
      * Empty.VALUE.
      */
-    public static final MutableState animateAsState(Object obj, TwoWayConverter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
+    public static final MutableState animateAsState(Object obj, Converter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
         if ((i2 & 8) != 0) {
             f = null;
         }

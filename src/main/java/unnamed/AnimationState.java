@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class AnimationState {
     public long progressNanos;
-    public TimedSpec animationSpec;
+    public VectorSpec animationSpec;
     public boolean isComplete;
     public float value;
     public FloatVector initialVelocity;
@@ -20,7 +20,7 @@ public final class AnimationState {
     @Override
     public final String toString() {
         long progressNanos = this.progressNanos;
-        TimedSpec animationSpec = this.animationSpec;
+        VectorSpec animationSpec = this.animationSpec;
         boolean isComplete = this.isComplete;
         float value = this.value;
         FloatVector initialVelocity = this.initialVelocity;

@@ -11,9 +11,9 @@ import java.util.Set;
  * slot of 0 or more when found, and otherwise the bitwise complement of the insertion slot.
  */
 public final class ArraySet implements Collection, Set, MutableCollectionMarker, MutableSetMarker {
-    public int[] hashes = PaddingKt.EMPTY_INTS;
+    public int[] hashes = ContainerHelpers.EMPTY_INTS;
     public int count;
-    public Object[] values = PaddingKt.EMPTY_OBJECTS;
+    public Object[] values = ContainerHelpers.EMPTY_OBJECTS;
 
     public ArraySet() {
     }
@@ -74,11 +74,11 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
         int index;
         int hash;
         if (value == null) {
-            index = PaddingKt.findIndex(this, null, 0);
+            index = ContainerHelpers.findIndex(this, null, 0);
             hash = 0;
         } else {
             hash = value.hashCode();
-            index = PaddingKt.findIndex(this, value, hash);
+            index = ContainerHelpers.findIndex(this, value, hash);
         }
         if (index >= 0) {
             return false;
@@ -160,8 +160,8 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     public final void clear() {
         int size = count;
         if (size != 0) {
-            hashes = PaddingKt.EMPTY_INTS;
-            values = PaddingKt.EMPTY_OBJECTS;
+            hashes = ContainerHelpers.EMPTY_INTS;
+            values = ContainerHelpers.EMPTY_OBJECTS;
             size = 0;
             count = 0;
         }
@@ -173,7 +173,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     @Override
     public final boolean contains(Object value) {
         // A null value is looked up with hash 0, the same as add uses.
-        return (value == null ? PaddingKt.findIndex(this, null, 0) : PaddingKt.findIndex(this, value, value.hashCode())) >= 0;
+        return (value == null ? ContainerHelpers.findIndex(this, null, 0) : ContainerHelpers.findIndex(this, value, value.hashCode())) >= 0;
     }
 
     @Override
@@ -246,7 +246,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
 
     @Override
     public final boolean remove(Object value) {
-        int index = value == null ? PaddingKt.findIndex(this, null, 0) : PaddingKt.findIndex(this, value, value.hashCode());
+        int index = value == null ? ContainerHelpers.findIndex(this, null, 0) : ContainerHelpers.findIndex(this, value, value.hashCode());
         if (index >= 0) {
             removeAt(index);
             return true;

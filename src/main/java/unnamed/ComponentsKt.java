@@ -530,7 +530,7 @@ public abstract class ComponentsKt {
       }
       // The fraction is clamped before it is animated, so 1.4 fills the bar and -0.2 shows it
       // empty. The fill width below is the animated fraction of the track.
-      ProgressState progress = Animations.animateFloat(Ranges.coerceIn(f, 0.0f, 1.0f), CollectionUtils.tween(500, 6, null), "meter", composer, 3120, 20);
+      MutableState progress = Animations.animateFloat(Ranges.coerceIn(f, 0.0f, 1.0f), Animations.tween(500, 6, null), "meter", composer, 3120, 20);
       RoundedCornerShape shape3 = ShapeFactory.rounded(3.0f);
       UiModifier track = ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(modifier, dp), shape3), Colors.track, shape3);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
@@ -1114,7 +1114,7 @@ public abstract class ComponentsKt {
       Object rememberedValue = composer.rememberedValue();
       Empty empty = Empty.VALUE;
       if (zChanged != 0 || rememberedValue == empty) {
-        rememberedValue = new ToggleAction((byte) 1, z);
+        rememberedValue = new ToggleLambda((byte) 1, z);
         composer.updateRememberedValue(rememberedValue);
       }
       UiModifier layered = ColorModifiers.graphicsLayer(invoke, (Callback) rememberedValue);
@@ -1263,7 +1263,7 @@ public abstract class ComponentsKt {
       // A pressed button is drawn at 98.5% scale. The 100-step tween eases between the two sizes
       // instead of jumping.
       float scale = pressed ? 0.985f : 1.0f;
-      ProgressState scaleState = Animations.animateFloat(scale, CollectionUtils.tween(100, 6, null), "btn", composer, 3120, 20);
+      MutableState scaleState = Animations.animateFloat(scale, Animations.tween(100, 6, null), "btn", composer, 3120, 20);
       RoundedCornerShape shape = ShapeFactory.rounded(12.0f);
       UiModifier switchResult2;
       // Backgrounds by style ordinal: 0 gets a filled background with a surface border, 1 and 2
@@ -1333,7 +1333,7 @@ public abstract class ComponentsKt {
       // A disabled button (z false) is drawn at 0.4 alpha, and z also goes to clickableWithSource
       // as the enabled flag. The layer callback applies the animated scale before clipping and
       // background.
-      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(ColorModifiers.graphicsLayer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, (IndicationSource) composer.consume(CompositionLocals.INDICATION), z,
+      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(ColorModifiers.graphicsLayer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, composer.consume(CompositionLocals.INDICATION), z,
           new ClickRole(0), onClick, 8), 16.0f, 14.0f);
       HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -1396,10 +1396,10 @@ public abstract class ComponentsKt {
       RoundedCornerShape shape = ShapeFactory.rounded(13.0f);
       // The knob slides to the right when switched on
       float f = z ? 21.0f : 3.0f;
-      Tween tween = CollectionUtils.tween(150, 6, null);
+      Tween tween = Animations.tween(150, 6, null);
       Converter floatConverter = Animations.FLOAT_CONVERTER;
-      ProgressState knobOffset = Animations.animateValue(new FloatSpecHolder(f), CollectionUtils.DP_CONVERTER, tween, null, "knob", composer, 24960, 8);
-      ProgressState colorAnimatedValue = ProgressAnimationKt.animateColor(z ? Colors.accent : Colors.secondaryText, CollectionUtils.tween(150, 6, null), "knobColor", composer);
+      MutableState knobOffset = Animations.animateValue(new FloatSpecHolder(f), Animations.DP_CONVERTER, tween, null, "knob", composer, 24960, 8);
+      MutableState colorAnimatedValue = Animations.animateColor(z ? Colors.accent : Colors.secondaryText, Animations.tween(150, 6, null), "knobColor", composer);
       Modifier base = Modifier.INSTANCE;
       UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.dimensions(base, 44.0f, 26.0f), shape), Colors.track, shape), 1.0f, z ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape);
       // ($dirty & 14) == 4 means z was reported changed. In that case the semantics callback is
@@ -1407,7 +1407,7 @@ public abstract class ComponentsKt {
       int zChanged = ($dirty & 14) == 4 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
       if (zChanged != 0 || rememberedValue == Empty.VALUE) {
-        rememberedValue = new ToggleAction((byte) 0, z);
+        rememberedValue = new ToggleLambda((byte) 0, z);
         composer.updateRememberedValue(rememberedValue);
       }
       UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);

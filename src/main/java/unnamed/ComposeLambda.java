@@ -55,7 +55,7 @@ public final class ComposeLambda implements Invokable4 {
                     rememberedValue = new DayClickCallback(sb, (byte) 2);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier onClick = ClickModifiers.onClick(outerModifier, (Callback) rememberedValue);
+                UiModifier onClick = SemanticsModifier.semantics(outerModifier, (Callback) rememberedValue);
                 // Only today's cell gets the extra 1-unit border with 1 unit of padding inside it.
                 // Other cells add nothing to the chain.
                 UiModifier base = today ? ModifierBuilders.padding(ColorModifiers.border(companion, 1.0f, Colors.todayBorder, shape), 1.0f) : companion;

@@ -66,7 +66,7 @@ public abstract class ComposeSections {
          // context.
          SessionSnapshot snapshot = (SessionSnapshot)viewModel.resultState.getValue();
          Context context = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
-         CardKt.titledCard(PaddingKt.CARD_MODIFIER, null, ComposableFactory.composableLambda(1811697494, new StationContent((byte)0, viewModel, snapshot, context), composer), composer, 3078);
+         Surfaces.card(PaddingKt.CARD_MODIFIER, null, ComposableFactory.composableLambda(1811697494, new StationContent((byte)0, viewModel, snapshot, context), composer), composer, 3078);
       } else {
          composer.skipToGroupEnd();
       }
@@ -116,7 +116,7 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         ComposeUiNode.APPLIER.getClass();
+         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          // While inserting, a new node is created; otherwise the node already at this position is
          // reused.
@@ -204,7 +204,7 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         ComposeUiNode.APPLIER.getClass();
+         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -246,7 +246,7 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         ComposeUiNode.APPLIER.getClass();
+         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactory.CONSTRUCTOR);

@@ -61,7 +61,7 @@ public final class ContentLambda implements Invokable2 {
         int i5 = this.flags;
         // The minLines value has its low bit forced on before ScopeUpdate.updateChangedFlags. For example, 4
         // goes in as 5. flags is passed without that bit.
-        TextLayerSupport.renderText(text, textStyle1, textStyle, onTextLayout, i2, z, i4, this.singleLine ? 1 : 0, placeholders, p1, ScopeUpdate.updateChangedFlags(i3 | 1), ScopeUpdate.updateChangedFlags(i5));
+        TextViews.basicAnnotatedText(text, textStyle1, textStyle, onTextLayout, i2, z, i4, this.singleLine ? 1 : 0, placeholders, p1, ScopeUpdate.updateChangedFlags(i3 | 1), ScopeUpdate.updateChangedFlags(i5));
         return Unit.INSTANCE;
     }
 }

@@ -59,17 +59,17 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
 
    @Override
    public final CoroutineContextHolder plus(CoroutineContextHolder context) {
-      return StampUtils.plusElements(this, context);
+      return CombinedContext.plus(this, context);
    }
 
    @Override
     public final ContextElement get(ContextKey key) {
-      return StampUtils.getIfKey(this, key);
+      return ContextElement.getIfKey(this, key);
    }
 
    @Override
    public final CoroutineContextHolder minusKey(ContextKey key) {
-      return StampUtils.getOrEmpty(this, key);
+      return ContextElement.getOrEmpty(this, key);
    }
 
    @Override
@@ -78,7 +78,7 @@ public final class CoroutineJobHolder implements JobController, ExceptionHandler
 
       ExceptionHandler parent;
       if (report != null) {
-         CardKt.reportFailure(exception, new ReportTask(report, this, (byte) 13));
+         ReportElement.reportFailure(exception, new ReportTask(report, this, (byte) 13));
       }
 
       parent = (ExceptionHandler)scope.get(ExceptionHandler.KEY);

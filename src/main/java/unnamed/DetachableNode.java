@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DetachableNode extends ChainNode implements KeyedNode, SemanticsProvider {
+public final class DetachableNode extends LayoutNodeBase implements KeyedNode, SemanticsProvider {
     public boolean disabled;
     public SemanticsHandler handler;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DrawImageAction implements Callback {
-    public final RangeFactory paint;
+    public final ColorFilterSpec paint;
 
     public final DrawSource image;
 
@@ -19,7 +19,7 @@ public final class DrawImageAction implements Callback {
         return Unit.INSTANCE;
     }
 
-    public  DrawImageAction(ImageDrawSource source, long j, long j2, RangeFactory rangeFactory) {
+    public  DrawImageAction(ImageDrawSource source, long j, long j2, ColorFilterSpec rangeFactory) {
         super();
         image = source;
         srcOffset = j;

@@ -28,7 +28,7 @@ public final class DrawPathAction implements Callback {
     public final Object invoke(Object scopeArg) {
         ContentScope scope = (ContentScope) scopeArg;
         scope.drawContent();
-        CanvasScope canvasScope = scope.canvasScope;
+        UIKt canvasScope = scope.canvasScope;
         if (this.drawAll) {
             DrawHelpers.drawBrush(scope, this.brush, 0L, 0L, this.packedOffset, null, 246);
         } else {
@@ -42,16 +42,16 @@ public final class DrawPathAction implements Callback {
                 float right = Float.intBitsToFloat((int) (canvasScope.size() >> 32)) - inset;
                 float bottom = Float.intBitsToFloat((int) (canvasScope.size() & 0xffffffffL)) - inset;
                 DrawState drawState = canvasScope.drawContext;
-                long savedSize = drawState.getSize();
+                long savedSize = drawState.size();
                 // Saved before clipping and restored in finally, so the clip and size do not
                 // outlive this draw even if drawing throws.
-                drawState.getCanvas().save();
+                drawState.canvas().save();
 
                 try {
-                    ((DrawState) ((TransformHolder) drawState.transformHost).target).getCanvas().clipRect(inset, inset, right, bottom, 0);
+                    ((DrawState) ((TransformHolder) drawState.transformOwner).drawState).canvas().clipRect(inset, inset, right, bottom, 0);
                     DrawHelpers.drawBrush(scope, this.brush, 0L, 0L, this.packedOffset, null, 246);
                 } finally {
-                    drawState.getCanvas().restore();
+                    drawState.canvas().restore();
                     drawState.setSize(savedSize);
                 }
             } else {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Packs floats into longs, with the value in the low 32 bits and 0f in the high 32 bits.
  */
-public final class FloatVectorConverter implements ValueConverter {
+public final class FloatVectorConverter implements NestedScrollConnection {
    public final FloatAnimationHolder state;
    public final Callback callback;
 
@@ -19,7 +19,7 @@ public final class FloatVectorConverter implements ValueConverter {
 
          // Only source 1 is handled; any other source consumes nothing.
          float newOffset = anim.coerce(Float.intBitsToFloat((int)(available & 4294967295L)));
-         FloatValueHolder valueHolder = anim.holder;
+         FloatState valueHolder = anim.holder;
          float lastState;
          // A value that was never set reads as NaN and counts as zero
          if (Float.isNaN(valueHolder.getValue())) {
@@ -69,7 +69,7 @@ public final class FloatVectorConverter implements ValueConverter {
       if (amount < 0.0F && source == 1) {
          FloatAnimationState animation = this.state.animation;
          newOffset = animation.coerce(amount);
-         FloatValueHolder valueHolder = animation.holder;
+         FloatState valueHolder = animation.holder;
          if (!Float.isNaN(valueHolder.getValue())) {
             lastState = valueHolder.getValue();
          }

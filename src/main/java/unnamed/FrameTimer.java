@@ -23,8 +23,8 @@ public final class FrameTimer implements Ticker {
         // Until a real reading arrives, the fallback is 0.
         this.lastValue = resumeId;
         long offset = this.scaler.scale(selectionStart, 0L, mode);
-        return VelocityUtil.add(
-                VelocityUtil.add(frame.offset(), JsonPut.toDelta(resumeId)),
+        return VelocityUtil.addOffset(
+                VelocityUtil.addOffset(frame.offset(), OffsetMath.round(resumeId)),
                 offset
         );
     }

@@ -31,7 +31,7 @@ public final class FrameUpdateHandler implements Callback {
                     int size = frameClock.size;
                     int i = 0;
                     for (int i4 = 0; i4 < size; i4++) {
-                        SeekAnimation animationState2 = (SeekAnimation) animationState[i4];
+                        AnimationState animationState2 = (AnimationState) animationState[i4];
                         SeekController.advance(animationState2, scaledNanos);
                         // isComplete is set after each advance, and the compaction below removes
                         // every entry flagged complete.
@@ -55,7 +55,7 @@ public final class FrameUpdateHandler implements Callback {
                             // example, [A done, B, C done, D] becomes [B, D, null, null] with size
                             // 2.
                             items[from - i] = items[from];
-                            if (((SeekAnimation) items[from]).isComplete) {
+                            if (((AnimationState) items[from]).isComplete) {
                                 i++;
                             }
                             if (from == to) {
@@ -68,7 +68,7 @@ public final class FrameUpdateHandler implements Callback {
                     ArrayCopies.fillNull(items, count - i, count);
                     frameClock.size -= i;
                 }
-                SeekAnimation currentAnim = owner.currentAnimation;
+                AnimationState currentAnim = owner.currentAnimation;
                 if (currentAnim != null) {
                     // Duration is refreshed from the total each frame. The animation is cleared
                     // only when value is exactly 1.0, and onFrame still runs on that frame.

@@ -416,7 +416,7 @@ public final class HomeScreen implements Composable {
          // The cursor is drawn only while the window and the field both have focus, the selection
          // is a collapsed caret and the color is specified; otherwise the empty modifier is
          // returned.
-         if (((WindowInfoState)(WindowInfo)composer.consume(CompositionLocals.windowInfo)).isWindowFocused() && state.hasFocus() && TextRange.isCollapsed(selection) && hasColor != 0) {
+         if (((WindowInfo)composer.consume(CompositionLocals.windowInfo)).isWindowFocused() && state.hasFocus() && TextRange.isCollapsed(selection) && hasColor != 0) {
             composer.startReplaceGroup(-707487962);
             AnnotatedText text = value.text;
             TextRange range = new TextRange(selection);

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class IdentityMatchListener implements ChangeListener {
     public boolean matched;
-    public final TargetHolder target;
+    public final Shape target;
 
-    public IdentityMatchListener(TargetHolder targetHolder) {
+    public IdentityMatchListener(Shape targetHolder) {
         this.target = targetHolder;
     }
 

@@ -22,8 +22,8 @@ public final class KeyComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0: {
-                LayoutNode2 node1 = (LayoutNode2) obj;
-                LayoutNode2 node2 = (LayoutNode2) obj2;
+                FocusTargetNode node1 = (FocusTargetNode) obj;
+                FocusTargetNode node2 = (FocusTargetNode) obj2;
                 // Active nodes sort before inactive ones. Two inactive nodes compare equal without
                 // being resolved.
                 if (NodeUtils.isActive(node1) && NodeUtils.isActive(node2)) {
@@ -108,8 +108,8 @@ public final class KeyComparator implements Comparator {
             // Left edge, then top, bottom and right, all ascending. Float.compare puts NaN last
             // and -0.0 before 0.0.
             case 1: {
-                Bounds b1 = ((BoundsHolder) obj).getBounds();
-                Bounds b2 = ((BoundsHolder) obj2).getBounds();
+                BoundsRect b1 = ((BoundsHolder) obj).getBounds();
+                BoundsRect b2 = ((BoundsHolder) obj2).getBounds();
                 int cmp = Float.compare(b1.left, b2.left);
                 if (cmp == 0) {
                     cmp = Float.compare(b1.top, b2.top);
@@ -133,8 +133,8 @@ public final class KeyComparator implements Comparator {
             }
 
             case 3: {
-                Bounds b1 = ((BoundsHolder) obj).getBounds();
-                Bounds b2 = ((BoundsHolder) obj2).getBounds();
+                BoundsRect b1 = ((BoundsHolder) obj).getBounds();
+                BoundsRect b2 = ((BoundsHolder) obj2).getBounds();
                 // Mirror of POSITION_ASC: right edge descending, then top and bottom ascending,
                 // then left descending.
                 int cmp = Float.compare(b2.right, b1.right);
@@ -153,10 +153,10 @@ public final class KeyComparator implements Comparator {
             case 4: {
                 Pair cmp1 = (Pair) obj;
                 Pair cmp2 = (Pair) obj2;
-                // Entries are ordered by their key's top, then bottom. The key must be a Bounds or
+                // Entries are ordered by their key's top, then bottom. The key must be a BoundsRect or
                 // the cast throws.
-                int cmp = Float.compare(((Bounds) cmp1.first).top, ((Bounds) cmp2.first).top);
-                return cmp == 0 ? Float.compare(((Bounds) cmp1.first).bottom, ((Bounds) cmp2.first).bottom) : cmp;
+                int cmp = Float.compare(((BoundsRect) cmp1.first).top, ((BoundsRect) cmp2.first).top);
+                return cmp == 0 ? Float.compare(((BoundsRect) cmp1.first).bottom, ((BoundsRect) cmp2.first).bottom) : cmp;
             }
 
             case 5: {

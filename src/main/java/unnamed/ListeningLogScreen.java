@@ -54,7 +54,7 @@ public final class ListeningLogScreen implements Composable {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, headerModifier);
-            ComposeUiNode.APPLIER.getClass();
+            NodeFactory.COMPANION.getClass();
             // A node is created when inserting and reused otherwise. The setters below must come
             // after that, and the group is closed by endGroup(true) after the caption.
             composer.startReusableNode();
@@ -146,7 +146,7 @@ public final class ListeningLogScreen implements Composable {
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
-                ComposeUiNode.APPLIER.getClass();
+                NodeFactory.COMPANION.getClass();
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);

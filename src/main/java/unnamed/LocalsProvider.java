@@ -4,7 +4,7 @@ public interface LocalsProvider extends ContextElement {
    /**
     * Implementations without providers of their own get the empty context.
     */
-   default Bits localProviders() {
+   default CoroutineContextHolder localProviders() {
       return EmptyContext.INSTANCE;
    }
 }

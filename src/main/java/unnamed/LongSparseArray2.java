@@ -31,7 +31,7 @@ public final class LongSparseArray2 implements Cloneable {
                 // nulled so they hold no references.
                 for (int i3 = 0; i3 < count; i3++) {
                     Object obj = objArr[i3];
-                    if (obj != ColorModifiers.DELETED) {
+                    if (obj != ContainerHelpers.DELETED) {
                         if (i3 != i2) {
                             jArr[i2] = jArr[i3];
                             objArr[i2] = obj;
@@ -45,13 +45,13 @@ public final class LongSparseArray2 implements Cloneable {
             }
             return this.keys[i];
         }
-        Preconditions.illegalArgument(o2.i("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", i));
         return 0L;
     }
 
     public final void put(long j, Object obj) {
         // A negative search result is the insertion point encoded with ~.
-        int iBinarySearch = ModifierBuilders.binarySearch(this.keys, this.size, j);
+        int iBinarySearch = ContainerHelpers.binarySearch(this.keys, this.size, j);
         if (iBinarySearch >= 0) {
             this.values[iBinarySearch] = obj;
             return;
@@ -62,7 +62,7 @@ public final class LongSparseArray2 implements Cloneable {
         // between its neighbors, so no shift is needed.
         if (i < i2) {
             Object[] objArr = this.values;
-            if (objArr[i] == ColorModifiers.DELETED) {
+            if (objArr[i] == ContainerHelpers.DELETED) {
                 this.keys[i] = j;
                 objArr[i] = obj;
                 return;
@@ -78,7 +78,7 @@ public final class LongSparseArray2 implements Cloneable {
                 int i3 = 0;
                 for (int i4 = 0; i4 < i2; i4++) {
                     Object obj2 = objArr2[i4];
-                    if (obj2 != ColorModifiers.DELETED) {
+                    if (obj2 != ContainerHelpers.DELETED) {
                         if (i4 != i3) {
                             jArr[i3] = jArr[i4];
                             objArr2[i3] = obj2;
@@ -89,7 +89,7 @@ public final class LongSparseArray2 implements Cloneable {
                 }
                 this.garbage = false;
                 this.size = i3;
-                i = ~ModifierBuilders.binarySearch(this.keys, i3, j);
+                i = ~ContainerHelpers.binarySearch(this.keys, i3, j);
             }
         }
         int i5 = this.size;
@@ -129,13 +129,13 @@ public final class LongSparseArray2 implements Cloneable {
     }
 
     public final void remove(long j) {
-        int iBinarySearch = ModifierBuilders.binarySearch(this.keys, this.size, j);
+        int iBinarySearch = ContainerHelpers.binarySearch(this.keys, this.size, j);
         if (iBinarySearch >= 0) {
             Object[] objArr = this.values;
             // Removing an absent key does nothing. Removing the same key twice does not flag
             // garbage again.
-            if (objArr[iBinarySearch] != ColorModifiers.DELETED) {
-                objArr[iBinarySearch] = ColorModifiers.DELETED;
+            if (objArr[iBinarySearch] != ContainerHelpers.DELETED) {
+                objArr[iBinarySearch] = ContainerHelpers.DELETED;
                 this.garbage = true;
             }
         }
@@ -164,7 +164,7 @@ public final class LongSparseArray2 implements Cloneable {
             int i2 = 0;
             for (int i3 = 0; i3 < i; i3++) {
                 Object obj = objArr[i3];
-                if (obj != ColorModifiers.DELETED) {
+                if (obj != ContainerHelpers.DELETED) {
                     if (i3 != i2) {
                         jArr[i2] = jArr[i3];
                         objArr[i2] = obj;
@@ -213,7 +213,7 @@ public final class LongSparseArray2 implements Cloneable {
                 int i2 = 0;
                 for (int i3 = 0; i3 < count; i3++) {
                     Object obj = objArr[i3];
-                    if (obj != ColorModifiers.DELETED) {
+                    if (obj != ContainerHelpers.DELETED) {
                         if (i3 != i2) {
                             jArr[i2] = jArr[i3];
                             objArr[i2] = obj;
@@ -227,7 +227,7 @@ public final class LongSparseArray2 implements Cloneable {
             }
             return this.values[i];
         }
-        Preconditions.illegalArgument(o2.i("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", i));
         return null;
     }
 
@@ -237,8 +237,8 @@ public final class LongSparseArray2 implements Cloneable {
      */
     public LongSparseArray2(int i) {
         if (i == 0) {
-            this.keys = ModifierBuilders.EMPTY_LONGS;
-            this.values = ModifierBuilders.EMPTY_OBJECTS;
+            this.keys = ContainerHelpers.EMPTY_LONGS;
+            this.values = ContainerHelpers.EMPTY_OBJECTS;
             return;
         }
         int iIdealLongArraySize = i * 8;

@@ -555,7 +555,7 @@ public abstract class QuizComposables {
             // An empty question list shows 0 progress instead of dividing by zero. For example, 3
             // answered out of 10 fills 0.3 of the track, animated over 350 ms.
             MutableState progress = Animations.animateFloat(size == 0 ? 0.0F : (float) session.answered / size,
-                    EffectHelpers.tween(350, 6, null), "progress", composer, 3120, 20);
+                    Animations.tween(350, 6, null), "progress", composer, 3120, 20);
             RoundedCornerShape barShape = ShapeFactory.rounded(5.0F);
             UiModifier barModifier = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(
                     ModifierBuilders.height(new WeightModifier(1.0F, true), 8.0F), barShape), Colors.track, barShape),
@@ -1168,7 +1168,7 @@ public abstract class QuizComposables {
         }
     }
 
-    public static final DeferredAnim createDeferredAnimation(AnimTransition transition, ValueConverter converter,
+    public static final DeferredAnim createDeferredAnimation(AnimTransition transition, Converter converter,
             String label, Composer composer, int changed, int defaults) {
         // Bit 2 of `defaults` replaces whatever label was passed with the fixed default label.
         if ((defaults & 2) != 0) {
@@ -1206,7 +1206,7 @@ public abstract class QuizComposables {
 
     public static final TransitionAnimation createTransitionAnimation(AnimTransition transition, Float initialValue,
             Float targetValue, FiniteAnimSpec spec, Composer composer) {
-        ValueConverter converter = EffectHelpers.FLOAT_CONVERTER;
+        Converter converter = EffectHelpers.FLOAT_CONVERTER;
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         Empty empty = Empty.VALUE;

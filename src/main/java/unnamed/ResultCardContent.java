@@ -67,7 +67,7 @@ public final class ResultCardContent implements Composable {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier cardModNode = LayoutUtils.materialize(composer, cardMod);
-            so.c.getClass();
+            NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);

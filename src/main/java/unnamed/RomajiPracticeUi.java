@@ -382,7 +382,7 @@ public abstract class RomajiPracticeUi {
                 | ($composer.changedBoolean(isUsed) ? 2048 : 1024) | ($composer.changedInstance(onClick) ? 16384 : 8192);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
-            MutableState borderColor = ColorAnimation.animate(isUsed ? Colors.wrong : isSelected ? Colors.correct : isHighlighted ? Colors.gold : Colors.border, ListUtils.tween(120, 6, null), "matchEdge", $composer);
+            MutableState borderColor = Animations.animateColor(isUsed ? Colors.wrong : isSelected ? Colors.correct : isHighlighted ? Colors.gold : Colors.border, Animations.tween(120, 6, null), "matchEdge", $composer);
             long bg = isUsed ? ColorValue.withAlpha(Colors.wrong, 0.12F) : isSelected ? ColorValue.withAlpha(Colors.correct, 0.1F) : isHighlighted ? Colors.goldTint : Colors.surface;
             boolean isKana = KanaTable.containsKana(romaji);
             UiModifier mod = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(ModifierBuilders.heightIn(ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), 56.0F, Float.NaN), isSelected ? 0.85F : 1.0F), shape),
@@ -893,6 +893,6 @@ public abstract class RomajiPracticeUi {
     }
 
     public static final boolean isCompact(Composer $composer) {
-        return DpMath.compare(DpUtils.toDp(((ScreenInfo) (ConfigHolder) $composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
+        return DpUtils.compare(DpUtils.toDp(((WindowInfo) $composer.consume(CompositionLocals.LOCAL_CONFIGURATION)).width()), 380.0F) <= 0;
     }
 }

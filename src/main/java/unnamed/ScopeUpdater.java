@@ -7,11 +7,11 @@ public final class ScopeUpdater extends LambdaBase implements Invokable2 {
     public final w2 modifier;
     public final String label;
     public final Callback onClick;
-    public final wn colors;
+    public final ComposableBlock colors;
     public final int changedFlags;
     public final byte flags;
 
-    public ScopeUpdater(Object value, UiModifier state, Callback content, w2 modifier, String label, Callback onClick, wn colors, int changedFlags, int flags) {
+    public ScopeUpdater(Object value, UiModifier state, Callback content, w2 modifier, String label, Callback onClick, ComposableBlock colors, int changedFlags, int flags) {
         super(2);
         this.value = value;
         this.state = state;

@@ -31,7 +31,7 @@ public abstract class ScreenComponentsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = LayoutUtils.materialize(composer, headerModifier);
-            NodeFactory.companion.getClass();
+            NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Action constructor = NodeFactory.CONSTRUCTOR;
@@ -89,7 +89,7 @@ public abstract class ScreenComponentsKt {
                 HorizontalAlignment horizontal2 = ResourceKeys.CENTER_HORIZONTALLY;
                 BoxAlignment shrinkTowards = horizontal2.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda shrinkSize = new SizeLambda(1, (byte) 13);
-                ModifierKit.animatedVisibility(visible, null, enter, fadeOut.plus(new EnterExitHolder(new BoundsSpec(null, null, new JsonTransition(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
+                Transitions.animatedVisibility(visible, null, enter, fadeOut.plus(new EnterExitHolder(new BoundsSpec(null, null, new JsonTransition(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
                         null, ComposableFactory.composableLambda(-2043041874, new ScreenComposable(viewModel, (byte) 2), composer), composer, 1600518);
                 StateList stack2 = viewModel.screenStack;
                 UiModifier weightModifier = ModifierBuilders.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
@@ -196,13 +196,13 @@ public abstract class ScreenComponentsKt {
      */
     public static final CubicSpec createEnterExitSpec() {
         ParamSpec slow = slowSpring;
-        Spec enter2 = ComposeEffects.tween(400, 2, slow);
+        Spec enter2 = Animations.tween(400, 2, slow);
         LockFreeHolder exit = new LockFreeHolder((byte) 26);
         DefaultSpring defaultSpec = SpringFactory.defaultSpec;
         OffsetFunction offset = new OffsetFunction(exit, (byte) 0);
-        SpringHolder enterTransition = new SpringHolder(new BoundsSpec(null, new SlideSpec(offset, enter2), null, null, null, 125)).plus(SpringFactory.fadeIn(ComposeEffects.tween(400, 2, slow), 2));
+        SpringHolder enterTransition = new SpringHolder(new BoundsSpec(null, new SlideSpec(offset, enter2), null, null, null, 125)).plus(SpringFactory.fadeIn(Animations.tween(400, 2, slow), 2));
         ParamSpec fast = fastSpring;
-        EnterExitHolder exitTransition = SpringFactory.slideOut(ComposeEffects.tween(200, 2, fast), new LockFreeHolder((byte) 27)).plus(SpringFactory.fadeOut(ComposeEffects.tween(200, 2, fast), 2));
+        EnterExitHolder exitTransition = SpringFactory.slideOut(Animations.tween(200, 2, fast), new LockFreeHolder((byte) 27)).plus(SpringFactory.fadeOut(Animations.tween(200, 2, fast), 2));
         CubicSpec ees = new CubicSpec(enterTransition, exitTransition);
         ees.targetZIndex.setFloat(-1.0f);
         return ees;
@@ -218,7 +218,7 @@ public abstract class ScreenComponentsKt {
             long contentColor = Colors.contentColor;
             // rightTapHandler is the dialog's first argument, so its bits are shifted into the
             // first slot. For example, 32 >> 3 = 4 and 16 >> 3 = 2.
-            ColorModifiers.alertDialog(rightTapHandler, ComposableFactory.composableLambda(388497732, new LambdaWrapper(leftSlot, (byte) 3), composer), null,
+            Dialogs.alertDialog(rightTapHandler, ComposableFactory.composableLambda(388497732, new LambdaWrapper(leftSlot, (byte) 3), composer), null,
                     ComposableFactory.composableLambda(-1644896314, new LambdaWrapper(rightTapHandler, (byte) 4), composer),
                     ComposableLambdas.dialogText, null, containerColor, 0L, contentColor, 0L, null, composer, flags >> 3 & 0xe | 0x30c30);
         } else {
@@ -235,7 +235,7 @@ public abstract class ScreenComponentsKt {
         int flags = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            BottomSheets.modalBottomSheet(onDismiss, null, BottomSheets.rememberSheetState(composer, 6, 2), 460.0f, false, null, Colors.containerColor, Colors.contentColor, 0L, null, null, null,
+            Dialogs.modalBottomSheet(onDismiss, null, Dialogs.rememberSheetState(composer, 6, 2), 460.0f, false, null, Colors.containerColor, Colors.contentColor, 0L, null, null, null,
                     ComposableFactory.composableLambda(185363454, new ToastBody(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
@@ -264,7 +264,7 @@ public abstract class ScreenComponentsKt {
                 composer.updateRememberedValue(rememberedEffect);
             }
             EffectHelpers.launchedEffect((Invokable2) rememberedEffect, composer, toastId);
-            WeakHashMap holders = Animations.holders;
+            WeakHashMap holders = InsetsKt.CACHE;
             WindowInsets systemBars = InsetsKt.current(composer).systemBars;
             WindowInsets imeInsets = InsetsKt.current(composer).imeInsets;
             // The padding is applied inside the system bar and keyboard insets, so the toast stays
@@ -277,7 +277,7 @@ public abstract class ScreenComponentsKt {
             }
             // The transition is remembered once with no key. The content animates whenever the
             // toast value changes, including to and from null.
-            ContentKit.animatedContent(toast, paddedModifier, (Callback) rememberedTransition, ResourceKeys.CENTER, "toast", null, ComposableLambdas.toastContent, composer, 1600896, 32);
+            Transitions.animatedContent(toast, paddedModifier, (Callback) rememberedTransition, ResourceKeys.CENTER, "toast", null, ComposableLambdas.toastContent, composer, 1600896, 32);
         } else {
             composer.skipToGroupEnd();
         }

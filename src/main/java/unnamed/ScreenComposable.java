@@ -149,7 +149,7 @@ public final class ScreenComposable implements Composable {
                         onStart = new ViewModelAction(state, (byte) 4);
                         composer.updateRememberedValue(onStart);
                     }
-                    ComponentsKt.actionButton("START AT あ", (Action) onStart, null, ThemeKind.SHU, null, false, false, composer, 3078, 116);
+                    ComponentsKt.styledButton("START AT あ", (Action) onStart, null, ButtonStyle.SHU, null, false, false, composer, 3078, 116);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -168,11 +168,11 @@ public final class ScreenComposable implements Composable {
                         onBack = new ViewModelAction(state, (byte) 18);
                         composer.updateRememberedValue(onBack);
                     }
-                    ComponentsKt.backButton("← BACK", (Action) onBack, composer, 6);
+                    ComponentsKt.ghostButton("← BACK", (Action) onBack, composer, 6);
                     List loadedSections = PhrasebookLessons.lessons;
                     Modifier companion = Modifier.INSTANCE;
-                    ComponentsKt.screenTitle("The Scroll", ModifierBuilders.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
-                    ComponentsKt.bodyText("Everything the stations test, in one place. Tap a kana to hear it where audio is available.", null, null, composer, 0, 6);
+                    ComponentsKt.sectionTitle("The Scroll", ModifierBuilders.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                    ComponentsKt.tagLabel("Everything the stations test, in one place. Tap a kana to hear it where audio is available.", null, null, composer, 0, 6);
                     for (ScrollSection section : (List<ScrollSection>) PhrasebookLessons.lessons) {
                         NodeUtils.sectionHeader(section.title, composer, 0);
                         // Each section opens one group, closed after its blocks loop. Each block

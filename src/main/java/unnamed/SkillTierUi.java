@@ -367,7 +367,7 @@ public abstract class SkillTierUi {
                 cells.add(columnCells);
             }
             // Compact is true when the container width is 380 or less, comparing equal included.
-            boolean compact = DpMath.compare(DpSizes.width(((WindowInfoImpl) (WindowInfo) $composer.consume(CompositionLocals.windowInfo)).containerSize()), 380.0F) <= 0;
+            boolean compact = DpUtils.compare(DpUtils.width(((WindowInfo) $composer.consume(CompositionLocals.windowInfo)).containerSize()), 380.0F) <= 0;
             BaseModifier base = Modifier.INSTANCE;
             Modifier columnModifier = ModifierBuilders.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnAlignment = new BoxMeasurePolicy((byte) 0);

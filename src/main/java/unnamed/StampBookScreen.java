@@ -44,7 +44,7 @@ public final class StampBookScreen implements Composable {
                 $composer2.updateRememberedValue(backAction);
             }
             ComponentsKt.ghostButton("\u2190 BACK", (Action) backAction, $composer2, 6);
-            ModifierCompanion base = Modifier.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             UiModifier titleModifier = ModifierBuilders.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ComponentsKt.sectionTitle("Stamp book", titleModifier, $composer2, 54, 0);
             List stations = JapaneseRules.formatterList;
@@ -90,7 +90,7 @@ public final class StampBookScreen implements Composable {
                 int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap$iv = $composer2.currentCompositionLocalMap();
                 UiModifier modifier2$iv = LayoutUtils.materialize($composer2, clickableModifier);
-                Node2.COMPANION.getClass();
+                NodeFactory.COMPANION.getClass();
                 // Each startNode is matched by end(true): box at the statusDot, then the text
                 // column, then this row. Changing that order corrupts the node tree.
                 $composer2.startReusableNode();
@@ -129,7 +129,7 @@ public final class StampBookScreen implements Composable {
                 NodeUpdater.set(setLocalMap, $composer2, iv);
                 NodeUpdater.setKeyHash(compoundKeyHash, $composer2, setKeyHash, $composer2);
                 NodeUpdater.set(setModifier, $composer2, boxModifier);
-                ComponentsKt.statusDot(info.symbol, null, false, 0, $composer2, 0, 14);
+                ComponentsKt.stationHeader(info.symbol, null, false, 0, $composer2, 0, 14);
                 $composer2.end(true);
                 WeightModifier spacerSize = new WeightModifier(1.0F, true);
                 IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer2, 0);

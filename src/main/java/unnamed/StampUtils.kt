@@ -1,3 +1,5 @@
+@file:JvmName("StampUtils")
+
 package unnamed
 
 import android.content.Context
@@ -20,7 +22,6 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.inputmethod.EditorInfo
-import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -35,21 +36,21 @@ const val LEVEL_LOW = 9
 const val LEVEL_MID = 10
 const val LEVEL_HIGH = 12
 
-fun kk0.needsRemeasure(): Boolean {
-    if (m != null) {
-        val parent = t()
-        if (parent?.m == null || K.b) return true
+fun LayoutNode.needsRemeasure(): Boolean {
+    if (lookaheadRoot != null) {
+        val parent = getParent()
+        if (parent?.lookaheadRoot == null || layoutDelegate.detachedFromParentLookahead) return true
     }
     return false
 }
 
 fun isOutsideBounds(
-    change: w41,
+    change: PointerChange,
     size: Long,
     extension: Long
 ): Boolean {
-    val touch = if (change.i == 1) 1 else 0
-    val position = change.c
+    val touch = if (change.type == 1) 1 else 0
+    val position = change.position
 
     // position packs x in the high 32 bits and y in the low 32, each as Float bits.
     val x = Float.fromBits((position shr 32).toInt())
@@ -73,34 +74,34 @@ fun getOrEmpty(
 
 fun newStateHolder(
     value: Any?
-) = e11(value, t41.p)
+) = MutableState(value, null)
 
-fun observeSnapshot(node: ur0, block: Action) {
-    var observer = node.l
+fun observeSnapshot(node: LayoutNodeBase, block: Action) {
+    var observer = node.ownerScope
     // The observer is created once per node and cached in node.l; on that first call node must
     // also be an lx0, or the cast throws ClassCastException.
     if (observer == null) {
-        observer = mx0(node as lx0)
-        node.l = observer
+        observer = ObserverScope(node as ObserverNode)
+        node.ownerScope = observer
     }
-    mp.j0(node).snapshotObserver
-        .a.d(observer, mx0.g, block)
+    NodeOps.requireOwner(node).snapshotObserver
+        .observer.observeReads(observer, ObserverScope.onReadsChanged, block)
 }
 
 fun plusElements(element: ContextElement, context: CoroutineContextHolder): CoroutineContextHolder {
     // Adding to EmptyContext.INSTANCE returns element itself without folding.
     if (context === EmptyContext.INSTANCE) return element
-    return context.fold(jf(13), element) as CoroutineContextHolder
+    return context.fold(ContextPlusFold(13), element) as CoroutineContextHolder
 }
 
 fun getMeasuredOffset(
-    change: w41,
+    change: PointerChange,
     ignoreConsumed: Boolean
 ): Long {
-    val previous = change.g
-    val delta = nx0.d(change.c, previous)
+    val previous = change.previousPosition
+    val delta = OffsetMath.minus(change.position, previous)
     // A consumed change reports no movement unless ignoreConsumed is true.
-    return if (!ignoreConsumed && change.c()) 0L
+    return if (!ignoreConsumed && change.isConsumed()) 0L
     else delta
 }
 
@@ -166,35 +167,35 @@ fun rememberMutableState(
 /**
  * Math.round rounds halves toward positive infinity: 1.5 gives 2 and -1.5 gives -1.
  */
-fun g81.roundToRect(): gf0 = gf0(
-    Math.round(a),
-    Math.round(b),
-    Math.round(c),
-    Math.round(d)
+fun BoundsRect.roundToRect(): IntBounds = IntBounds(
+    Math.round(left),
+    Math.round(top),
+    Math.round(right),
+    Math.round(bottom)
 )
 
 suspend fun File.ensureFileAccess(block: suspend () -> Any?): Any? {
     try {
         return block()
     } catch (e: IOException) {
-        // IOExceptions other than rs are replaced by pp.g(this, e); an rs and every non-IO
+        // IOExceptions other than StorageException are replaced by FileErrors.wrap(this, e); a StorageException and every non-IO
         // exception pass through unchanged.
-        if (e !is rs) throw pp.g(this, e)
+        if (e !is StorageException) throw FileErrors.wrap(this, e)
         throw e
     }
 }
 
 fun EditorInfo.setSurroundingText(sequence: CharSequence?) {
     val sdk = Build.VERSION.SDK_INT
-    // From API 30 sequence goes to g1.g as given, null included; below API 30 the !! makes a null
+    // From API 30 sequence goes to EditorInfoApi30 as given, null included; below API 30 the !! makes a null
     // sequence throw NullPointerException.
     if (sdk >= 30) {
-        g1.g(this, sequence)
+        EditorInfoApi30.setInitialSurroundingText(this, sequence)
         return
     }
     val text: CharSequence = sequence!!
     if (sdk >= 30) {
-        g1.g(this, text)
+        EditorInfoApi30.setInitialSurroundingText(this, text)
         return
     }
 
@@ -298,11 +299,11 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
 
     val bitmap = Bitmap.createBitmap(1080, 1080, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(bitmap)
-    val stampColor = wv1.X(AppColors.primary)
-    val dateColor = wv1.X(AppColors.textSecondary)
-    val linkColor = wv1.X(AppColors.textMuted)
-    val brandColor = wv1.X(AppColors.brand)
-    canvas.drawColor(wv1.X(AppColors.background))
+    val stampColor = ColorValue.toArgb(Colors.primary)
+    val dateColor = ColorValue.toArgb(Colors.textSecondary)
+    val linkColor = ColorValue.toArgb(Colors.textMuted)
+    val brandColor = ColorValue.toArgb(Colors.brand)
+    canvas.drawColor(ColorValue.toArgb(Colors.background))
 
     // The stamp is drawn rotated -12 degrees about its center (540, 430); restore() makes the
     // caption and branding below upright again.
@@ -373,7 +374,7 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
     val uri = FileProvider.getUriForFile(context, "${context.packageName}.files", file)
     val tabiTag   = "#TABIJapanese"
     val shareText =
-        "Stamped Station $number, ${name.split(" ").joinToString(" ", transform = tc1(25))}, in TABI, a free " +
+        "Stamped Station $number, ${name.split(" ").joinToString(" ", transform = WordTransform(25))}, in TABI, a free " +
             "offline game for learning Japanese. Share yours on Mastodon with $tabiTag."
 
     val intent = Intent(Intent.ACTION_SEND)
@@ -387,29 +388,29 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
 }
 
 // Packs the rect's width and height as float bits into one Long.
-fun g81.packRectSize(): Long {
+fun BoundsRect.packRectSize(): Long {
     // A rect from (10, 20) to (40, 70) packs width 30 and height 50.
-    val w = c - a
-    val h = d - b
+    val w = right - left
+    val h = bottom - top
     return (h.toRawBits().toLong() and 0xFFFFFFFFL) or
            (w.toRawBits().toLong() shl 32)
 }
 
-fun toStateFlow(flow: e5, scope: CoroutineScope, started: ol1, initialValue: Float?): s71 {
-    val config = ge0(flow, EmptyContext.INSTANCE, 28)
-    val state = wv1.h(initialValue)
-    val context = config.h as CoroutineContextHolder
-    val upstream = config.g as t40
-    val start = if (started == li1.a) ps.DEFAULT else ps.UNDISPATCHED
-    val block = lz(started, upstream, state, initialValue, null)
-    var newContext = rq.q(scope.getCoroutineContext(), context, true)
+fun toStateFlow(flow: Flow, scope: CoroutineScope, started: SharingStarted, initialValue: Float?): ReadonlyStateFlow {
+    val config = SharingConfig(flow, EmptyContext.INSTANCE, 28)
+    val state = MutableStateFlow(initialValue)
+    val context = config.context as CoroutineContextHolder
+    val upstream = config.upstream as Flow
+    val start = if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED
+    val block = SharingLaunchBlock(started, upstream, state, initialValue, null)
+    var newContext = ContextOps.foldContexts(scope.getCoroutineContext(), context, true)
     val defaultDispatcher = DispatcherPool.defaultDispatcher
     if (newContext !== defaultDispatcher && newContext.get(Dispatcher.KEY) == null) {
         newContext = newContext.plus(defaultDispatcher)
     }
-    val coroutine = if (start == ps.LAZY) bl0(newContext, block) else CoroutineBase(newContext, true)
-    coroutine.h0(start, coroutine, block)
-    return s71(state)
+    val coroutine = if (start == CoroutineStart.LAZY) LazyStandaloneCoroutine(newContext, block) else CoroutineBase(newContext, true)
+    coroutine.start(start, coroutine, block)
+    return ReadonlyStateFlow(state)
 }
 
 fun multiplySizes(size: Long, scale: Long): Long {
@@ -423,64 +424,64 @@ fun multiplySizes(size: Long, scale: Long): Long {
            (w.toRawBits().toLong() shl 32)
 }
 
-fun gf0.toRect(): Rect = Rect(a, b, c, d)
+fun IntBounds.toRect(): Rect = Rect(left, top, right, bottom)
 
-fun g81.toRectF(): RectF = RectF(a, b, c, d)
+fun BoundsRect.toRectF(): RectF = RectF(left, top, right, bottom)
 
-fun RectF.fromRectF(): g81 = g81(left, top, right, bottom)
+fun RectF.fromRectF(): BoundsRect = BoundsRect(left, top, right, bottom)
 
 fun coerceOffset(
-    selectionInfo: ej1,
-    layout: z80,
-    previous: rf1
-): rf1 {
-    val endOffset = layout.c
-    val startOffset = layout.b
-    val isStartHandle = selectionInfo.b
+    selectionInfo: SelectionLayoutInfo,
+    layout: SelectableInfo,
+    previous: SelectionAnchor
+): SelectionAnchor {
+    val endOffset = layout.rawEndHandleOffset
+    val startOffset = layout.rawStartHandleOffset
+    val isStartHandle = selectionInfo.isStartHandle
 
     val offset = if (isStartHandle) startOffset else endOffset
-    val textLayout = layout.e as ks1
-    val previousRawOffset = layout.d
+    val textLayout = layout.textLayoutResult as TextLayoutInfo
+    val previousRawOffset = layout.rawPreviousHandleOffset
 
-    val currentLine = xo.U(cl0.NONE, yf(layout, offset, 2))
+    val currentLine = LazyValue(LineLazy(layout, offset, 2))
     val otherOffset = if (isStartHandle) endOffset else startOffset
-    val adjusted = xo.U(cl0.NONE, vf1(layout, offset, otherOffset, selectionInfo, currentLine))
+    val adjusted = LazyValue(AdjustedOffsetLazy(layout, offset, otherOffset, selectionInfo, currentLine))
 
-    // The word-versus-character rules below apply only when previous.c is 1; any other value takes
+    // The word-versus-character rules below apply only when previous.selectableId is 1; any other value takes
     // the word-adjusted offset at once.
-    if (1L != previous.c) {
-        return adjusted.value as rf1
+    if (1L != previous.selectableId) {
+        return adjusted.value as SelectionAnchor
     }
     // A handle that has not moved keeps the previous selection end as it is.
     if (offset == previousRawOffset) return previous
 
-    val previousLine = textLayout.b.d(previousRawOffset)
+    val previousLine = textLayout.multiParagraph.getLineForOffset(previousRawOffset)
     // Moving onto another line always snaps to the adjusted offset.
     if ((currentLine.value as Number).toInt() != previousLine) {
-        return adjusted.value as rf1
+        return adjusted.value as SelectionAnchor
     }
 
-    val previousOffset = previous.b
-    val wordRange = textLayout.j(previousOffset)
+    val previousOffset = previous.offset
+    val wordRange = textLayout.getWordBoundary(previousOffset)
     if (previousRawOffset != -1) {
-        if (offset == previousRawOffset) return layout.a(offset)
-        val crossed = ws.CROSSED
-        val status = if (startOffset < endOffset) ws.NOT_CROSSED
+        if (offset == previousRawOffset) return layout.anchorForOffset(offset)
+        val crossed = CrossStatus.CROSSED
+        val status = if (startOffset < endOffset) CrossStatus.NOT_CROSSED
             else if (startOffset > endOffset) crossed
-            else ws.COLLAPSED
+            else CrossStatus.COLLAPSED
         // A move that shrinks the selection goes per character. Uncrossed, the start handle
         // shrinks it by moving right (offset >= previous) and the end handle by moving left;
         // crossing swaps both directions.
         val shrinking = if ((status == crossed) xor isStartHandle) offset >= previousRawOffset
             else offset <= previousRawOffset
-        if (shrinking) return layout.a(offset)
+        if (shrinking) return layout.anchorForOffset(offset)
     }
     // wordRange packs the two word bounds into its high and low 32 bits. If the previous end sat
     // inside the word rather than on a bound, the handle keeps moving per character.
     if (previousOffset != (wordRange shr 32).toInt() && previousOffset != (wordRange and 0xFFFFFFFFL).toInt()) {
-        return layout.a(offset)
+        return layout.anchorForOffset(offset)
     }
-    return adjusted.value as rf1
+    return adjusted.value as SelectionAnchor
 }
 
 fun diagnoseFileAccess(s: String?, exception: FileNotFoundException): Exception {
@@ -521,9 +522,9 @@ fun diagnoseFileAccess(s: String?, exception: FileNotFoundException): Exception 
     try {
         file.createNewFile()
     } catch (ignored: IOException) {
-        // Only an IOException while creating the probe leads to the cx wrapper; a successful
+        // Only an IOException while creating the probe leads to the DirectBootException wrapper; a successful
         // create returns the original exception.
-        return cx(exception)
+        return DirectBootException(exception)
     } finally {
         file.delete()
     }
@@ -557,26 +558,26 @@ fun StampCard(
     // The second argument to Q is false only when bit 0 is clear and every slot has its lowest bit
     // set; Q's result chooses between running the body and the T() call below.
     if (composer.shouldExecute(dirty and 1, (0x92493 and dirty) != 599186)) {
-        val shape = ya1.a(14f)
-        val borderColor = if (current) AppColors.currentBorder
-            else if (cleared) kl.b(AppColors.primary, 0.3f)
-            else AppColors.border
-        val empty = sr0.a
-        val cardModifier = wv1.p(
-            wv1.m(c5.q(fl.k(c5.w(empty, 1f), if (!unlocked) 0.42f else 1f), shape), AppColors.surface, shape),
+        val shape = ShapeFactory.rounded(14f)
+        val borderColor = if (current) Colors.currentBorder
+            else if (cleared) ColorValue.withAlpha(Colors.primary, 0.3f)
+            else Colors.border
+        val empty = Modifier.INSTANCE
+        val cardModifier = ColorModifiers.border(
+            ColorModifiers.background(ModifierBuilders.clip(ColorModifiers.alpha(ModifierBuilders.fillMaxWidth(empty, 1f), if (!unlocked) 0.42f else 1f), shape), Colors.surface, shape),
             1f, borderColor, shape
         )
-        var clickModifier: vr0 = empty
+        var clickModifier: UiModifier = empty
         if (unlocked) {
             composer.startReplaceGroup(1194587446)
-            val role = qa1(0)
+            val role = ClickRole(0)
             val invalid = ((dirty and 0xe) == 4 || composer.changedInstance(viewModel)) or composer.changedInstance(station)
             var onClick = composer.rememberedValue()
             if (invalid || onClick === Empty.VALUE) {
-                onClick = tm0(viewModel, station, 0)
+                onClick = StationClickAction(viewModel, station, 0)
                 composer.updateRememberedValue(onClick)
             }
-            clickModifier = h32.r(empty, false, null, role, onClick as Action, 11)
+            clickModifier = ClickModifiers.clickable(empty, false, null, role, onClick as Action, 11)
         } else {
             composer.startReplaceGroup(1194589320)
         }
@@ -585,96 +586,96 @@ fun StampCard(
         // end(true).
         composer.end(false)
 
-        val rowModifier = c5.H(cardModifier.g(clickModifier), 12f)
-        val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
+        val rowModifier = ModifierBuilders.padding(cardModifier.then(clickModifier), 12f)
+        val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(12f, true, BoxMeasurePolicy(0)), ResourceKeys.CENTER_VERTICALLY, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = zo.F(composer, rowModifier)
+        val rowMaterialized = LayoutUtils.materialize(composer, rowModifier)
         composer.startReusableNode()
-        val createNode = kk0.U
+        val createNode = NodeFactory.CONSTRUCTOR
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = v2.D
-        wm1.k(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = v2.C
-        wm1.k(setLocals, composer, rowLocals)
-        val setHash = v2.E
-        wm1.k(setHash, composer, rowHash)
-        wm1.h(composer)
-        val setModifier = v2.B
-        wm1.k(setModifier, composer, rowMaterialized)
+        val setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ResourceKeys.SET_LOCALS
+        NodeUpdater.set(setLocals, composer, rowLocals)
+        val setHash = ResourceKeys.SET_KEY_HASH
+        NodeUpdater.set(setHash, composer, rowHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        val setModifier = ResourceKeys.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, rowMaterialized)
 
         // (dirty shr 9) and 0x380 moves the cleared slot (bits 16-18) to bits 7-9, StampLabel's
         // slot for highlighted, which receives cleared.
         StampLabel(
             if (unlocked) info.symbol else "\u9396",
-            if (cleared) AppColors.primary else if (unlocked) AppColors.textSecondary else AppColors.textMuted,
+            if (cleared) Colors.primary else if (unlocked) Colors.textSecondary else Colors.textMuted,
             cleared,
             composer,
             (dirty shr 9) and 0x380,
             0
         )
 
-        val columnModifier = yk0(1f, true)
-        val top = bg0.b
-        val columnPolicy = xl.a(top, v2.s, composer, 0)
+        val columnModifier = WeightModifier(1f, true)
+        val top = Arrangements.TOP
+        val columnPolicy = ColumnLayout.measurePolicy(top, ResourceKeys.START, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = zo.F(composer, columnModifier)
+        val columnMaterialized = LayoutUtils.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        wm1.k(setMeasurePolicy, composer, columnPolicy)
-        wm1.k(setLocals, composer, columnLocals)
-        o2.s(columnHash, composer, setHash, composer)
-        wm1.k(setModifier, composer, columnMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        NodeUpdater.setKeyHash(columnHash, composer, setHash, composer)
+        NodeUpdater.set(setModifier, composer, columnMaterialized)
 
-        val titleBuilder = eb()
-        val nameStyle = titleBuilder.d(
-            yk1(0L, 0L, null, null, null, null, null, vm1.e(0.06), null, null, null, 0L, null, null, 65407)
+        val titleBuilder = AnnotatedBuilder()
+        val nameStyle = titleBuilder.pushStyle(
+            TextSpanStyle(0L, 0L, null, null, null, null, null, TextUnits.em(0.06), null, null, null, 0L, null, null, 65407)
         )
         try {
-            titleBuilder.b("${info.id}. ${info.title}")
+            titleBuilder.append("${info.id}. ${info.title}")
         } finally {
-            titleBuilder.c(nameStyle)
+            titleBuilder.pop(nameStyle)
         }
-        val readingSize = vm1.h(12)
-        val readingWeight = n70.i
-        val mutedColor = AppColors.textMuted
-        val readingStyle = titleBuilder.d(
-            yk1(mutedColor, readingSize, readingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+        val readingSize = TextUnits.sp(12)
+        val readingWeight = FontWeight.Normal
+        val mutedColor = Colors.textMuted
+        val readingStyle = titleBuilder.pushStyle(
+            TextSpanStyle(mutedColor, readingSize, readingWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
         )
         try {
-            titleBuilder.b("  " + info.reading)
+            titleBuilder.append("  " + info.reading)
         } finally {
-            titleBuilder.c(readingStyle)
+            titleBuilder.pop(readingStyle)
         }
-        val title = titleBuilder.e()
-        val primaryStyle = AppTextStyles.primary
-        hs1.c(
+        val title = titleBuilder.build()
+        val primaryStyle = FontFamilies.primary
+        ContentComposablesKt.drawAnnotatedText(
             title, null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, null,
-            ct1.a(primaryStyle, 0L, vm1.h(14), n70.k, null, 0L, vm1.h(19), null, 16646137),
+            TextStyle.copy(primaryStyle, 0L, TextUnits.sp(14), FontWeight.SemiBold, null, 0L, TextUnits.sp(19), null, 16646137),
             composer, 0, 0, 262142
         )
         // A locked card reads JapaneseRules.formatterList[index - 1], so index must be at least 1 whenever
         // unlocked is false.
-        hs1.b(
+        ContentComposablesKt.drawText(
             if (unlocked) info.summary else "Clear " + (JapaneseRules.formatterList[index - 1] as Station).info.title + " Trial I to open",
-            c5.L(empty, 0f, 1f, 0f, 0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(primaryStyle, 0L, vm1.g(11.5), null, null, 0L, vm1.h(16), null, 16646141),
+            ModifierBuilders.padding(empty, 0f, 1f, 0f, 0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle.copy(primaryStyle, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141),
             composer, 48, 0, 131064
         )
         if (unlocked) {
             composer.startReplaceGroup(436332727)
-            Components.ProgressBar(
+            ComponentsKt.meterBar(
                 SrsUtils.knownRatio(state, station).toFloat(),
-                c5.w(c5.L(empty, 0f, 6f, 0f, 0f, 13), 1f), 0f, null, composer, 48, 12
+                ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(empty, 0f, 6f, 0f, 0f, 13), 1f), 0f, null, composer, 48, 12
             )
         } else {
             composer.startReplaceGroup(641490492)
@@ -684,53 +685,53 @@ fun StampCard(
 
         if (cleared) {
             composer.startReplaceGroup(747938205)
-            Components.StampMark(info.symbol, null, false, 0, composer, 0, 14)
+            ComponentsKt.stationHeader(info.symbol, null, false, 0, composer, 0, 14)
             composer.end(false)
         } else if (unlocked) {
             composer.startReplaceGroup(748011117)
-            val progressPolicy = xl.a(top, v2.u, composer, 48)
+            val progressPolicy = ColumnLayout.measurePolicy(top, ResourceKeys.END, composer, 48)
             val progressHash = composer.compoundKeyHash.hashCode()
             val progressLocals = composer.currentCompositionLocalMap()
-            val progressMaterialized = zo.F(composer, empty)
+            val progressMaterialized = LayoutUtils.materialize(composer, empty)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            wm1.k(setMeasurePolicy, composer, progressPolicy)
-            wm1.k(setLocals, composer, progressLocals)
-            o2.s(progressHash, composer, setHash, composer)
-            wm1.k(setModifier, composer, progressMaterialized)
+            NodeUpdater.set(setMeasurePolicy, composer, progressPolicy)
+            NodeUpdater.set(setLocals, composer, progressLocals)
+            NodeUpdater.setKeyHash(progressHash, composer, setHash, composer)
+            NodeUpdater.set(setModifier, composer, progressMaterialized)
 
             val progressText = "${SrsUtils.countKnown(state, station)}/${SrsUtils.withoutNotes(station).size}"
-            val labelStyle = AppTextStyles.label
-            hs1.b(
+            val labelStyle = FontFamilies.label
+            ContentComposablesKt.drawText(
                 progressText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-                ct1.a(labelStyle, 0L, vm1.h(10), null, null, vm1.e(0.06), vm1.h(13), null, 16646013),
+                TextStyle.copy(labelStyle, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.06), TextUnits.sp(13), null, 16646013),
                 composer, 0, 0, 131066
             )
 
-            val dotsModifier = c5.L(empty, 0f, 5f, 0f, 0f, 13)
-            val dotsPolicy = bb1.a(bc(3f, true, yb(0)), v2.p, composer, 6)
+            val dotsModifier = ModifierBuilders.padding(empty, 0f, 5f, 0f, 0f, 13)
+            val dotsPolicy = RowLayout.measurePolicy(SpacedArrangement(3f, true, BoxMeasurePolicy(0)), ResourceKeys.ALIGN_TOP, composer, 6)
             val dotsHash = composer.compoundKeyHash.hashCode()
             val dotsLocals = composer.currentCompositionLocalMap()
-            val dotsMaterialized = zo.F(composer, dotsModifier)
+            val dotsMaterialized = LayoutUtils.materialize(composer, dotsModifier)
             composer.startReusableNode()
             if (composer.inserting) {
                 composer.createNode(createNode)
             } else {
                 composer.useNode()
             }
-            wm1.k(setMeasurePolicy, composer, dotsPolicy)
-            wm1.k(setLocals, composer, dotsLocals)
-            o2.s(dotsHash, composer, setHash, composer)
-            wm1.k(setModifier, composer, dotsMaterialized)
+            NodeUpdater.set(setMeasurePolicy, composer, dotsPolicy)
+            NodeUpdater.set(setLocals, composer, dotsLocals)
+            NodeUpdater.setKeyHash(dotsHash, composer, setHash, composer)
+            NodeUpdater.set(setModifier, composer, dotsMaterialized)
             composer.startReplaceGroup(1514906027)
             // Trials use indices 0 to 2; the last dot is flagged because passing trial 2 is what
             // marks a station cleared.
             for (trial in 0 until 3) {
-                Components.TrialDot(SrsUtils.hasEntry(state, station, trial), trial == 2, composer, 0)
+                ComponentsKt.statusDot(SrsUtils.hasEntry(state, station, trial), trial == 2, composer, 0)
             }
             // Closing runs in reverse order of opening: the trial-dot group, the dots row, the
             // progress column, then this branch's startReplaceGroup group.
@@ -746,7 +747,7 @@ fun StampCard(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = um0(viewModel, state, station, index, unlocked, cleared, current, changed) }
+    composer.endRestartGroup()?.let { it.block = StampCardBlock(viewModel, state, station, index, unlocked, cleared, current, changed) }
 }
 
 fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: Composer, changed: Int, defaults: Int) {
@@ -773,11 +774,11 @@ fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: Compos
                 dirty = dirty and 0x70.inv()
             }
         } else {
-            // Bit 1 of defaults replaces color with AppColors.textSecondary and bit 2 replaces
+            // Bit 1 of defaults replaces color with Colors.textSecondary and bit 2 replaces
             // highlighted with false; the color slot is cleared because the caller's value is not
             // used.
             if ((defaults and 2) != 0) {
-                labelColor = AppColors.textSecondary
+                labelColor = Colors.textSecondary
                 dirty = dirty and 0x70.inv()
             }
             if (highlightDefault != 0) {
@@ -785,136 +786,136 @@ fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: Compos
             }
         }
         composer.endDefaults()
-        val shape = ya1.a(12f)
-        val boxModifier = wv1.p(
-            wv1.m(c5.R(sr0.a, 46f), AppColors.surfaceVariant, shape),
-            1f, if (labelHighlighted) kl.b(AppColors.primary, 0.35f) else AppColors.border, shape
+        val shape = ShapeFactory.rounded(12f)
+        val boxModifier = ColorModifiers.border(
+            ColorModifiers.background(ModifierBuilders.size(Modifier.INSTANCE, 46f), Colors.surfaceVariant, shape),
+            1f, if (labelHighlighted) ColorValue.withAlpha(Colors.primary, 0.35f) else Colors.border, shape
         )
-        val boxPolicy = vg.c(v2.k, false)
+        val boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false)
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = zo.F(composer, boxModifier)
+        val boxMaterialized = LayoutUtils.materialize(composer, boxModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(kk0.U)
+            composer.createNode(NodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        wm1.k(v2.D, composer, boxPolicy)
-        wm1.k(v2.C, composer, boxLocals)
-        wm1.k(v2.E, composer, boxHash)
-        wm1.h(composer)
-        wm1.k(v2.B, composer, boxMaterialized)
-        val style = AppTextStyles.primary
+        NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, boxPolicy)
+        NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, boxLocals)
+        NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, boxHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, boxMaterialized)
+        val style = FontFamilies.primary
         // The text slot stays at bits 1-3 and the color slot moves from bits 4-6 to 7-9, the slot
         // of hs1.b's third parameter, which receives labelColor.
-        hs1.b(
+        ContentComposablesKt.drawText(
             text, null, labelColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(style, 0L, vm1.h(23), n70.k, null, 0L, vm1.h(26), null, 16646137),
+            TextStyle.copy(style, 0L, TextUnits.sp(23), FontWeight.SemiBold, null, 0L, TextUnits.sp(26), null, 16646137),
             composer, (dirty and 0xe) or ((dirty shl 3) and 0x380), 0, 131066
         )
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = sm0(text, labelColor, labelHighlighted, changed, defaults) }
+    composer.endRestartGroup()?.let { it.block = StampLabelBlock(text, labelColor, labelHighlighted, changed, defaults) }
 }
 
 fun ProgressSection(viewModel: StudyViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1910993813)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val state = viewModel.currentState()
-        val today = viewModel.currentDay.g()
-        Components.ScreenScaffold(
-            false, false, null, ComposableFactory.composableLambda(563845907, rm0(viewModel, state, today, 0), composer), composer, 3072, 7
+        val state = viewModel.getProgress()
+        val today = viewModel.dayStore.getIntValue()
+        ComponentsKt.settingsPanel(
+            false, false, null, ComposableFactory.composableLambda(563845907, StationStampLambda(viewModel, state, today, 0), composer), composer, 3072, 7
         )
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = gc0(viewModel, changed, 2) }
+    composer.endRestartGroup()?.let { it.block = KindedAction(viewModel, changed, 2) }
 }
 
 fun TotalHoursCard(state: CopyReaderState, onClick: Action, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1741449952)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
-        val shape = ya1.a(14f)
-        val cardModifier = c5.I(
-            h32.r(
-                wv1.p(
-                    wv1.m(c5.q(c5.w(c5.L(sr0.a, 0f, 0f, 0f, 14f, 7), 1f), shape), AppColors.surface, shape),
-                    1f, AppColors.border, shape
+        val shape = ShapeFactory.rounded(14f)
+        val cardModifier = ModifierBuilders.padding(
+            ClickModifiers.clickable(
+                ColorModifiers.border(
+                    ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(Modifier.INSTANCE, 0f, 0f, 0f, 14f, 7), 1f), shape), Colors.surface, shape),
+                    1f, Colors.border, shape
                 ),
-                false, null, qa1(0), onClick, 11
+                false, null, ClickRole(0), onClick, 11
             ),
             14f, 11f
         )
-        val rowPolicy = bb1.a(bc(12f, true, yb(0)), v2.q, composer, 54)
+        val rowPolicy = RowLayout.measurePolicy(SpacedArrangement(12f, true, BoxMeasurePolicy(0)), ResourceKeys.CENTER_VERTICALLY, composer, 54)
         val rowHash = composer.compoundKeyHash.hashCode()
         val rowLocals = composer.currentCompositionLocalMap()
-        val rowMaterialized = zo.F(composer, cardModifier)
+        val rowMaterialized = LayoutUtils.materialize(composer, cardModifier)
         composer.startReusableNode()
-        val createNode = kk0.U
+        val createNode = NodeFactory.CONSTRUCTOR
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = v2.D
-        wm1.k(setMeasurePolicy, composer, rowPolicy)
-        val setLocals = v2.C
-        wm1.k(setLocals, composer, rowLocals)
-        val setHash = v2.E
-        wm1.k(setHash, composer, rowHash)
-        wm1.h(composer)
-        val setModifier = v2.B
-        wm1.k(setModifier, composer, rowMaterialized)
+        val setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, rowPolicy)
+        val setLocals = ResourceKeys.SET_LOCALS
+        NodeUpdater.set(setLocals, composer, rowLocals)
+        val setHash = ResourceKeys.SET_KEY_HASH
+        NodeUpdater.set(setHash, composer, rowHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        val setModifier = ResourceKeys.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, rowMaterialized)
 
-        val hoursBuilder = eb()
+        val hoursBuilder = AnnotatedBuilder()
         val hours = SrsUtils.totalHours(state)
         // Rounded to one decimal and formatted with Locale.US so the separator is always a period:
         // 3.46 hours shows 3.5 h.
         val rounded = Math.round(hours * 10.0) / 10.0
-        hoursBuilder.b(String.format(Locale.US, "%.1f", rounded))
-        val unitSize = vm1.h(12)
-        val unitWeight = n70.j
-        val mutedColor = AppColors.textMuted
-        val unitStyle = hoursBuilder.d(
-            yk1(mutedColor, unitSize, unitWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
+        hoursBuilder.append(String.format(Locale.US, "%.1f", rounded))
+        val unitSize = TextUnits.sp(12)
+        val unitWeight = FontWeight.Medium
+        val mutedColor = Colors.textMuted
+        val unitStyle = hoursBuilder.pushStyle(
+            TextSpanStyle(mutedColor, unitSize, unitWeight, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528)
         )
         try {
-            hoursBuilder.b(" h")
+            hoursBuilder.append(" h")
         } finally {
-            hoursBuilder.c(unitStyle)
+            hoursBuilder.pop(unitStyle)
         }
-        val hoursText = hoursBuilder.e()
-        val primaryStyle = AppTextStyles.primary
-        val hoursStyle = ct1.a(primaryStyle, 0L, vm1.h(24), n70.l, null, 0L, vm1.h(26), null, 16646137)
-        hs1.c(
-            hoursText, null, AppColors.highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hoursStyle,
+        val hoursText = hoursBuilder.build()
+        val primaryStyle = FontFamilies.primary
+        val hoursStyle = TextStyle.copy(primaryStyle, 0L, TextUnits.sp(24), FontWeight.Bold, null, 0L, TextUnits.sp(26), null, 16646137)
+        ContentComposablesKt.drawAnnotatedText(
+            hoursText, null, Colors.highlight, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, hoursStyle,
             composer, 0, 0, 262138
         )
 
-        val columnModifier = yk0(1f, true)
-        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val columnModifier = WeightModifier(1f, true)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = zo.F(composer, columnModifier)
+        val columnMaterialized = LayoutUtils.materialize(composer, columnModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        wm1.k(setMeasurePolicy, composer, columnPolicy)
-        wm1.k(setLocals, composer, columnLocals)
-        o2.s(columnHash, composer, setHash, composer)
-        wm1.k(setModifier, composer, columnMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        NodeUpdater.setKeyHash(columnHash, composer, setHash, composer)
+        NodeUpdater.set(setModifier, composer, columnMaterialized)
 
-        hs1.b(
+        ContentComposablesKt.drawText(
             "\u65c5\u65e5\u8a18 \u00b7 Japanese heard", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(primaryStyle, 0L, vm1.h(13), unitWeight, null, 0L, vm1.h(17), null, 16646137),
+            TextStyle.copy(primaryStyle, 0L, TextUnits.sp(13), unitWeight, null, 0L, TextUnits.sp(17), null, 16646137),
             composer, 6, 0, 131070
         )
 
@@ -922,19 +923,19 @@ fun TotalHoursCard(state: CopyReaderState, onClick: Action, composer: Composer, 
         val subtitle = if (sessionCount > 0)
             "$sessionCount ${if (sessionCount == 1) "session" else "sessions"}" + " logged. Tap to add one."
         else "Natural Japanese, Complete Beginner playlist. Tap to log your first video."
-        hs1.b(
+        ContentComposablesKt.drawText(
             subtitle, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(primaryStyle, 0L, vm1.h(12), null, null, 0L, vm1.h(17), null, 16646141),
+            TextStyle.copy(primaryStyle, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(17), null, 16646141),
             composer, 0, 0, 131066
         )
         composer.end(true)
 
-        Components.Caption("+", null, 0L, composer, 6, 6)
+        ComponentsKt.captionText("+", null, 0L, composer, 6, 6)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = f5(12, changed, state, onClick) }
+    composer.endRestartGroup()?.let { it.block = UpdateBlock(12, changed, state, onClick) }
 }
 
 fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer: Composer, changed: Int) {
@@ -947,20 +948,20 @@ fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer:
         dirty = dirty or (if (composer.changedBoolean(current)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val badgeModifier = c5.R(fl.B(sr0.a, 6f, 16f), 20f)
+        val badgeModifier = ModifierBuilders.size(ModifierBuilders.offset(Modifier.INSTANCE, 6f, 16f), 20f)
         // The draw block is rebuilt when any of the three slots is 4, and created once when the
         // slot read returns Empty.VALUE.
         val invalid = (dirty and 0xe) == 4 || (dirty and 0x380) == 256 || (dirty and 0x70) == 32
         var draw = composer.rememberedValue()
         if (invalid || draw === Empty.VALUE) {
-            draw = vm0(current, unlocked, cleared)
+            draw = StatusBadgeDraw(current, unlocked, cleared)
             composer.updateRememberedValue(draw)
         }
-        vg.a(bg0.i(badgeModifier, draw as Callback), composer, 0)
+        BoxLayout.box(ColorModifiers.drawBehind(badgeModifier, draw as Callback), composer, 0)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = wm0(changed, unlocked, cleared, current) }
+    composer.endRestartGroup()?.let { it.block = StatusBadgeBlock(changed, unlocked, cleared, current) }
 }
 
 fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: Composer, changed: Int) {
@@ -968,28 +969,28 @@ fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: Compo
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(state)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val currentStation = SrsUtils.currentStation(state)
-        val fillWidth = c5.w(sr0.a, 1f)
+        val fillWidth = ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1f)
         var layoutBlock = composer.rememberedValue()
         if (layoutBlock === Empty.VALUE) {
-            layoutBlock = oh0(5)
+            layoutBlock = GridDrawLambda(5)
             composer.updateRememberedValue(layoutBlock)
         }
-        val gridModifier = bg0.i(fillWidth, layoutBlock as Callback)
-        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val gridModifier = ColorModifiers.drawBehind(fillWidth, layoutBlock as Callback)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = zo.F(composer, gridModifier)
+        val columnMaterialized = LayoutUtils.materialize(composer, gridModifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(kk0.U)
+            composer.createNode(NodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        wm1.k(v2.D, composer, columnPolicy)
-        wm1.k(v2.C, composer, columnLocals)
-        wm1.k(v2.E, composer, columnHash)
-        wm1.h(composer)
-        wm1.k(v2.B, composer, columnMaterialized)
+        NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy)
+        NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, columnLocals)
+        NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, columnHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, columnMaterialized)
         composer.startReplaceGroup(-1472630686)
         (JapaneseRules.formatterList as List<Station>).forEachIndexed { index, station ->
             val selected = station.info.id == currentStation.info.id
@@ -1000,39 +1001,39 @@ fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: Compo
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = f5(13, changed, viewModel, state) }
+    composer.endRestartGroup()?.let { it.block = UpdateBlock(13, changed, viewModel, state) }
 }
 
-fun ActionButtonRow(modifier: vr0, content: ComposableBlock, composer: Composer, changed: Int) {
+fun ActionButtonRow(modifier: UiModifier, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1854833411)
     val dirty = (if (composer.changed(modifier)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var policy = composer.rememberedValue()
         if (policy === Empty.VALUE) {
-            policy = x5.h
+            policy = LayoutPolicies.SPACER
             composer.updateRememberedValue(policy)
         }
-        val measurePolicy = policy as gq0
+        val measurePolicy = policy as IntrinsicMeasurePolicy
         val boxHash = composer.compoundKeyHash.hashCode()
         val boxLocals = composer.currentCompositionLocalMap()
-        val boxMaterialized = zo.F(composer, modifier)
+        val boxMaterialized = LayoutUtils.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(kk0.U)
+            composer.createNode(NodeFactory.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        wm1.k(v2.D, composer, measurePolicy)
-        wm1.k(v2.C, composer, boxLocals)
-        wm1.k(v2.E, composer, boxHash)
-        wm1.h(composer)
-        wm1.k(v2.B, composer, boxMaterialized)
+        NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy)
+        NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, boxLocals)
+        NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, boxHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, boxMaterialized)
         content.invoke(composer, 6)
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = f5(19, changed, modifier, content) }
+    composer.endRestartGroup()?.let { it.block = UpdateBlock(19, changed, modifier, content) }
 }
 
 fun StampRow(
@@ -1051,49 +1052,49 @@ fun StampRow(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val unlocked = SrsUtils.isUnlocked(state, index)
         val cleared = SrsUtils.hasEntry(state, station, 2)
-        val empty = sr0.a
-        val rowModifier = c5.L(c5.w(empty, 1f), 0f, 0f, 0f, 9f, 7)
-        val topStart = v2.g
-        val outerPolicy = vg.c(topStart, false)
+        val empty = Modifier.INSTANCE
+        val rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(empty, 1f), 0f, 0f, 0f, 9f, 7)
+        val topStart = ResourceKeys.TOP_START
+        val outerPolicy = BoxLayout.measurePolicy(topStart, false)
         val outerHash = composer.compoundKeyHash.hashCode()
         val outerLocals = composer.currentCompositionLocalMap()
-        val outerMaterialized = zo.F(composer, rowModifier)
+        val outerMaterialized = LayoutUtils.materialize(composer, rowModifier)
         composer.startReusableNode()
-        val createNode = kk0.U
+        val createNode = NodeFactory.CONSTRUCTOR
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = v2.D
-        wm1.k(setMeasurePolicy, composer, outerPolicy)
-        val setLocals = v2.C
-        wm1.k(setLocals, composer, outerLocals)
-        val setHash = v2.E
-        wm1.k(setHash, composer, outerHash)
-        wm1.h(composer)
-        val setModifier = v2.B
-        wm1.k(setModifier, composer, outerMaterialized)
+        val setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, outerPolicy)
+        val setLocals = ResourceKeys.SET_LOCALS
+        NodeUpdater.set(setLocals, composer, outerLocals)
+        val setHash = ResourceKeys.SET_KEY_HASH
+        NodeUpdater.set(setHash, composer, outerHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        val setModifier = ResourceKeys.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, outerMaterialized)
 
         // (dirty shr 6) and 0x380 moves the current slot (bits 13-15) to bits 7-9, StatusBadge's
         // slot for current; the unlocked and cleared slots are left for StatusBadge to fill.
         StatusBadge(unlocked, cleared, current, composer, (dirty shr 6) and 0x380)
 
-        val cardModifier = c5.L(empty, 34f, 0f, 0f, 0f, 14)
-        val innerPolicy = vg.c(topStart, false)
+        val cardModifier = ModifierBuilders.padding(empty, 34f, 0f, 0f, 0f, 14)
+        val innerPolicy = BoxLayout.measurePolicy(topStart, false)
         val innerHash = composer.compoundKeyHash.hashCode()
         val innerLocals = composer.currentCompositionLocalMap()
-        val innerMaterialized = zo.F(composer, cardModifier)
+        val innerMaterialized = LayoutUtils.materialize(composer, cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        wm1.k(setMeasurePolicy, composer, innerPolicy)
-        wm1.k(setLocals, composer, innerLocals)
-        o2.s(innerHash, composer, setHash, composer)
-        wm1.k(setModifier, composer, innerMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, innerPolicy)
+        NodeUpdater.set(setLocals, composer, innerLocals)
+        NodeUpdater.setKeyHash(innerHash, composer, setHash, composer)
+        NodeUpdater.set(setModifier, composer, innerMaterialized)
 
         // StampRow's first four slots pass through in place, and its current slot (bits 13-15) is
         // shifted by 6 into StampCard's bits 19-21; StampCard fills the unlocked and cleared slots
@@ -1109,19 +1110,19 @@ fun StampRow(
             composer.startReplaceGroup(1311203986)
             val tripDone = state.tripReady != 0
             val label = if (tripDone) "TRIP READY \u2713" else "TRIP READY"
-            val topEnd = v2.i
-            val badgeModifier = c5.I(
-                wv1.m(
-                    fl.B(ah.a.a(empty, topEnd), -10f, -9f),
-                    if (tripDone) AppColors.success else AppColors.textSecondary,
-                    ya1.a(6f)
+            val topEnd = ResourceKeys.TOP_END
+            val badgeModifier = ModifierBuilders.padding(
+                ColorModifiers.background(
+                    ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(empty, topEnd), -10f, -9f),
+                    if (tripDone) Colors.success else Colors.textSecondary,
+                    ShapeFactory.rounded(6f)
                 ),
                 8f, 3f
             )
-            val labelStyle = AppTextStyles.label
-            val style = ct1.a(labelStyle, 0L, vm1.h(9), n70.k, null, vm1.e(0.18), vm1.h(11), null, 16646009)
-            hs1.b(
-                label, badgeModifier, if (tripDone) AppColors.onSuccess else AppColors.badgeText,
+            val labelStyle = FontFamilies.label
+            val style = TextStyle.copy(labelStyle, 0L, TextUnits.sp(9), FontWeight.SemiBold, null, TextUnits.em(0.18), TextUnits.sp(11), null, 16646009)
+            ContentComposablesKt.drawText(
+                label, badgeModifier, if (tripDone) Colors.onSuccess else Colors.badgeText,
                 0L, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131064
             )
             composer.end(false)
@@ -1134,7 +1135,7 @@ fun StampRow(
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = xm0(viewModel, state, station, index, current, changed) }
+    composer.endRestartGroup()?.let { it.block = StampRowBlock(viewModel, state, station, index, current, changed) }
 }
 
 fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, composer: Composer, changed: Int) {
@@ -1146,64 +1147,64 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         val results = state.days
         val todayResult = results[today]
         val done = todayResult != null
-        val shape = ya1.a(14f)
-        val accent = if (done) AppColors.success else AppColors.primary
-        val empty = sr0.a
-        val clipped = c5.q(c5.w(c5.L(empty, 0f, 0f, 0f, 14f, 7), 1f), shape)
+        val shape = ShapeFactory.rounded(14f)
+        val accent = if (done) Colors.success else Colors.primary
+        val empty = Modifier.INSTANCE
+        val clipped = ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(empty, 0f, 0f, 0f, 14f, 7), 1f), shape)
         val tintAlpha = if (done) 0.1f else 0.12f
-        val colors = listOf(kl(kl.b(accent, tintAlpha)), kl(kl.b(AppColors.surface, 0.6f)))
-        val cardModifier = c5.H(
-            wv1.p(wv1.l(clipped, zm0(colors, 0L, 9187343241974906880L), shape, 4), 1f, kl.b(accent, 0.35f), shape),
+        val colors = listOf(ColorValue(ColorValue.withAlpha(accent, tintAlpha)), ColorValue(ColorValue.withAlpha(Colors.surface, 0.6f)))
+        val cardModifier = ModifierBuilders.padding(
+            ColorModifiers.border(ColorModifiers.gradientBackground(clipped, Gradient(colors, 0L, 9187343241974906880L), shape, 4), 1f, ColorValue.withAlpha(accent, 0.35f), shape),
             14f
         )
-        val columnPolicy = xl.a(bg0.b, v2.s, composer, 0)
+        val columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0)
         val columnHash = composer.compoundKeyHash.hashCode()
         val columnLocals = composer.currentCompositionLocalMap()
-        val columnMaterialized = zo.F(composer, cardModifier)
+        val columnMaterialized = LayoutUtils.materialize(composer, cardModifier)
         composer.startReusableNode()
-        val createNode = kk0.U
+        val createNode = NodeFactory.CONSTRUCTOR
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        val setMeasurePolicy = v2.D
-        wm1.k(setMeasurePolicy, composer, columnPolicy)
-        val setLocals = v2.C
-        wm1.k(setLocals, composer, columnLocals)
-        val setHash = v2.E
-        wm1.k(setHash, composer, columnHash)
-        wm1.h(composer)
-        val setModifier = v2.B
-        wm1.k(setModifier, composer, columnMaterialized)
+        val setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY
+        NodeUpdater.set(setMeasurePolicy, composer, columnPolicy)
+        val setLocals = ResourceKeys.SET_LOCALS
+        NodeUpdater.set(setLocals, composer, columnLocals)
+        val setHash = ResourceKeys.SET_KEY_HASH
+        NodeUpdater.set(setHash, composer, columnHash)
+        NodeUpdater.reconcileKeyHash(composer)
+        val setModifier = ResourceKeys.SET_MODIFIER
+        NodeUpdater.set(setModifier, composer, columnMaterialized)
 
-        val headerModifier = c5.w(empty, 1f)
-        val headerPolicy = bb1.a(bg0.a, v2.r, composer, 48)
+        val headerModifier = ModifierBuilders.fillMaxWidth(empty, 1f)
+        val headerPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, ResourceKeys.BOTTOM, composer, 48)
         val headerHash = composer.compoundKeyHash.hashCode()
         val headerLocals = composer.currentCompositionLocalMap()
-        val headerMaterialized = zo.F(composer, headerModifier)
+        val headerMaterialized = LayoutUtils.materialize(composer, headerModifier)
         composer.startReusableNode()
         if (composer.inserting) {
             composer.createNode(createNode)
         } else {
             composer.useNode()
         }
-        wm1.k(setMeasurePolicy, composer, headerPolicy)
-        wm1.k(setLocals, composer, headerLocals)
-        o2.s(headerHash, composer, setHash, composer)
-        wm1.k(setModifier, composer, headerMaterialized)
+        NodeUpdater.set(setMeasurePolicy, composer, headerPolicy)
+        NodeUpdater.set(setLocals, composer, headerLocals)
+        NodeUpdater.setKeyHash(headerHash, composer, setHash, composer)
+        NodeUpdater.set(setModifier, composer, headerMaterialized)
 
         val heading = if (done) "Today: done" else "Today\u2019s five minutes"
-        val primaryStyle = AppTextStyles.primary
-        hs1.b(
-            heading, yk0(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(primaryStyle, 0L, vm1.h(16), n70.l, null, 0L, vm1.h(21), null, 16646137),
+        val primaryStyle = FontFamilies.primary
+        ContentComposablesKt.drawText(
+            heading, WeightModifier(1f, true), 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle.copy(primaryStyle, 0L, TextUnits.sp(16), FontWeight.Bold, null, 0L, TextUnits.sp(21), null, 16646137),
             composer, 0, 0, 131068
         )
         // Counts stored results for today and the six days before: with today 100 and results for
         // 95, 99 and 100 it shows 3 of last 7 days.
         val recentCount = (0 until 7).count { daysBack -> results.containsKey(today - daysBack) }
-        Components.Caption("$recentCount of last 7 days", null, 0L, composer, 0, 6)
+        ComponentsKt.captionText("$recentCount of last 7 days", null, 0L, composer, 0, 6)
         composer.end(true)
 
         val info = station.info
@@ -1215,7 +1216,7 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
             val seconds = totalSeconds % 60
             // Seconds are zero-padded to two digits: 125 seconds shows 2:05.
             val time = "$minutes:${if (seconds < 10) "0" else ""}$seconds"
-            "${todayResult.correct}/${todayResult.total} in $time. Extra rounds still count toward XP."
+            "${todayResult.right}/${todayResult.questions} in $time. Extra rounds still count toward XP."
         } else if (newLeft > 0) {
             val perSession = state.newPerDay
             // A newPerSession of 0 falls back to the station's defaultNewCount, and the count
@@ -1225,9 +1226,9 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         } else {
             "Review across everything you\u2019ve met. ".plus(questionsNote)
         }
-        hs1.b(
-            body, c5.L(empty, 0f, 3f, 0f, 0f, 13), AppColors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
-            ct1.a(AppTextStyles.primary, 0L, vm1.g(12.5), null, null, 0L, vm1.h(19), null, 16646141),
+        ContentComposablesKt.drawText(
+            body, ModifierBuilders.padding(empty, 0f, 3f, 0f, 0f, 13), Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+            TextStyle.copy(FontFamilies.primary, 0L, TextUnits.sp(12.5), null, null, 0L, TextUnits.sp(19), null, 16646141),
             composer, 48, 0, 131064
         )
 
@@ -1239,9 +1240,9 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         // The due note is hidden once today has a result, even if items are still due.
         if (dueCount > 0 && todayResult == null) {
             composer.startReplaceGroup(-1223987346)
-            Components.Caption(
+            ComponentsKt.captionText(
                 "$dueCount ${if (dueCount == 1) "item" else "items"}" + " due for review",
-                c5.L(empty, 0f, 4f, 0f, 0f, 13), 0L, composer, 48, 4
+                ModifierBuilders.padding(empty, 0f, 4f, 0f, 0f, 13), 0L, composer, 48, 4
             )
         } else {
             composer.startReplaceGroup(711184430)
@@ -1253,93 +1254,93 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
             val day = today - daysBack
             DayCell(day, results.containsKey(day), daysBack == 0)
         }
-        Components.DayStrip(cells, null, composer, 0)
+        ComponentsKt.wrapItems(cells, null, composer, 0)
 
         val buttonLabel = if (done) "ANOTHER ROUND" else "START"
         val invalid = (dirty and 0xe) == 4 || composer.changedInstance(viewModel)
         var onStart = composer.rememberedValue()
         if (invalid || onStart === Empty.VALUE) {
-            onStart = fc0(viewModel, 9)
+            onStart = ViewModelAction(viewModel, 9)
             composer.updateRememberedValue(onStart)
         }
-        Components.PrimaryButton(
-            buttonLabel, onStart as Action, c5.L(empty, 0f, 11f, 0f, 0f, 13),
+        ComponentsKt.styledButton(
+            buttonLabel, onStart as Action, ModifierBuilders.padding(empty, 0f, 11f, 0f, 0f, 13),
             if (done) ButtonStyle.PLAIN else ButtonStyle.SHU, null, false, false, composer, 384, 112
         )
 
-        val linksModifier = c5.L(empty, 0f, 9f, 0f, 0f, 13)
-        val horizontal = bc(6f, true, yb(0))
-        xo.c(
-            linksModifier, horizontal, bc(6f, true, yb(0)), null, 0, 0,
-            ComposableFactory.composableLambda(-360319847, rm0(viewModel, state, today, 1), composer), composer, 1573302
+        val linksModifier = ModifierBuilders.padding(empty, 0f, 9f, 0f, 0f, 13)
+        val horizontal = SpacedArrangement(6f, true, BoxMeasurePolicy(0))
+        FlowLayout.flowRow(
+            linksModifier, horizontal, SpacedArrangement(6f, true, BoxMeasurePolicy(0)), null, 0, 0,
+            ComposableFactory.composableLambda(-360319847, StationStampLambda(viewModel, state, today, 1), composer), composer, 1573302
         )
         composer.end(true)
     } else {
         composer.skipToGroupEnd()
     }
-    composer.endRestartGroup()?.let { it.block = ib(viewModel, state, today, changed) }
+    composer.endRestartGroup()?.let { it.block = DayCardBlock(viewModel, state, today, changed) }
 }
 
-fun queryResolvers(menu: yp1, context: Context, editable: Boolean, text: String, selection: Long) {
-    if (!us1.c(selection) && text.length != 0) {
+fun queryResolvers(menu: ContextMenuBuilder, context: Context, editable: Boolean, text: String, selection: Long) {
+    if (!TextRange.isCollapsed(selection) && text.length != 0) {
         val packageManager = context.packageManager
         @Suppress("UNCHECKED_CAST")
-        val resolvers = bg0.r.i(context) as List<ResolveInfo>
+        val resolvers = ProcessTextAction.queryResolvers(context) as List<ResolveInfo>
         // Separators go before and after the resolver items only when at least one resolver
         // exists; each item's key is its position in the list.
         if (!resolvers.isEmpty()) {
-            val items = menu.a
-            val separator = mq1.b
-            items.a(separator)
+            val items = menu.items
+            val separator = ContextMenuBuilder.SEPARATOR
+            items.add(separator)
             for (index in 0 until resolvers.size) {
                 val info = resolvers[index]
-                val key = e61(index)
+                val key = ContextMenuBuilder.ProcessTextKey(index)
                 val loadLabel = info.loadLabel(packageManager).toString()
-                val onClick = f61(context, info, editable, text, selection)
-                items.a(iq1(key, loadLabel, 0, onClick))
+                val onClick = ProcessTextAction(context, info, editable, text, selection)
+                items.add(ContextMenuBuilder.Item(key, loadLabel, 0, onClick))
             }
-            items.a(separator)
+            items.add(separator)
         }
     }
 }
 
-fun measureSides(selectionInfo: ej1, adjustment: t41): sf1 {
-    val status = selectionInfo.a()
-    val layout = selectionInfo.d as z80
-    val crossed = status == ws.CROSSED
-    return sf1(
+fun measureSides(selectionInfo: SelectionLayoutInfo, adjustment: SharedPolicy): SelectionRange {
+    val status = selectionInfo.crossStatus()
+    val layout = selectionInfo.currentInfo as SelectableInfo
+    val crossed = status == CrossStatus.CROSSED
+    return SelectionRange(
         measureSide(layout, crossed, true, adjustment),
         measureSide(layout, crossed, false, adjustment),
         crossed,
     )
 }
 
-fun measureSide(layout: z80, crossed: Boolean, isStart: Boolean, adjustment: t41): rf1 {
-    val offset = if (isStart) layout.b else layout.c
-    val bounds = when (adjustment.f) {
+fun measureSide(layout: SelectableInfo, crossed: Boolean, isStart: Boolean, adjustment: SharedPolicy): SelectionAnchor {
+    val offset = if (isStart) layout.rawStartHandleOffset else layout.rawEndHandleOffset
+    val bounds = when (adjustment.kind) {
         3 -> {
-            val text = (layout.e as ks1).a.a.g
-            jm1.b(um1.g(text, offset), um1.f(text, offset))
+            val text = (layout.textLayoutResult as TextLayoutInfo).layoutInput.text.text
+            TextRange.pack(ParagraphBounds.start(text, offset), ParagraphBounds.end(text, offset))
         }
-        else -> (layout.e as ks1).j(offset)
+        else -> (layout.textLayoutResult as TextLayoutInfo).getWordBoundary(offset)
     }
     // bounds packs two offsets in its high and low 32 bits. An uncrossed start handle or a crossed
     // end handle takes the high half; the other two cases take the low half.
     val edge = if (crossed xor isStart) bounds shr 32 else 0xFFFFFFFFL and bounds
-    return layout.a(edge.toInt())
+    return layout.anchorForOffset(edge.toInt())
 }
 
-suspend fun oo1.runMeasureLoop(): Any? {
+suspend fun PointerScope.runMeasureLoop(): Any? {
     while (true) {
-        val event = a(p41.Main) as o41
-        val changes = event.a
-        // Events with neither bit 0x02 nor 0x40 in d are skipped; the first change is returned
+        val event = awaitPointerEvent(PointerPass.Main) as PointerEventData
+        val changes = event.changes
+        // Events with neither bit 0x02 nor 0x40 in flags are skipped; the first change is returned
         // only when every change passes isDetachedAndWaiting, otherwise the loop waits for the
         // next event.
-        if ((event.d and 0x42) != 0) {
+        if ((event.flags and 0x42) != 0) {
             var allMatch = true
             for (index in 0 until changes.size) {
-                if (!isDetachedAndWaiting(changes[index] as w41)) {
+                if (!isDetachedAndWaiting(changes[index] as PointerChange)) {
                     allMatch = false
                     break
                 }
@@ -1351,24 +1352,24 @@ suspend fun oo1.runMeasureLoop(): Any? {
     }
 }
 
-fun moveToOffset(previous: rf1, layout: z80, offset: Int): rf1 {
-    val direction = (layout.e as ks1).a(offset)
-    val c = previous.c
-    return rf1(direction, offset, c)
+fun moveToOffset(previous: SelectionAnchor, layout: SelectableInfo, offset: Int): SelectionAnchor {
+    val direction = (layout.textLayoutResult as TextLayoutInfo).getBidiRunDirection(offset)
+    val c = previous.selectableId
+    return SelectionAnchor(direction, offset, c)
 }
 
-fun isDetachedAndWaiting(w: w41): Boolean = !w.c() && !w.h && w.d
+fun isDetachedAndWaiting(w: PointerChange): Boolean = !w.isConsumed() && !w.pressed && w.previousPressed
 
-fun isWaitingForReuse(w: w41): Boolean = !w.h && w.d
+fun isWaitingForReuse(w: PointerChange): Boolean = !w.pressed && w.previousPressed
 
-fun isReadyToPlace(w: w41): Boolean = !w.c() && w.h && !w.d
+fun isReadyToPlace(w: PointerChange): Boolean = !w.isConsumed() && w.pressed && !w.previousPressed
 
-fun isPendingPlacement(w: w41): Boolean = w.h && !w.d
+fun isPendingPlacement(w: PointerChange): Boolean = w.pressed && !w.previousPressed
 
 fun createHandler(looper: Looper): Handler {
-    // From API 28 lx.a builds the handler; older versions reach the three-argument constructor by
+    // From API 28 HandlerApi28 builds the handler; older versions reach the three-argument constructor by
     // reflection, passing true for its boolean.
-    if (Build.VERSION.SDK_INT >= 28) return lx.a(looper)
+    if (Build.VERSION.SDK_INT >= 28) return HandlerApi28.createAsync(looper)
     return try {
         val constructor = Handler::class.java.getDeclaredConstructor(Looper::class.java, Handler.Callback::class.java, Boolean::class.javaPrimitiveType)
         constructor.newInstance(looper, null, true)
@@ -1400,7 +1401,7 @@ fun packMinConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
     // clamped to 262142, but Int.MAX_VALUE is kept unchanged.
     val heightSize = if (boundedMaxHeight == Int.MAX_VALUE) boundedMinHeight else boundedMaxHeight
     // The width limit shrinks as the height grows so the pair stays encodable in the Long from
-    // gq.a: height below 8191 allows width up to 262142, below 32767 up to 65534, below 65535 up
+    // ConstraintUtils.create: height below 8191 allows width up to 262142, below 32767 up to 65534, below 65535 up
     // to 32766, and up to 262142 only 8190. For maxHeight 40000 and maxWidth 100000, maxWidth
     // becomes 32766.
     if (heightSize >= 8191) {
@@ -1410,7 +1411,7 @@ fun packMinConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
             widthLimit = 32766
         } else {
             if (heightSize >= 262143) {
-                gq.k(heightSize)
+                ConstraintUtils.throwInvalidSize(heightSize)
                 Preconditions.unreachable()
                 return 0L
             }
@@ -1420,7 +1421,7 @@ fun packMinConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
     // An unbounded maxWidth stays Int.MAX_VALUE; only minWidth and a bounded maxWidth are cut to
     // the limit.
     val boundedMaxWidth = if (maxWidth != Int.MAX_VALUE) minOf(widthLimit, maxWidth) else Int.MAX_VALUE
-    return gq.a(minOf(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
+    return ConstraintUtils.create(minOf(widthLimit, minWidth), boundedMaxWidth, boundedMinHeight, boundedMaxHeight)
 }
 
 // Fits the constraints, keeping the width bounds and limiting the height to what remains encodable.
@@ -1438,7 +1439,7 @@ fun packMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
             heightLimit = 32766
         } else {
             if (widthSize >= 262143) {
-                gq.k(widthSize)
+                ConstraintUtils.throwInvalidSize(widthSize)
                 Preconditions.unreachable()
                 return 0L
             }
@@ -1446,36 +1447,36 @@ fun packMaxConstraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: 
         }
     }
     val boundedMaxHeight = if (maxHeight != Int.MAX_VALUE) minOf(heightLimit, maxHeight) else Int.MAX_VALUE
-    return gq.a(boundedMinWidth, boundedMaxWidth, minOf(heightLimit, minHeight), boundedMaxHeight)
+    return ConstraintUtils.create(boundedMinWidth, boundedMaxWidth, minOf(heightLimit, minHeight), boundedMaxHeight)
 }
 
 fun ContextElement.getIfKey(key: ContextKey): ContextElement? =
     if (this.key == key) this else null
 
-fun getVisibleChildren(coordinates: uf0): ArrayList<Any?> {
-    val node = (coordinates as vo0).E0()
+fun getVisibleChildren(coordinates: Coordinates): ArrayList<Any?> {
+    val node = (coordinates as LayerNode).getLayoutNode()
     val lookahead = node.isFocusableNode()
-    val children = node.n() as pt0
-    val vector = children.g as fu0
-    val result = ArrayList<Any?>(vector.h)
-    val count = vector.h
+    val children = node.getChildren() as NodeVector
+    val vector = children.slotIds as SlotIdList
+    val result = ArrayList<Any?>(vector.size)
+    val count = vector.size
     for (index in 0 until count) {
-        val child = children.get(index) as kk0
-        result.add(if (lookahead) child.k() else child.l())
+        val child = children.get(index) as LayoutNode
+        result.add(if (lookahead) child.outer() else child.outer())
     }
     return result
 }
 
-fun pg1.hasFlag(): Boolean = k().f.c(tg1.B)
+fun SemanticsNodeInfo.hasFlag(): Boolean = getUnmergedConfig().props.contains(SemanticsProps.B)
 
-fun kk0.isFocusableNode(): Boolean =
-    when (K.d.ordinal) {
+fun LayoutNode.isFocusableNode(): Boolean =
+    when (layoutDelegate.layoutState.ordinal) {
         0 -> false
         1 -> true
         2 -> false
         3 -> true
         4 -> {
-            val parent = t()
+            val parent = getParent()
             if (parent != null) parent.isFocusableNode()
             else { Preconditions.illegalArgument("no parent for idle node"); false }
         }

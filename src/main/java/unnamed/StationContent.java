@@ -120,7 +120,7 @@ public final class StationContent implements Composable {
                             next3 = new SessionCallback((byte) 5);
                             composer.updateRememberedValue(next3);
                         }
-                        CardKt.card(cardKey, null, (Callback) next3, null, "question", null, ComposableFactory.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
+                        Transitions.animatedContent(cardKey, null, (Callback) next3, null, "question", null, ComposableFactory.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -175,10 +175,10 @@ public final class StationContent implements Composable {
                         str = "Not yet";
                     }
                     TextStyle stampStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(16), null, 16646141);
-                    ContentComposablesKt.drawText(str, PaddingKt.paddingLtrb$default(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
+                    ContentComposablesKt.drawText(str, ModifierBuilders.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
                     String jingle = StringConcat.concat3(info.reading, " · ", info.summary);
                     TextStyle bodyStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(21), null, 16646141);
-                    ContentComposablesKt.drawText(jingle, PaddingKt.paddingLtrb$default(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), Colors.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
+                    ContentComposablesKt.drawText(jingle, ModifierBuilders.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), Colors.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                     // The share action is rebuilt when the context, the station or the stamp day
                     // changes.
                     boolean changedShare = composer.changed(context) | composer.changed(station) | composer.changedInstance(epochDay);
@@ -187,7 +187,7 @@ public final class StationContent implements Composable {
                         next5 = new ContextAction(context, station, epochDay, (byte) 11);
                         composer.updateRememberedValue(next5);
                     }
-                    ComponentsKt.styledButton("SHARE STAMP", (Action) next5, PaddingKt.paddingLtrb$default(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
+                    ComponentsKt.styledButton("SHARE STAMP", (Action) next5, ModifierBuilders.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
                     // Closes the reusable node started above.
                     composer.end(true);
                 } else {
@@ -301,7 +301,7 @@ public final class StationContent implements Composable {
                         // Only index 2 can turn gold, and only while it is open and not yet
                         // cleared. A row is enabled when both checks pass, even if it is already
                         // cleared.
-                        ComponentsKt.styledButton(label, (Action) next10, PaddingKt.paddingLtrb$default(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
+                        ComponentsKt.styledButton(label, (Action) next10, ModifierBuilders.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
                         index = nextIndex;
                     }
                     composer.end(false);

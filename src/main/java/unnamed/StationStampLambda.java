@@ -87,7 +87,7 @@ public final class StationStampLambda implements Composable {
                     int i3 = Long.hashCode(PrimaryButton.compoundKeyHash);
                     CompositionLocalMap locals = PrimaryButton.currentCompositionLocalMap();
                     UiModifier materialized = LayoutUtils.materialize(PrimaryButton, padded);
-                    UiNodeOps.COMPANION.getClass();
+                    NodeFactory.COMPANION.getClass();
                     PrimaryButton.startReusableNode();
                     // A new layout node is created only while inserting; on recomposition the
                     // existing node is reused.

@@ -3,8 +3,8 @@ package unnamed;
 /**
  * Wraps a source so that the spec it produces is delayed by offset.
  */
-public final class TimedSourceWrapper implements SpecSource {
-    public final SpecSource source;
+public final class TimedSourceWrapper implements AnimationSpec {
+    public final AnimationSpec source;
 
     public final long offset;
 
@@ -13,8 +13,8 @@ public final class TimedSourceWrapper implements SpecSource {
         this.offset = offset;
     }
 
-    @Override // unnamed.SpecSource
-    public final VectorSpec transform(ValueConverter converter) {
+    @Override // unnamed.AnimationSpec
+    public final VectorSpec transform(Converter converter) {
         return new DelayedVectorSpec(this.source.transform(converter), this.offset);
     }
 

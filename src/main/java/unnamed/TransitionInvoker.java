@@ -5,13 +5,13 @@ package unnamed;
  * AnimationSteps.step.
  */
 public final class TransitionInvoker implements Callback {
-    public final Density source;
+    public final ObjectRef source;
     public final float scale;
     public final Timeline spec;
     public final Interpolator interpolator;
     public final Callback next;
 
-    public TransitionInvoker(Density source, float scale, Timeline spec, Interpolator interpolator, Callback next) {
+    public TransitionInvoker(ObjectRef source, float scale, Timeline spec, Interpolator interpolator, Callback next) {
         this.source = source;
         this.scale = scale;
         this.spec = spec;

@@ -43,7 +43,7 @@ public final class VGroup extends VectorNode {
         this.matrixDirty = true;
     }
     @Override 
-    public final void draw(DrawingScope drawScope) {
+    public final void draw(UIKt drawScope) {
         // The matrix is rebuilt only after a change; an existing array is reset and reused instead
         // of reallocated.
         if(this.matrixDirty) {
@@ -199,8 +199,8 @@ public final class VGroup extends VectorNode {
             VectorPath path = ((VectorPath)vNode);
             BrushBase fill = path.fill;
             if(this.uniformColor && fill != null) {
-                if(fill instanceof BrushBase) {
-                    this.updateColor(((BrushBase)fill).value);
+                if(fill instanceof SolidColor) {
+                    this.updateColor(((SolidColor)fill).value);
                 }
                 else {
                     this.uniformColor = false;
@@ -209,8 +209,8 @@ public final class VGroup extends VectorNode {
             }
             BrushBase stroke = path.stroke;
             if(this.uniformColor && stroke != null) {
-                if(stroke instanceof BrushBase) {
-                    this.updateColor(((BrushBase)stroke).value);
+                if(stroke instanceof SolidColor) {
+                    this.updateColor(((SolidColor)stroke).value);
                     return;
                 }
                 this.uniformColor = false;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValueNode extends ChainNode implements KeyedNode {
+public final class ValueNode extends LayoutNodeBase implements KeyedNode {
     public NodeValue value;
 
     @Override

@@ -1,9 +1,9 @@
 package unnamed;
 
-public final class ValueNodeElement extends NodeElement {
-    public final ThemeValue value;
+public final class ValueNodeElement extends ModifierElement {
+    public final Theme value;
 
-    public ValueNodeElement(ThemeValue value) {
+    public ValueNodeElement(Theme value) {
         this.value = value;
     }
 

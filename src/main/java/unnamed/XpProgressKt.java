@@ -66,7 +66,7 @@ public abstract class XpProgressKt {
                 drawBlock = new StateCallback(tint, (byte) 5);
                 composer.updateRememberedValue(drawBlock);
             }
-            Objects2.canvas(iconModifier, (Callback) drawBlock, composer, 6);
+            LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -124,7 +124,7 @@ public abstract class XpProgressKt {
                 drawBlock = new StateCallback(tint, (byte) 4);
                 composer.updateRememberedValue(drawBlock);
             }
-            Objects2.canvas(iconModifier, (Callback) drawBlock, composer, 6);
+            LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -163,8 +163,8 @@ public abstract class XpProgressKt {
                 gestureBlock = new EffectRouter((byte) 23);
                 composer.updateRememberedValue(gestureBlock);
             }
-            UiModifier withGesture = LayoutDefaults.pointerInput(cardBackground, (Callback) gestureBlock);
-            WeakHashMap insetsCache = InsetsRegistry.instances;
+            UiModifier withGesture = ColorModifiers.drawBehind(cardBackground, (Callback) gestureBlock);
+            WeakHashMap insetsCache = InsetsKt.CACHE;
             WindowInsets systemBars = InsetsKt.current(composer).systemBars;
             // Only the horizontal system-bar insets are padded here. The top inset is covered by
             // the status-bar spacer inside the column.
@@ -494,7 +494,7 @@ public abstract class XpProgressKt {
                 drawBlock = new StateCallback(tint, (byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            Objects2.canvas(iconModifier, (Callback) drawBlock, composer, 6);
+            LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
@@ -514,7 +514,7 @@ public abstract class XpProgressKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The target is clamped to 0..1 before animating, so an overflowing fraction fills the
             // track exactly. It animates with ProgressEasing.
-            AnimatedState animated = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), CollectionUtils.tween(550, 2, ProgressEasing), "xp", composer, 3120, 20);
+            MutableState animated = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), Animations.tween(550, 2, ProgressEasing), "xp", composer, 3120, 20);
             RoundedCornerShape shape = ShapeFactory.rounded(4.0F);
             UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13), 1.0F), 7.0F), shape), Colors.track, shape),
                     1.0F, Colors.border, shape);

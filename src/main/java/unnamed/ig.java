@@ -1,35 +1,35 @@
 package unnamed;
 
-public final class ig extends xv implements ng1 {
-    public eg v;
+public final class ig extends DelegatingNode implements SemanticsProvider {
+    public BorderCache v;
     public float w;
-    public uk1 x;
+    public SolidColor x;
     public RoundedCornerShape y;
-    public final ni z;
+    public final CacheDrawNode z;
 
-    public ig(float w, uk1 x, RoundedCornerShape y) {
+    public ig(float w, SolidColor x, RoundedCornerShape y) {
         this.w = w;
         this.x = x;
         this.y = y;
-        m m1 = new m(this, (byte) 12);
-        // The same ni is passed to Q0 and kept in z; m is given this node.
-        ni ni1 = new ni(new oi(), m1);
-        Q0(ni1);
+        BorderCacheLambda m1 = new BorderCacheLambda(this, (byte) 12);
+        // The same node is passed to delegate and kept in z; the lambda is given this node.
+        CacheDrawNode ni1 = new CacheDrawNode(new CacheDrawScope(), m1);
+        delegate(ni1);
         z = ni1;
     }
 
     @Override
-    public final boolean F0() {
+    public final boolean mergesDescendants() {
         return false;
     }
 
     @Override
-    public final boolean i() {
+    public final boolean clearsDescendants() {
         return false;
     }
 
     @Override
-    public final void q0(wg1 wg) {
-        ug1.e(wg, y);
+    public final void applySemantics(ChangeListener wg) {
+        SemanticsSetters.setShape(wg, y);
     }
 }

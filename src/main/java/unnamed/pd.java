@@ -1,32 +1,32 @@
 package unnamed;
 
-final class pd extends as0 {
+final class pd extends ModifierElement {
     public final long a;
-    public final qh b;
+    public final BrushBase b;
     public final Shape c;
 
     /**
      * Mask bit 1 replaces color with ColorValue.UNSPECIFIED and bit 2 replaces brush with null. For example, mask 3
      * applies both defaults and keeps only the shape.
      */
-    public pd(long color, qh brush, Shape shape, int mask) {
+    public pd(long color, BrushBase brush, Shape shape, int mask) {
         super();
         long resolvedColor = (mask & 1) != 0 ? ColorValue.UNSPECIFIED : color;
-        qh resolvedBrush = (mask & 2) != 0 ? null : brush;
+        BrushBase resolvedBrush = (mask & 2) != 0 ? null : brush;
         this.a = resolvedColor;
         this.b = resolvedBrush;
         this.c = shape;
     }
 
     @Override
-    public final ur0 d() {
-        qd node = new qd();
-        node.t = this.a;
-        node.u = this.b;
-        node.v = 1.0f;
-        node.w = this.c;
+    public final LayoutNodeBase create() {
+        BackgroundNode node = new BackgroundNode();
+        node.color = this.a;
+        node.brush = this.b;
+        node.alpha = 1.0f;
+        node.shape = this.c;
         // two packed NaN floats (0x7FC00000 each)
-        node.x = 9205357640488583168L;
+        node.lastSize = 9205357640488583168L;
         return node;
     }
 
@@ -38,38 +38,38 @@ final class pd extends as0 {
         }
         long otherColor = other2.a;
         int colorHash = ColorValue.tag;
-        return xw1.a(this.a, otherColor)
-               && bg0.b(this.b, other2.b)
-               && bg0.b(this.c, other2.c);
+        return ValueClassOps.equalsValue(this.a, otherColor)
+               && Equality.areEqual(this.b, other2.b)
+               && Equality.areEqual(this.c, other2.c);
     }
 
     @Override
-    public final void f(ur0 node) {
-        qd ff = (qd) node;
-        ff.t = this.a;
-        ff.u = this.b;
-        ff.v = 1.0f;
-        Shape currentShape = ff.w;
+    public final void update(LayoutNodeBase node) {
+        BackgroundNode ff = (BackgroundNode) node;
+        ff.color = this.a;
+        ff.brush = this.b;
+        ff.alpha = 1.0f;
+        Shape currentShape = ff.shape;
         Shape newShape = this.c;
-        // The shape is replaced, and mp.U called, only when it differs; rq.y runs on every update.
-        if (!bg0.b(currentShape, newShape)) {
-            ff.w = newShape;
-            mp.U(ff);
+        // The shape is replaced, and the outline invalidated, only when it differs; the draw is invalidated on every update.
+        if (!Equality.areEqual(currentShape, newShape)) {
+            ff.shape = newShape;
+            NodeUtils.invalidateOutline(ff);
         }
-        rq.y(ff);
+        NodeUtils.invalidateDraw(ff);
     }
 
     @Override
     public final int hashCode() {
         int colorHash = ColorValue.tag;
         int value = Long.hashCode(this.a) * 31;
-        qh brushRef = this.b;
+        BrushBase brushRef = this.b;
         int addr = 0;
         if (brushRef != null) {
             addr = brushRef.hashCode();
         }
         value = (value + addr) * 31;
-        // The constant 1.0f is mixed in the same way a changing v would be, keeping the hash in
+        // The constant 1.0f is mixed in the same way a changing alpha would be, keeping the hash in
         // step with the node fields.
         value = Hashing.mixHash(1.0f, value, 31);
         return this.c.hashCode() + value;

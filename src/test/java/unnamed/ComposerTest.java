@@ -45,10 +45,12 @@ public class ComposerTest {
     /** A restartable composable: a group keyed by key's value holding one remembered Probe. */
     final class Screen implements Invokable2 {
         final MutableState key = States.newStateHolder(1);
+        final MutableState written = States.newStateHolder(null);
         Object probe;
 
         public Object invoke(Object composer, Object changed) {
             Composer c = (Composer) composer;
+            written.setValue(new Object());
             c.startRestartGroup(100);
             int k = (Integer) key.getValue();
             c.startReplaceGroup(k);
@@ -77,6 +79,27 @@ public class ComposerTest {
         assertEquals(Arrays.asList("remember p1", "forget p1", "remember p2", "forget p2"), log);
     }
 
+    @Test
+    public void launchedEffectStartsOnceAndIsCancelledWithItsGroup() {
+        final MutableState key = States.newStateHolder(1);
+        final Invokable2 ticker = new CoroutinesTest.Ticker(log, null);
+        Composer composer = new Composer();
+        composer.setContent(new Invokable2() {
+            public Object invoke(Object c, Object changed) {
+                ((Composer) c).startReplaceGroup((Integer) key.getValue());
+                EffectHelpers.launchedEffect(ticker, (Composer) c, Unit.INSTANCE);
+                ((Composer) c).end(false);
+                return Unit.INSTANCE;
+            }
+        });
+        composer.recompose();
+        CoroutinesTest.idleFor(0);
+        key.setValue(2);
+        CoroutinesTest.idleFor(150);
+        assertEquals(Arrays.asList("start", "start", "end"), log);
+    }
+
+    /** Two writes: one pass; an equal write, or one made by the pass itself: none. */
     @Test
     public void writesCoalesceIntoOnePassAndEqualWritesIntoNone() {
         Screen screen = new Screen();

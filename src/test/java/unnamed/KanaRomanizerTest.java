@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import org.junit.Test;
 
 public class KanaRomanizerTest {
@@ -14,5 +15,8 @@ public class KanaRomanizerTest {
         // The long mark repeats the vowel before it.
         assertEquals("koohii", KanaRomanizer.toRomaji("コーヒー"));
         assertEquals("shinkansen", KanaRomanizer.toRomaji("しんかんせん"));
+        // Other accepted spellings: a katakana takes those of its hiragana twin too.
+        assertEquals(Arrays.asList("nn", "n'"), KanaTable.lookup("ン").variants);
+        assertEquals("shu", KanaTable.lookup("シュ").romaji);
     }
 }

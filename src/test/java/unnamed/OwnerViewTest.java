@@ -71,4 +71,21 @@ public class OwnerViewTest {
         assertEquals(List.of("inner", "outer", "outer"), clicks);
         assertTrue(!view.tap(300 * d, 300 * d));
     }
+
+    @Test
+    public void dialogTakesTapsAndATapOutsideDismissesIt() {
+        OwnerView view = show((c, changed) -> {
+            Composer composer = (Composer) c;
+            BoxLayout.box(ClickModifiers.clickable(ModifierBuilders.FILL_SIZE, true, null, new ClickRole(0), click("behind"), 10), composer, 0);
+            Invokable2 ok = (c2, ch) -> {
+                BoxLayout.box(ClickModifiers.clickable(ModifierBuilders.size(Modifier.INSTANCE, 40.0f), true, null, new ClickRole(0), click("ok"), 10), composer, 0);
+                return Unit.INSTANCE;
+            };
+            Dialogs.alertDialog(click("dismiss"), ok, null, null, (c2, ch) -> Unit.INSTANCE, null, Colors.surface, 0L, Colors.text, 0L, null, composer, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(view.tap(200, 400));
+        assertTrue(view.tap(2, 2));
+        assertEquals(List.of("ok", "dismiss"), clicks);
+    }
 }

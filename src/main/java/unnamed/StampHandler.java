@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The graphics-layer block of a styled button (kind 14): scales it by the animated press scale.
+ */
+public final class StampHandler implements Callback {
+    final MutableState scale;
+    final byte kind;
+
+    public StampHandler(MutableState scale, byte kind) {
+        this.scale = scale;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        LayerScope scope = (LayerScope) layer;
+        float s = ((Number) scale.getValue()).floatValue();
+        scope.scaleX = s;
+        scope.scaleY = s;
+        return Unit.INSTANCE;
+    }
+}

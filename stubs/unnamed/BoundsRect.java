@@ -1,0 +1,36 @@
+// Stand-in for Compose UI's Rect (androidx.compose.ui.geometry.Rect): float edges.
+package unnamed;
+
+public final class BoundsRect {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public BoundsRect(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof BoundsRect)) {
+            return false;
+        }
+        BoundsRect r = (BoundsRect) other;
+        return Float.compare(r.left, left) == 0 && Float.compare(r.top, top) == 0
+                && Float.compare(r.right, right) == 0 && Float.compare(r.bottom, bottom) == 0;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((Float.hashCode(left) * 31 + Float.hashCode(top)) * 31 + Float.hashCode(right)) * 31 + Float.hashCode(bottom);
+    }
+
+    @Override
+    public String toString() {
+        return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
+    }
+}

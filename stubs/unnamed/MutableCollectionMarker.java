@@ -1,0 +1,5 @@
+// Stand-in for Kotlin's KMutableCollection marker interface.
+package unnamed;
+
+public interface MutableCollectionMarker {
+}
