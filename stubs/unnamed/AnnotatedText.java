@@ -29,6 +29,8 @@ public final class AnnotatedText {
     public final String text;
     public final List<Range> spans;
 
+    public static final AnnotatedText EMPTY = new AnnotatedText("");
+
     public AnnotatedText(String text) {
         this(text, new ArrayList<>());
     }

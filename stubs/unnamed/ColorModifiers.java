@@ -11,7 +11,7 @@ public final class ColorModifiers {
     }
 
     /** Color(r, g, b, a) in sRGB; the colour space is not kept. */
-    public static long createColor(float red, float green, float blue, float alpha, Object space) {
+    public static long createColor(float red, float green, float blue, float alpha, ColorSpace space) {
         int a = Math.round(clamp(alpha) * 255), r = Math.round(clamp(red) * 255);
         int g = Math.round(clamp(green) * 255), b = Math.round(clamp(blue) * 255);
         return colorOf((long) a << 24 | r << 16 | g << 8 | b);
@@ -64,5 +64,9 @@ public final class ColorModifiers {
         DrawModifier d = new DrawModifier(DrawModifier.WITH_CONTENT, null);
         d.block = block;
         return m.then(d);
+    }
+
+    /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: nothing to check on the JVM side here. */
+    public static void checkArity(int arity, Object function) {
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's ColumnScopeInstance.
 package unnamed;
 
-public final class ColumnScopeInstance implements ComposeScope {
+public final class ColumnScopeInstance implements ComposeScope, Scope, ContainerScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     public Modifier align(UiModifier modifier, HorizontalAlignment alignment) {

@@ -2,4 +2,8 @@
 package unnamed;
 
 public interface Coordinates {
+    /** Whether the element is still in the layout tree. */
+    default boolean isAttached() {
+        return true;
+    }
 }

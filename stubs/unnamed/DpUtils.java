@@ -5,6 +5,15 @@ public final class DpUtils {
     private DpUtils() {
     }
 
+    /** Dp equality (equals-impl). */
+    public static boolean equal(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
+    public static String format(float dp) {
+        return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }

@@ -8,6 +8,6 @@ public final class FlowLayout {
     public static void flowRow(UiModifier modifier, ArrangementSpacing horizontal, ArrangementSpacing vertical, Object overflow,
             int maxItemsInEachRow, int maxLines, Composable content, Composer composer, int changed) {
         LayoutUtils.emit(composer, new LayoutPolicies.Flow(horizontal, vertical), modifier,
-                () -> content.invoke(RowScopeInstance.INSTANCE, composer, 6));
+                () -> content.invoke(SingletonInstance.INSTANCE, composer, 6));
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode {
+public final class LayoutNode implements Node2 {
     /** Pixels per dp, set by the owner view. */
     public static float density = 1.0f;
     /** Pixels per sp. */
@@ -13,13 +13,15 @@ public final class LayoutNode {
     /** Where the node being drawn sits in the root, for the owner's record of drawn texts. */
     static float drawX, drawY;
 
-    /** Draws what a measure policy lays out itself (text). */
     /** The node's layout state. */
     public static final class LayoutDelegate {
         public LayoutPhase layoutState = LayoutPhase.Idle;
         public boolean detachedFromParentLookahead;
+        /** The lookahead pass's state; the stand-in has no lookahead pass, so it stays null. */
+        public NodeCoordinatorHelper lookaheadPassDelegate;
     }
 
+    /** Draws what a measure policy lays out itself (text). */
     public interface ContentDrawer {
         void drawContent(Canvas canvas, LayoutNode node, int width, int height);
     }
@@ -57,11 +59,18 @@ public final class LayoutNode {
     public CompositionLocalMap locals;
     public int keyHash;
     public LayoutNode parent;
+    /** The modifier node chain; only the first commit's compile-only focus walk reads it. */
+    public NodeChain nodes;
     /** The root of this node's lookahead scope; the stand-in has no lookahead pass, so it stays null. */
     public LayoutNode lookaheadRoot;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public TextDirection layoutDirection = TextDirection.Ltr;
+    /** Set while a subcomposing layout inserts a child. */
+    public boolean isInserting;
     public final ArrayList<LayoutNode> children = new ArrayList<>();
     public int depth;
+    /** Set when the node is kept for reuse but out of the tree; the stand-in never deactivates one. */
+    public boolean deactivated;
 
     /** Parent data: row/column weight, whether it fills, and a cross-axis or box alignment. */
     public float weight;
@@ -103,6 +112,16 @@ public final class LayoutNode {
         for (Object n : nodes) {
             insertAt(children.size(), (LayoutNode) n);
         }
+    }
+
+    /** The children as the parent's policy measures them. */
+    public List<Object> getPlaceables() {
+        return childMeasurables();
+    }
+
+    /** No lookahead pass in the stand-in. */
+    public boolean isLookingAhead() {
+        return false;
     }
 
     /** The placeable the parent measures and places. */

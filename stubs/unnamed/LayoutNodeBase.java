@@ -4,8 +4,15 @@ package unnamed;
 public abstract class LayoutNodeBase {
     public final LayoutNodeBase node = this;
     public boolean isAttached;
+    /** The coordinator the node is attached through. */
+    public LayerNode coordinator;
     /** The observer scope of an ObserverNode, made on first observation. */
     public Object ownerScope;
+    /** The neighbours in the modifier chain and the node kinds (bit sets) of this node and of those after it. */
+    public LayoutNodeBase parent;
+    public LayoutNodeBase child;
+    public int kindSet;
+    public int aggregateChildKindSet;
 
     public void onAttach() {
     }

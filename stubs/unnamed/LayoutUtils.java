@@ -5,9 +5,9 @@ public final class LayoutUtils {
     private LayoutUtils() {
     }
 
-    /** Resolves composed modifiers; the stand-in's modifiers need no resolving. */
-    public static UiModifier materialize(Composer composer, UiModifier modifier) {
-        return modifier;
+    /** Resolves composed modifiers into a chain; the stand-in's modifiers need no resolving. */
+    public static Modifier materialize(Composer composer, UiModifier modifier) {
+        return modifier instanceof Modifier ? (Modifier) modifier : Modifier.concat(modifier, null);
     }
 
     /** Emits one layout node the way the first commit's composables do, children from the given block. */

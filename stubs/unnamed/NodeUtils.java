@@ -28,4 +28,15 @@ public final class NodeUtils {
     public static void invalidateDraw(BackgroundNode node) {
         node.drawInvalid = true;
     }
+
+    /** The coordinator of the node, of the given node kind. */
+    public static LayerNode getCoordinator(LayoutNodeBase node, int kind) {
+        return node.coordinator;
+    }
+
+    /** The coordinator that holds the node's layer. */
+    public static LayerNode requireLayer(LayoutNodeBase node, int kind) {
+        LayerNode coordinator = node.coordinator;
+        return coordinator.layer != null ? coordinator.layer : coordinator;
+    }
 }

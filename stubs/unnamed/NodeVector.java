@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's child node vector (MutableVectorWithMutationTracking): the children and their slot ids.
 package unnamed;
 
-public final class NodeVector {
-    public final SlotIdList slotIds = new SlotIdList();
+public class NodeVector {
+    public final ObjectVector slotIds = new ObjectVector(16);
 
     public Object get(int index) {
-        return slotIds.items.get(index);
+        return slotIds.content[index];
     }
 }

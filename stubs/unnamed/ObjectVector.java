@@ -21,4 +21,13 @@ public final class ObjectVector {
         }
         content[size++] = element;
     }
+
+    public int indexOf(Object element) {
+        for (int i = 0; i < size; i++) {
+            if (Equality.areEqual(content[i], element)) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

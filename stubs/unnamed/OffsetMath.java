@@ -37,4 +37,9 @@ public final class OffsetMath {
     public static long round(long offset) {
         return LayoutScope.offset(Math.round(x(offset)), Math.round(y(offset)));
     }
+
+    /** An offset plus a packed int offset. */
+    public static long plusInt(long offset, long intOffset) {
+        return of(x(offset) + (int) (intOffset >> 32), y(offset) + (int) intOffset);
+    }
 }

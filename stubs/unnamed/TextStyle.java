@@ -74,7 +74,7 @@ public final class TextStyle {
         paint.setTextSize(size);
         paint.setColor(color == ColorValue.UNSPECIFIED ? 0xFF000000 : ColorValue.toArgb(color));
         Typeface base = family != null ? family : Typeface.DEFAULT;
-        paint.setTypeface(fontWeight == null ? base : Typeface.create(base, fontWeight.weight, false));
+        paint.setTypeface(fontWeight == null || fontWeight.weight < 600 ? base : Typeface.create(base, Typeface.BOLD));
         if (TextUnits.isSpecified(letterSpacing)) {
             paint.setLetterSpacing(TextUnits.toPx(letterSpacing, size) / size);
         }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TokenMap {
+    /** The shared empty map. */
+    public static final TokenMap EMPTY = new TokenMap();
+
     public long[] metadata = {0xFF80808080808080L, 0x8080808080808080L};
     public Object[] keys = new Object[7];
     public int[] values = new int[7];

@@ -12,7 +12,7 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     public final TextStyle style;
 
-    public final DensityInfo density;
+    public final Density density;
 
     public final List annotations;
 
@@ -20,11 +20,11 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     public final FontResolver fontFamilyResolver;
 
-    public final LayoutDirectionValue layoutDirection;
+    public final TextDirection layoutDirection;
 
     public final boolean softWrap;
 
-    public BackgroundTextMeasurer(TextStyle textStyle, DensityInfo density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, LayoutDirectionValue layoutDirection, boolean z) {
+    public BackgroundTextMeasurer(TextStyle textStyle, Density density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, TextDirection layoutDirection, boolean z) {
         this.style = textStyle;
         this.density = density;
         this.annotations = list;
@@ -37,10 +37,10 @@ public final class BackgroundTextMeasurer implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TextStyle textStyle = this.style;
-        DensityInfo density = this.density;
+        Density density = this.density;
         AnnotatedText text = this.text;
         FontResolver fontFamilyResolver = this.fontFamilyResolver;
-        LayoutDirectionValue layoutDirection = this.layoutDirection;
+        TextDirection layoutDirection = this.layoutDirection;
         boolean softWrap = this.softWrap;
         // Always closed by the endSection in the outer finally.
         Trace.beginSection("BackgroundTextMeasurement");

@@ -16,10 +16,10 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     }
 
     @Override
-    public final LayoutResult measure(MeasureScopeReceiver receiver, ChildMeasurable receiver2, long j) {
+    public final MeasureResult measure(MeasureScopeReceiver receiver, IntrinsicMeasurable receiver2, long j) {
         // The child is measured with the same constraints, and its width and height are reported
         // unchanged.
-        MeasuredChild e2 = receiver2.measure(j);
+        LayoutModifier e2 = receiver2.measure(j);
         final int i3 = e2.width;
         final int i4 = e2.height;
         PlacementBlock measurer = new PlacementBlock(e2, this, (byte)5);
@@ -33,7 +33,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
 
     @Override
     public final void draw(PropertyReceiver propertyReceiver) {
-        TargetHolder t;
+        Shape t;
         boolean z;
         // A valid layer reuses its cached target and enabled flag. Only an invalid layer runs
         // block again.
@@ -51,7 +51,7 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             layerScope.getClass();
             // Density and size are set before block runs, so block reads this layer's values.
             layerScope.density = layer.layoutNode.density;
-            layerScope.size = SuspendRunner.toSize(layer.measuredSize);
+            layerScope.size = SizeMath.toSize(layer.measuredSize);
             final BaseSnapshot previous = SnapshotKt.currentSnapshot();
             Callback readObserver;
             if (previous != null) {
@@ -67,8 +67,8 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             } finally {
                 SnapshotKt.restoreNonObservable(previous, entered, readObserver);
             }
-            t = layerScope.target;
-            z = layerScope.targetEnabled;
+            t = layerScope.shape;
+            z = layerScope.clip;
         } else {
             t = layer.cachedTarget;
             z = layer.cachedTargetEnabled;

@@ -155,9 +155,9 @@ public abstract class ColorSpace {
 		float f7 = afloat[0] * f + afloat[3] * f3 + afloat[6] * f4;
 		float f8 = afloat[1] * f + afloat[4] * f3 + afloat[7] * f4;
 		float f9 = afloat[2] * f + afloat[5] * f3 + afloat[8] * f4;
-		float f10 = NodeUtils.cubeRoot(f7);
-		float f11 = NodeUtils.cubeRoot(f8);
-		float f12 = NodeUtils.cubeRoot(f9);
+		float f10 = ColorMatrices.cubeRoot(f7);
+		float f11 = ColorMatrices.cubeRoot(f8);
+		float f12 = ColorMatrices.cubeRoot(f9);
 		afloat = ColorMatrices.lmsToLab;
 		float f13 = afloat[0] * f10 + afloat[3] * f11 + afloat[6] * f12;
 		float f14 = afloat[1] * f10 + afloat[4] * f11 + afloat[7] * f12;
@@ -173,7 +173,7 @@ public abstract class ColorSpace {
 
 	@Override
 	public final String toString() {
-		String s = ModelUtils.modelName(this.model);
+		String s = ColorMatrices.modelName(this.model);
 		return this.name + " (id=" + this.id + ", model=" + s + ')';
 	}
 }

@@ -25,6 +25,11 @@ public final class ColorValue {
 		return value;
 	}
 
+	/** The colour space of a packed colour; the stand-in's colours are all in one space. */
+	public static ColorSpace colorSpace(long color) {
+		return ColorSpaces.SRGB;
+	}
+
 	public static int toArgb(long color) {
 		return color == UNSPECIFIED ? 0 : (int) (color >>> 32);
 	}

@@ -103,7 +103,7 @@ public abstract class ComponentsKt {
   }
 
   public static final void wrapItems(
-      ArrayList arrayList,
+      List arrayList,
       UiModifier modifier,
       Composer composer,
       int i

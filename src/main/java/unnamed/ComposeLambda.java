@@ -29,7 +29,7 @@ public final class ComposeLambda implements Invokable4 {
         switch (type) {
             case 0: {
                 Scope AnimatedVisibility = (Scope) receiver;
-                DayEntry day = (DayEntry) obj2;
+                DayCell day = (DayCell) obj2;
                 Composer composer = (Composer) obj3;
                 Integer changed = (Integer) param;
                 AnimatedVisibility.getClass();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DelegatingDispatcher extends StampUtils {
+public final class DelegatingDispatcher {
     public final DispatchDelegate delegate = new DispatchDelegate();
 
     /**

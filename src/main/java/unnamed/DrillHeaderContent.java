@@ -154,7 +154,7 @@ public final class DrillHeaderContent implements Composable {
                 composer.startReplaceGroup(-287250577);
                 String answer = item.expectedText();
                 List defaults = StudyViewModel.CORRECT_WORDS;
-                AnswerField.render(studyViewModel1, answer, composer, 8);
+                QuizComposables.speakerHint(studyViewModel1, answer, composer, 8);
                 composer.end(false);
             }
             else {

@@ -45,7 +45,7 @@ public final class ImeOptions {
     @Override
     public final String toString() {
         // The platformImeOptions entry is fixed text; this class stores no such field.
-        return "ImeOptions(singleLine=" + this.singleLine + ", capitalization=" + CapitalizationOps.toString(this.capitalization) + ", autoCorrect=" + this.autoCorrect + ", keyboardType=" + KeyboardTypeOps.toString(this.keyboardType) + ", imeAction=" + ImeAction.toString(this.imeAction) + ", platformImeOptions=null, hintLocales=" + this.hintLocales + ")";
+        return "ImeOptions(singleLine=" + this.singleLine + ", capitalization=" + Capitalization.describe(this.capitalization) + ", autoCorrect=" + this.autoCorrect + ", keyboardType=" + KeyboardTypes.describe(this.keyboardType) + ", imeAction=" + ImeActions.describe(this.imeAction) + ", platformImeOptions=null, hintLocales=" + this.hintLocales + ")";
     }
 
     static {

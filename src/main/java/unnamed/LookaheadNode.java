@@ -13,7 +13,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
     public final LayerNode layoutNode;
     public long position;
     public final CoordinatesAdapter delegate;
-    public final IntValueMap indexMap;
+    public final TokenMap indexMap;
 
     @Override
     public final Coordinates getCoordinates() {
@@ -22,7 +22,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
 
     @Override
     public final LayoutNode getOwner() {
-        return this.layoutNode.owner;
+        return this.layoutNode.getLayoutNode();
     }
 
     @Override
@@ -48,8 +48,8 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         this.layoutNode = layoutNode;
         this.position = 0L;
         this.delegate = new CoordinatesAdapter(this);
-        IntValueMap emptyMap = IntMaps.EMPTY;
-        this.indexMap = new IntValueMap();
+        TokenMap emptyMap = TokenMap.EMPTY;
+        this.indexMap = new TokenMap();
     }
 
     @Override
@@ -79,8 +79,8 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
     }
 
     @Override
-    public final Direction getLayoutDirection() {
-        return this.layoutNode.owner.layoutDirection;
+    public final TextDirection getLayoutDirection() {
+        return this.layoutNode.getLayoutNode().layoutDirection;
     }
 
     @Override
@@ -108,7 +108,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         if (!ValueClassOps.equalsValue(this.position, j)) {
             this.position = j;
             LayerNode parent = this.layoutNode;
-            NodeCoordinatorHelper coordinator = parent.owner.layoutDelegate.lookaheadPassDelegate;
+            NodeCoordinatorHelper coordinator = parent.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
             if (coordinator != null) {
                 coordinator.onPlacementChanged();
             }
@@ -145,7 +145,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
             // The alignment lines are copied only when the old or new set is non-empty and the two
             // differ. This avoids marking lines changed for two empty sets.
             if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Equality.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
-                NodeCoordinatorHelper nodeCoordinator = this.layoutNode.owner.layoutDelegate.lookaheadPassDelegate;
+                NodeCoordinatorHelper nodeCoordinator = this.layoutNode.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
                 // The lookahead pass delegate must exist here; getClass on null throws a
                 // NullPointerException.
                 nodeCoordinator.getClass();
@@ -172,7 +172,7 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         long offset = 0L;
         while (!curr.equals(xo)) {
             if (!curr.placedInMotionFrame || !includeMySize) {
-                offset = VelocityUtil.add(offset, curr.position);
+                offset = VelocityUtil.addOffset(offset, curr.position);
             }
             LayerNode parent = curr.layoutNode.wrappedBy;
             parent.getClass();

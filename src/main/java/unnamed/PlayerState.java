@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * Observable player state. Flags start false except visible, speed starts at a zero Length, play
- * mode at None, and position and duration at RangeValue.ZERO.
+ * mode at None, and position and duration at TextRange.ZERO.
  */
 public final class PlayerState {
-    public final SizeHolder sizeHolder;
+    public final EditProcessor sizeHolder;
     public final MutableState ready;
 
     public final MutableState speed;
@@ -20,48 +20,48 @@ public final class PlayerState {
     public final MutableState durationState;
     public final MutableState positionState;
     public final MutableState visible;
-    public final Dispatcher dispatcher;
+    public final KeyboardActionRunner keyboardActions;
     public final MutableState muted;
 
     public final MutableState paused;
-    public final LockHandle lock;
+    public final PaintWrapper lock;
     public final PlayerCallback onStart;
     public final PlayerCallback onStop;
     public final PlayerCallback onEnd;
 
     public long startValue;
-    public ContentDelegate owner;
-    public final ClockSource clock;
-    public final HostController host;
+    public TextDelegate owner;
+    public final ScopeUpdate clock;
+    public final KeyboardController keyboard;
     public Selection selection;
-    public TextValue sourceLoader;
+    public AnnotatedText sourceLoader;
 
     public Callback operation;
     public boolean initialized;
-    public RequiredValue readyPlayer;
+    public Coordinates readyPlayer;
 
-    public PlayerState(ContentDelegate owner, ClockSource clock, HostController host) {
+    public PlayerState(TextDelegate owner, ScopeUpdate clock, KeyboardController host) {
         this.owner = owner;
         this.clock = clock;
-        this.host = host;
-        SizeHolder holder = new SizeHolder((byte) 8, false);
-        ValueSnapshot snapshot = new ValueSnapshot(TextConstants.EMPTY, RangeValue.ZERO, null);
+        this.keyboard = host;
+        EditProcessor holder = new EditProcessor((byte) 8, false);
+        EditableText snapshot = new EditableText(AnnotatedText.EMPTY, TextRange.ZERO, null);
         holder.current = snapshot;
         // The buffer takes the snapshot's range, so both start out with the same empty text and
         // range.
-        holder.buffer = new RangeBuffer(TextConstants.EMPTY, snapshot.range);
+        holder.buffer = new EditingBuffer(AnnotatedText.EMPTY, snapshot.selection);
         this.sizeHolder = holder;
         this.ready = States.newStateHolder(Boolean.FALSE);
-        this.speed = States.newStateHolder(new Length(0.0f));
+        this.speed = States.newStateHolder(new FloatSpecHolder(0.0f));
         this.dimension = States.newStateHolder(null);
-        this.playState = States.newStateHolder(PlayMode.None);
+        this.playState = States.newStateHolder(HandleState.None);
         this.seeking = States.newStateHolder(Boolean.FALSE);
         this.buffering = States.newStateHolder(Boolean.FALSE);
         this.looping = States.newStateHolder(Boolean.FALSE);
         this.ended = States.newStateHolder(Boolean.FALSE);
         this.initialized = true;
         this.visible = States.newStateHolder(Boolean.TRUE);
-        this.dispatcher = new Dispatcher(this.host);
+        this.keyboardActions = new KeyboardActionRunner(this.keyboard);
         this.muted = States.newStateHolder(Boolean.FALSE);
         this.paused = States.newStateHolder(Boolean.FALSE);
         this.operation = new DefaultAction((byte) 2);
@@ -70,25 +70,25 @@ public final class PlayerState {
         this.onStart = new PlayerCallback(this, (byte) 1);
         this.onStop = new PlayerCallback(this, (byte) 2);
         this.onEnd = new PlayerCallback(this, (byte) 3);
-        this.lock = Locks.create();
-        this.startValue = Defaults.UNSPECIFIED;
-        this.positionState = States.newStateHolder(new RangeValue(RangeValue.ZERO));
-        this.durationState = States.newStateHolder(new RangeValue(RangeValue.ZERO));
+        this.lock = new PaintWrapper();
+        this.startValue = ColorValue.UNSPECIFIED;
+        this.positionState = States.newStateHolder(new TextRange(TextRange.ZERO));
+        this.durationState = States.newStateHolder(new TextRange(TextRange.ZERO));
     }
 
-    public final PlayMode getPlayState() {
-        return (PlayMode) this.playState.getValue();
+    public final HandleState getPlayState() {
+        return (HandleState) this.playState.getValue();
     }
 
-    public final boolean isReady() {
+    public final boolean hasFocus() {
         return ((Boolean) this.ready.getValue()).booleanValue();
     }
 
     /**
      * Returns null both when no player is set and when the set one is not attached.
      */
-    public final RequiredValue getReadyPlayer() {
-        RequiredValue requiredValue = this.readyPlayer;
+    public final Coordinates getReadyPlayer() {
+        Coordinates requiredValue = this.readyPlayer;
         if (requiredValue == null) {
             return null;
         }
@@ -98,18 +98,18 @@ public final class PlayerState {
         return requiredValue;
     }
 
-    public final SizeInfo getSize() {
-        return (SizeInfo) this.dimension.getValue();
+    public final TextLayoutResultProxy getSize() {
+        return (TextLayoutResultProxy) this.dimension.getValue();
     }
 
     /**
-     * Each call stores a new RangeValue instead of changing the one already held.
+     * Each call stores a new TextRange instead of changing the one already held.
      */
     public final void setDuration(long duration) {
-        this.durationState.setValue(new RangeValue(duration));
+        this.durationState.setValue(new TextRange(duration));
     }
 
     public final void setPosition(long position) {
-        this.positionState.setValue(new RangeValue(position));
+        this.positionState.setValue(new TextRange(position));
     }
 }

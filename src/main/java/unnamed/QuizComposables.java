@@ -428,36 +428,36 @@ public abstract class QuizComposables {
             AnswerFeedback feedback;
             ComponentsKt.iconBadge(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
                     ComposableFactory.composableLambda(205287414,
-                            new HeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
+                            new DrillHeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
                             composer),
                     composer, 390, 2);
-            int answeredCount = session.answered;
+            int answeredCount = session.index;
             if (isChoice) {
                 composer.startReplaceGroup(2100411781);
                 ChoiceCard choiceQuestion = (ChoiceCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                QuestionViews.choice(viewModel, choiceQuestion, feedback, composer,
+                RomajiPracticeUi.drawRomajiList(viewModel, choiceQuestion, feedback, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof ReadingCard) {
                 composer.startReplaceGroup(2100413581);
                 ReadingCard typedQuestion = (ReadingCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                QuestionViews.typed(viewModel, typedQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawResultSection(viewModel, typedQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof PairsCard) {
                 composer.startReplaceGroup(2100415629);
                 PairsCard matchQuestion = (PairsCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                QuestionViews.match(viewModel, matchQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawAnswerGrid(viewModel, matchQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof BuildCard) {
                 composer.startReplaceGroup(2100417677);
                 BuildCard orderQuestion = (BuildCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                QuestionViews.order(viewModel, orderQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawQuestionPanel(viewModel, orderQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else {
@@ -668,7 +668,7 @@ public abstract class QuizComposables {
             EffectHelpers.backHandler(active, (Action) onBack, composer, 0);
             ScrollState scroll = ModifierBuilders.rememberScroll(composer);
             ComponentsKt.settingsPanel(false, false, scroll,
-                    ComposableFactory.composableLambda(-871911778, new ScreenContent((byte) 1, viewModel, session, scroll),
+                    ComposableFactory.composableLambda(-871911778, new StationContent((byte) 1, viewModel, session, scroll),
                             composer),
                     composer, 3072, 3);
         } else {
@@ -1206,7 +1206,7 @@ public abstract class QuizComposables {
 
     public static final TransitionAnimation createTransitionAnimation(AnimTransition transition, Float initialValue,
             Float targetValue, FiniteAnimSpec spec, Composer composer) {
-        Converter converter = EffectHelpers.FLOAT_CONVERTER;
+        Converter converter = Animations.FLOAT_CONVERTER;
         boolean transitionChanged = composer.changed(transition);
         Object remembered = composer.rememberedValue();
         Empty empty = Empty.VALUE;
@@ -1475,15 +1475,15 @@ public abstract class QuizComposables {
         return transition;
     }
 
-    public static final void invalidateWithAncestor(FocusNode focusNode) {
+    public static final void invalidateWithAncestor(FocusTargetNode focusNode) {
         // Only attached nodes may be walked; an unattached node is reported through illegalState
         // before any parent is read.
-        if (!focusNode.node.attached) {
+        if (!focusNode.node.isAttached) {
             Preconditions.illegalState("visitAncestors called on an unattached node");
         }
-        ModifierNode current = focusNode.node.parent;
-        UiNode layoutNode = InternalUtils.requireLayoutNode(focusNode);
-        ModifierNode found;
+        LayoutNodeBase current = focusNode.node.parent;
+        LayoutNode layoutNode = InternalUtils.requireLayoutNode(focusNode);
+        LayoutNodeBase found;
         // Walks up the modifier chains until the nearest ancestor focus node is found
         search: while (true) {
             found = null;
@@ -1499,7 +1499,7 @@ public abstract class QuizComposables {
                         found = current;
                         NodeStack stack = null;
                         while (found != null) {
-                            if (found instanceof FocusNode) {
+                            if (found instanceof FocusTargetNode) {
                                 break search;
                             }
                             // A delegating node with the bit is expanded into its delegates. When
@@ -1507,7 +1507,7 @@ public abstract class QuizComposables {
                             // directly. When several have it, all of them go onto the stack and
                             // are tried in turn.
                             if ((found.kindSet & 0x400) != 0 && found instanceof DelegatingNode) {
-                                ModifierNode delegate = ((DelegatingNode) found).delegate;
+                                LayoutNodeBase delegate = ((DelegatingNode) found).delegate;
                                 int count = 0;
                                 for (; delegate != null; delegate = delegate.child) {
                                     if ((delegate.kindSet & 0x400) != 0) {
@@ -1518,7 +1518,7 @@ public abstract class QuizComposables {
                                                 // The stack is created lazily, so chains with at
                                                 // most one matching delegate per level never
                                                 // allocate it. It starts with room for 16 entries.
-                                                stack = new NodeStack(new ModifierNode[16]);
+                                                stack = new NodeStack(new LayoutNodeBase[16]);
                                             }
                                             if (found != null) {
                                                 stack.add(found);
@@ -1543,7 +1543,7 @@ public abstract class QuizComposables {
             // After the current layout node is searched, the walk moves to its parent and starts
             // from that chain's tail. A missing parent or chain clears `current`, and the next
             // pass stops on the null layout node.
-            layoutNode = layoutNode.parent();
+            layoutNode = layoutNode.getParent();
             if (layoutNode != null) {
                 NodeChain nodes = layoutNode.nodes;
                 if (nodes != null) {
@@ -1553,9 +1553,9 @@ public abstract class QuizComposables {
             }
             current = null;
         }
-        // `found` is non-null here only when the labelled break fired on a FocusNode. Every other
+        // `found` is non-null here only when the labelled break fired on a FocusTargetNode. Every other
         // exit leaves it null.
-        FocusNode ancestor = (FocusNode) found;
+        FocusTargetNode ancestor = (FocusTargetNode) found;
         // When an ancestor focus node exists, it is invalidated before this node. Without one,
         // only this node is invalidated.
         if (ancestor != null) {

@@ -701,7 +701,7 @@ public abstract class RomajiPracticeUi {
             TextStyle mono = FontFamilies.MONO;
             TextStyle ct = TextStyle.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
             BrushBase cursorBrush = new SolidColor(Colors.gold);
-            KeyboardConfig keyboardOptions = new KeyboardConfig(1, 112);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(1, 112);
             boolean submitChanged = $composer.changedBoolean(submitted) | $composer.changed(focus);
             int viewModelDirty = $dirty & 0xe;
             boolean invalid = submitChanged | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changed(answerText);
@@ -773,21 +773,21 @@ public abstract class RomajiPracticeUi {
             if (valueOfKeyMappings == null) {
                 return;
             }
-            Set kanaSet = KanaSets.DEFAULT;
+            Set kanaSet = ReadingSelector.SCRIPT_TYPES;
             RegexReplacer defaultRegex = KanaRomanizer.whitespaceRegex;
             boolean decoration = false;
             String correctKanaNoSpace = valueOfKeyMappings.kana;
             if (KanaTable.containsKana(typed)) {
                 RegexReplacer regex = KanaRomanizer.whitespaceRegex;
-                String noSpaces = regex.replace(typed, "");
-                if (noSpaces.length() > 0 && KanaTable.toHiragana(noSpaces).equals(KanaTable.toHiragana(regex.replace(correctKanaNoSpace, "")))) {
+                String noSpaces = regex.replaceAll2(typed, "");
+                if (noSpaces.length() > 0 && KanaTable.toHiragana(noSpaces).equals(KanaTable.toHiragana(regex.replaceAll2(correctKanaNoSpace, "")))) {
                     decoration = true;
                 }
             } else {
                 RegexReplacer regex2 = KanaRomanizer.spaceRegex;
                 String lowercase = typed.toLowerCase(Locale.ROOT);
                 lowercase.getClass();
-                String strReplace = regex2.replace(lowercase, "").replace('’', '\'');
+                String strReplace = regex2.replaceAll2(lowercase, "").replace('’', '\'');
                 strReplace.getClass();
                 String strReplace2 = strReplace.replace('‘', '\'');
                 strReplace2.getClass();

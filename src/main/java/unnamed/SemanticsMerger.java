@@ -24,9 +24,9 @@ public final class SemanticsMerger implements Invokable2 {
         List emptyList = EmptyList.INSTANCE;
         switch (kind) {
             case 0:
-                wb1 holder = (wb1) obj;
-                je1 source = (je1) obj2;
-                return source.a.g();
+                MergeScope holder = (MergeScope) obj;
+                LazySource source = (LazySource) obj2;
+                return source.value.getValue();
             case 1:
                 List list = (List) obj;
                 List list2 = (List) obj2;
@@ -91,24 +91,24 @@ public final class SemanticsMerger implements Invokable2 {
                 String str4 = (String) obj2;
                 throw new IllegalStateException("merge function called on unmergeable property PaneTitle.");
             case 12:
-                uq parentRole = (uq) obj;
-                uq childRole = (uq) obj2;
+                SemanticsValue parentRole = (SemanticsValue) obj;
+                SemanticsValue childRole = (SemanticsValue) obj2;
                 return parentRole;
             case 13:
-                l5 parentEntry = (l5) obj;
-                l5 childEntry = (l5) obj2;
+                SemanticsValue parentEntry = (SemanticsValue) obj;
+                SemanticsValue childEntry = (SemanticsValue) obj2;
                 return parentEntry;
             case 14:
-                h6 parentItem = (h6) obj;
-                h6 childItem = (h6) obj2;
+                SemanticsValue parentItem = (SemanticsValue) obj;
+                SemanticsValue childItem = (SemanticsValue) obj2;
                 return parentItem;
             case 15:
                 Boolean bool = (Boolean) obj;
                 return bool;
             case 16:
-                // The result is always null; tf1.b() runs when either side is non-null.
+                // The result is always null; a non-null side fails as unmergeable.
                 if (obj != null || obj2 != null) {
-                    tf1.b();
+                    SemanticsProps.unmergeable();
                 }
                 return null;
             case 17:
@@ -116,21 +116,21 @@ public final class SemanticsMerger implements Invokable2 {
                 return obj == null ? obj2 : obj;
             case 18:
                 // orders the two nodes by the float stored under the key; a missing value counts as 0
-                pg1 firstNode = (pg1) obj;
-                pg1 secondNode = (pg1) obj2;
+                SemanticsNodeInfo firstNode = (SemanticsNodeInfo) obj;
+                SemanticsNodeInfo secondNode = (SemanticsNodeInfo) obj2;
                 Object zero = 0.0F;
-                lg1 config = firstNode.d;
-                vg1 key = tg1.u;
-                Object firstValue = config.f.g(key);
+                SemanticsNodeInfo.Config config = firstNode.unmergedConfig;
+                SemanticsKey key = SemanticsProps.TRAVERSAL_INDEX;
+                Object firstValue = config.props.get(key);
                 float floatValue = ((Number) (firstValue == null ? zero : firstValue)).floatValue();
-                Object secondValue = secondNode.d.f.g(key);
+                Object secondValue = secondNode.unmergedConfig.props.get(key);
                 // Float.compare puts NaN after every other value and -0.0 before 0.0, so the
                 // result is a consistent ordering.
                 return Float.compare(floatValue, ((Number) (secondValue != null ? secondValue : zero)).floatValue());
             case 19:
-                wb1 segment = (wb1) obj;
+                MergeScope segment = (MergeScope) obj;
                 // The first argument is not used; the result comes only from the second.
-                return (si1) ((ri1) obj2).d.g.getValue();
+                return (SemanticsValue) ((StateOwner) obj2).state.getValue();
             case 20:
                 ShuffleRng rng = (ShuffleRng) obj;
                 // The flag is turned into 1 or 0 for createRules.

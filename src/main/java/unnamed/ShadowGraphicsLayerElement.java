@@ -1,13 +1,13 @@
 package unnamed;
 
 // the shadow elevation is fixed at 3
-public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
-    public final TargetHolder shape;
+public final class ShadowGraphicsLayerElement extends ModifierElement {
+    public final Shape shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowGraphicsLayerElement(TargetHolder shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(Shape shape, boolean clip, long ambientColor, long spotColor) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
@@ -28,7 +28,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
                 ShadowGraphicsLayerElement sgle = (ShadowGraphicsLayerElement) other;
                 // Both sides use the same constant elevation, so only shape, clip and the two
                 // colors decide equality.
-                if (!Dp.compare(3.0F, 3.0F)) {
+                if (!DpUtils.equal(3.0F, 3.0F)) {
                     return false;
                 }
 
@@ -91,7 +91,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNodeElement {
     @Override
     public final String toString() {
         // Colors are printed through ColorValue, not as raw longs.
-        String elev = Dp.format(3.0F);
+        String elev = DpUtils.format(3.0F);
         String amb = ColorValue.colorString(this.ambientColor);
         String spot = ColorValue.colorString(this.spotColor);
 

@@ -304,8 +304,8 @@ public final class SharedPolicy
 
     @Override
     public long getColor() {
-        int defaultInt = ColorConstants.DEFAULT_INT;
-        return ColorConstants.UNSPECIFIED;
+        int defaultInt = ColorValue.tag;
+        return ColorValue.UNSPECIFIED;
     }
 
     @Override
@@ -370,7 +370,7 @@ public final class SharedPolicy
             Activity activity = (Activity) unwrapped;
             int sdk = Build.VERSION.SDK_INT;
             // Bounds are read through a helper chosen by SDK_INT: 30 and up, 29, 28, or older.
-            Rect rect = (sdk >= 30 ? BoundsApi30.INSTANCE : sdk >= 29 ? ResourceKeys.api29 : sdk >= 28 ? ResourceKeys.api28 : ResourceKeys.legacy).currentBounds(activity);
+            Rect rect = (sdk >= 30 ? BoundsApi30.INSTANCE : sdk >= 29 ? BoundsApi30.API29 : sdk >= 28 ? BoundsApi30.API28 : BoundsApi30.LEGACY).currentBounds(activity);
             Bounds bounds = new Bounds(rect);
             float density = densityCalculator.density(activity);
             return new WindowMetrics(bounds, density);
@@ -399,7 +399,7 @@ public final class SharedPolicy
         // ORed in, and when (dirty & 3) == 2 the body can be skipped.
         int dirty = (composer.changed(drawable) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            UiModifier modifier = PaddingKt.padding(Modifier.INSTANCE, Dimensions.defaultSize);
+            UiModifier modifier = ModifierBuilders.size(Modifier.INSTANCE, Dimensions.defaultSize);
             boolean drawableChanged = composer.changed(drawable);
             Object drawLambda = composer.rememberedValue();
             // The draw lambda is rebuilt only when the drawable changes or nothing has been
@@ -415,7 +415,7 @@ public final class SharedPolicy
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart scope re-invokes this method with the same drawable and flags.
-            scope.block = new ComposableRestart((byte) 22, changed, this, drawable);
+            scope.block = new UpdateBlock((byte) 22, changed, this, drawable);
         }
     }
 

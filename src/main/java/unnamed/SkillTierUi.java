@@ -86,7 +86,7 @@ public abstract class SkillTierUi {
             }
             PaddingState pad2 = ComposeHelpers.rememberPadding(targets2, (Callback) callback2, $composer);
             List listOf = ListUtils.listOf(new Integer[]{zero, one});
-            BaseModifier modifier = Modifier.INSTANCE;
+            Modifier modifier = Modifier.INSTANCE;
             ComponentsKt.flowRows(listOf, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
             ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
@@ -368,7 +368,7 @@ public abstract class SkillTierUi {
             }
             // Compact is true when the container width is 380 or less, comparing equal included.
             boolean compact = DpUtils.compare(DpUtils.width(((WindowInfo) $composer.consume(CompositionLocals.windowInfo)).containerSize()), 380.0F) <= 0;
-            BaseModifier base = Modifier.INSTANCE;
+            Modifier base = Modifier.INSTANCE;
             Modifier columnModifier = ModifierBuilders.padding(base, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnAlignment = new BoxMeasurePolicy((byte) 0);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, columnAlignment), ResourceKeys.START, $composer, 6);

@@ -1144,7 +1144,7 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         (if (composer.changedInt(today)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val station = SrsUtils.currentStation(state)
-        val results = state.days
+        val results = state.days as Map<Int, DayStats>
         val todayResult = results[today]
         val done = todayResult != null
         val shape = ShapeFactory.rounded(14f)
@@ -1233,7 +1233,7 @@ fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, compo
         )
 
         // Notes are never scheduled for review.
-        val dueCount = state.srs.count { (key, progress) ->
+        val dueCount = (state.srs as Map<String, SrsEntry>).count { (key, progress) ->
             val item = StageKeys.find(key)
             item != null && item.kind != EntryKind.NOTE && SrsUtils.isDue(progress, today)
         }
@@ -1304,7 +1304,7 @@ fun queryResolvers(menu: ContextMenuBuilder, context: Context, editable: Boolean
     }
 }
 
-fun measureSides(selectionInfo: SelectionLayoutInfo, adjustment: SharedPolicy): SelectionRange {
+fun measureSides(selectionInfo: SelectionLayoutInfo, adjustment: SelectionAdjustment): SelectionRange {
     val status = selectionInfo.crossStatus()
     val layout = selectionInfo.currentInfo as SelectableInfo
     val crossed = status == CrossStatus.CROSSED
@@ -1315,7 +1315,7 @@ fun measureSides(selectionInfo: SelectionLayoutInfo, adjustment: SharedPolicy): 
     )
 }
 
-fun measureSide(layout: SelectableInfo, crossed: Boolean, isStart: Boolean, adjustment: SharedPolicy): SelectionAnchor {
+fun measureSide(layout: SelectableInfo, crossed: Boolean, isStart: Boolean, adjustment: SelectionAdjustment): SelectionAnchor {
     val offset = if (isStart) layout.rawStartHandleOffset else layout.rawEndHandleOffset
     val bounds = when (adjustment.kind) {
         3 -> {
@@ -1457,7 +1457,7 @@ fun getVisibleChildren(coordinates: Coordinates): ArrayList<Any?> {
     val node = (coordinates as LayerNode).getLayoutNode()
     val lookahead = node.isFocusableNode()
     val children = node.getChildren() as NodeVector
-    val vector = children.slotIds as SlotIdList
+    val vector = children.slotIds as ObjectVector
     val result = ArrayList<Any?>(vector.size)
     val count = vector.size
     for (index in 0 until count) {

@@ -67,7 +67,7 @@ public final class StationContent implements Composable {
                     long constraints = scope.constraints;
                     // Uses the width in pixels when the constraints specify one. Otherwise the
                     // width is infinite, so the card is not limited.
-                    float maxWidth = MathUtils.isSpecified(constraints) ? d.toPx(MathUtils.widthOf(constraints)) : Float.POSITIVE_INFINITY;
+                    float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? d.toPixels(ConstraintUtils.maxWidth(constraints) / d.density) : Float.POSITIVE_INFINITY;
                     ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +76,7 @@ public final class StationContent implements Composable {
             }
             case 1: {
                 SessionData state = (SessionData) this.state;
-                SettingsState settings = (SettingsState) this.result;
+                ScrollState settings = (ScrollState) this.result;
                 StudyViewModel owner2 = (StudyViewModel) this.owner;
                 ((ComposeScope) p0).getClass();
                 Composer composer = (Composer) p1;
@@ -95,7 +95,7 @@ public final class StationContent implements Composable {
                         // The effect is keyed on the card id, so each new card gets its own run.
                         EffectHelpers.launchedEffect((Invokable2) next, composer, effectKey);
                         List items = StudyViewModel.CORRECT_WORDS;
-                        ClickableKt.clearFocusAndPerformBackPress(owner2, state, composer, 8);
+                        QuizComposables.sessionHeader(owner2, state, composer, 8);
                         int comboCount = state.combo;
                         String str;
                         if (comboCount >= 2) {
@@ -143,7 +143,7 @@ public final class StationContent implements Composable {
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
                     UiModifier materialized = LayoutUtils.materialize(composer, columnModifier);
-                    UiNodes.companion.getClass();
+                    NodeFactory.COMPANION.getClass();
                     // Inserting creates a new layout node. Otherwise the existing node is reused
                     // and only the setters below update it.
                     composer.startReusableNode();

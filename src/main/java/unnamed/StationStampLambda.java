@@ -82,7 +82,7 @@ public final class StationStampLambda implements Composable {
                     ComponentsKt.tagLabel(size + " of 11 stamped"
                             + (!copyReaderState.trip ? "" : copyReaderState.tripReady != 0 ? " \u00b7 trip ready" : " \u00b7 station 8 is trip ready"),
                             null, null, PrimaryButton, 0, 6);
-                    UiModifier padded = ModifierBuilders.clip(Modifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
+                    UiModifier padded = ModifierBuilders.padding(Modifier.INSTANCE, 0.0f, 12, 0.0f, 0.0f, 13);
                     IntrinsicMeasurePolicy policy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
                     int i3 = Long.hashCode(PrimaryButton.compoundKeyHash);
                     CompositionLocalMap locals = PrimaryButton.currentCompositionLocalMap();

@@ -30,16 +30,16 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
       Unit slotId = Unit.INSTANCE;
       LayoutNode active = (LayoutNode) activeIds.get(slotId);
       // An active node already below approachLimit is reused without composing again.
-      if (active != null && ((SlotIdList) ((NodeList) root.getChildren()).slotIds).indexOf(active) < state.approachLimit) {
+      if (active != null && ((ObjectVector) ((NodeVector) root.getChildren()).slotIds).indexOf(active) < state.approachLimit) {
          return active.getPlaceables();
       }
 
       HashTable reusedIds = state.reusedIds;
       HashTable composedIds = state.composedIds;
-      SlotIdList approachIds = state.approachIds;
+      ObjectVector approachIds = state.approachIds;
       // currentApproachIndex must not exceed approachIds.size.
       if (approachIds.size < state.currentApproachIndex) {
-         Diagnostics.reportError("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
+         Preconditions.illegalState("Error: currentApproachIndex cannot be greater than the size of theapproachComposedSlotIds list.");
       }
 
       LayoutNode activeNode = (LayoutNode) activeIds.get(slotId);
@@ -50,7 +50,7 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
       if (size == approachIndex) {
          approachIds.add(slotId);
       } else {
-         Object[] slots = approachIds.slots;
+         Object[] slots = approachIds.content;
          Object previous = slots[approachIndex];
          slots[approachIndex] = slotId;
       }
@@ -69,11 +69,11 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
                   // root's last child, with isInserting set only around the insert.
                   node = state.takeReusable();
                   if (node != null) {
-                     state.registerSlot(((SlotIdList) ((NodeList) root.getChildren()).slotIds).indexOf(node),
-                             ((SlotIdList) ((NodeList) root.getChildren()).slotIds).size);
+                     state.registerSlot(((ObjectVector) ((NodeVector) root.getChildren()).slotIds).indexOf(node),
+                             ((ObjectVector) ((NodeVector) root.getChildren()).slotIds).size);
                      state.reuseCount++;
                   } else {
-                     int childCount = ((SlotIdList) ((NodeList) root.getChildren()).slotIds).size;
+                     int childCount = ((ObjectVector) ((NodeVector) root.getChildren()).slotIds).size;
                      LayoutNode created = new LayoutNode(2);
                      root.isInserting = true;
                      root.insertAt(childCount, created);
@@ -95,8 +95,8 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
          // An active but uncomposed node moves from activeIds to composedIds instead of being
          // recreated.
          if (!composed && activeNode != null) {
-            state.registerSlot(((SlotIdList) ((NodeList) root.getChildren()).slotIds).indexOf(activeNode),
-                    ((SlotIdList) ((NodeList) root.getChildren()).slotIds).size);
+            state.registerSlot(((ObjectVector) ((NodeVector) root.getChildren()).slotIds).indexOf(activeNode),
+                    ((ObjectVector) ((NodeVector) root.getChildren()).slotIds).size);
             state.reuseCount++;
             activeIds.remove(slotId);
             composedIds.put(slotId, activeNode);
@@ -122,9 +122,9 @@ public final class SubcomposeMeasureScope implements MeasureScope, MeasureScopeR
 
       LayoutNode composedNode = (LayoutNode) composedIds.get(slotId);
       if (composedNode != null) {
-         List placeables = composedNode.nodeCoordinator.layoutDelegate.getPlaceables();
-         NodeList nodes = (NodeList) placeables;
-         int count = ((SlotIdList) nodes.slotIds).size;
+         List placeables = composedNode.getPlaceables();
+         NodeVector nodes = (NodeVector) placeables;
+         int count = ((ObjectVector) nodes.slotIds).size;
          // Every placeable is marked measured before being returned.
          for (int index = 0; index < count; index++) {
             ((LayoutNodeItem) nodes.get(index)).delegate.isMeasured = true;

@@ -1,17 +1,19 @@
 package unnamed;
 
+import android.graphics.Typeface;
+
 /**
  * Represents parameters used to identify a Typeface: family, weight, style, synthesis
  * and resource loader cache key.
  */
 public final class TypefaceRequest {
-    public final FontFamilyRef fontFamily;
-    public final FontWeightSpec fontWeight;
+    public final Typeface fontFamily;
+    public final FontWeight fontWeight;
     public final int fontStyle;
     public final int fontSynthesis;
     public final Object resourceLoaderCacheKey;
 
-    public TypefaceRequest(FontFamilyRef familyOrAlias, FontWeightSpec weight, int style, int synthesis, Object cacheKey) {
+    public TypefaceRequest(Typeface familyOrAlias, FontWeight weight, int style, int synthesis, Object cacheKey) {
 	this.fontFamily = familyOrAlias;
 	this.fontWeight = weight;
 	this.fontStyle = style;

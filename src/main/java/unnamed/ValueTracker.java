@@ -34,9 +34,9 @@ public final class ValueTracker {
         while (true) {
             switch (this.mode) {
                 case 0:
-                    FastArray array = node.arrayRef;
+                    OwnedLayer array = node.arrayRef;
                     if (array != null) {
-                        ArrayHolder holder = (ArrayHolder) array;
+                        MatrixLayer holder = (MatrixLayer) array;
                         float[] matrix = holder.getValues();
                         // An identity matrix is skipped because mapping through it leaves the
                         // position unchanged.
@@ -44,20 +44,20 @@ public final class ValueTracker {
                             position = Matrices.map(position, matrix);
                         }
                     }
-                    position = IntOffsets.addTo(position, node.offsetValue);
+                    position = OffsetMath.plusInt(position, node.offsetValue);
                     break;
                 default:
-                    LookupState delegate = node.getDelegate();
+                    LookaheadNode delegate = node.getLookaheadNode();
                     delegate.getClass();
                     long offset = delegate.position;
                     // the packed int halves are widened to floats before packing them again
                     long offsetXBits = Float.floatToRawIntBits((int) (offset >> 32));
-                    position = Offsets.add(Float.floatToRawIntBits((int) (offset & 4294967295L)) & 0xffffffffL | offsetXBits << 32, position);
+                    position = OffsetMath.plus(Float.floatToRawIntBits((int) (offset & 4294967295L)) & 0xffffffffL | offsetXBits << 32, position);
                     break;
             }
             // getClass throws when the parent is null, so every node passed in must reach the root
             // through its parents.
-            node = node.parent;
+            node = node.wrappedBy;
             node.getClass();
             if (!node.equals(this.view.getRoot())) {
                 // An ancestor that already has a value for the key replaces the carried position
@@ -92,11 +92,11 @@ public final class ValueTracker {
     public final Map getValueMap(LayerNode node) {
         switch (this.mode) {
             case 0:
-                return node.getMeasureResult().getLines();
+                return node.getMeasureResult().getAlignmentLines();
             default:
-                LookupState delegate = node.getDelegate();
+                LookaheadNode delegate = node.getLookaheadNode();
                 delegate.getClass();
-                return delegate.getMeasureResult().getLines();
+                return delegate.getMeasureResult().getAlignmentLines();
         }
     }
 
@@ -105,7 +105,7 @@ public final class ValueTracker {
             case 0:
                 return node.getValue(key);
             default:
-                LayerView delegate = node.getDelegate();
+                LayerView delegate = node.getLookaheadNode();
                 delegate.getClass();
                 return delegate.getValue(key);
         }

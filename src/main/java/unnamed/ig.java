@@ -30,6 +30,6 @@ public final class ig extends DelegatingNode implements SemanticsProvider {
 
     @Override
     public final void applySemantics(ChangeListener wg) {
-        SemanticsSetters.setShape(wg, y);
+        SemanticsProps.setShape(wg, y);
     }
 }

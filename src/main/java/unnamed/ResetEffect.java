@@ -1,0 +1,30 @@
+package unnamed;
+
+/** Effect of each new typed-answer card (kind 5): focuses the answer field. */
+public final class ResetEffect extends SuspendLambda implements Invokable2 {
+    public final KeyboardHolder keyboard;
+    public final byte kind;
+
+    public ResetEffect(KeyboardHolder keyboard, Continuation completion, byte kind) {
+        super(2, completion);
+        this.keyboard = keyboard;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((ResetEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new ResetEffect(keyboard, completion, kind);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        FailureHelper.throwOnFailure(result);
+        keyboard.requestFocus();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Small callbacks of the review cards, by kind: 15 restores a saved list into a state list, 16 is the
+ * answer box's semantics block, 17 is the tap on the shown romaji (which has no speaker, so nothing).
+ */
+public final class TaggedAction implements Callback {
+    public final byte kind;
+
+    public TaggedAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 15) {
+            StateList list = new StateList();
+            list.addAll((List) value);
+            return list;
+        }
+        return Unit.INSTANCE;
+    }
+}
