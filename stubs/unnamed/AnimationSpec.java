@@ -2,5 +2,9 @@
 package unnamed;
 
 public interface AnimationSpec {
-    VectorSpec transform(Converter converter);
+    /** The stand-in's vectorized specs carry no timing of their own. */
+    default VectorSpec transform(Converter converter) {
+        return new VectorSpec() {
+        };
+    }
 }

@@ -66,6 +66,11 @@ public final class ColorModifiers {
         return m.then(d);
     }
 
+    /** Modifier.onKeyEvent(callback). */
+    public static Modifier onKeyEvent(Callback callback) {
+        return Modifier.INSTANCE.then(new OnKeyEventModifier(callback));
+    }
+
     /** Kotlin's TypeIntrinsics.beforeCheckcastToFunctionOfArity: nothing to check on the JVM side here. */
     public static void checkArity(int arity, Object function) {
     }

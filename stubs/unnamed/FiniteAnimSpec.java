@@ -1,5 +1,5 @@
 // Stand-in for Compose animation's FiniteAnimationSpec.
 package unnamed;
 
-public interface FiniteAnimSpec extends AnimSpec {
+public interface FiniteAnimSpec extends AnimationSpec {
 }

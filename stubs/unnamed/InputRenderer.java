@@ -30,9 +30,9 @@ public final class InputRenderer {
         InputRegistry registry = InputRegistry.INSTANCE;
         registry.update(field, value, options, singleLine, actions, onValueChange, isEnabled);
         EffectHelpers.disposableEffect(field, scope -> (DisposableEffectResult) () -> registry.clear(field), composer);
+        Object keyboard = composer.consume(CompositionLocals.LOCAL_KEYBOARD);
         UiModifier tappable = ClickModifiers.clickable(chain, isEnabled, null, new ClickRole(0), () -> {
             registry.focus(field);
-            Object keyboard = composer.consume(CompositionLocals.LOCAL_KEYBOARD);
             if (keyboard instanceof FocusHandle) {
                 ((FocusHandle) keyboard).show();
             }

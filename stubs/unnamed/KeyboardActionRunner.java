@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class KeyboardActionRunner {
-    public final KeyboardController keyboardController;
+    public final FocusHandle keyboardController;
 
-    public KeyboardActionRunner(KeyboardController keyboardController) {
+    public KeyboardActionRunner(FocusHandle keyboardController) {
         this.keyboardController = keyboardController;
     }
 }

@@ -227,7 +227,7 @@ public final class ModifierBuilders {
         }
     }
 
-    /** verticalScroll: content measured without a height bound, shifted up by the scroll position. */
+    /** verticalScroll: content measured without a height bound, placed by the first commit's ActionHandler kind 1. */
     public static final class Scroll implements MeasureModifier, UiModifier {
         public final ScrollState scrollState;
         public final boolean isVertical;
@@ -245,11 +245,7 @@ public final class ModifierBuilders {
             int range = Math.max(0, p.height - h);
             scrollState.maxValue = range;
             scrollState.value = Math.min(scrollState.value, range);
-            // The first commit's ActionHandler kind 1 does this placement; it joins once it compiles.
-            return scope.layout(w, h, null, s -> {
-                LayoutScope.placeRelativeWithLayer((LayoutScope) s, p, 0, -Math.min(scrollState.value, range));
-                return Unit.INSTANCE;
-            });
+            return scope.layout(w, h, null, new ActionHandler((byte) 1, range, this, p));
         }
     }
 }

@@ -42,8 +42,20 @@ public class OwnerView extends View implements Composer.NodeApplier {
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         WindowInfo window = new WindowInfo(this);
         composer.rootLocals = CompositionLocalMap.EMPTY.plus(CompositionLocals.LOCAL_CONTEXT, context).plus(CompositionLocals.LOCAL_VIEW, this)
-                .plus(CompositionLocals.windowInfo, window).plus(CompositionLocals.LOCAL_CONFIGURATION, window);
+                .plus(CompositionLocals.windowInfo, window).plus(CompositionLocals.LOCAL_CONFIGURATION, window)
+                .plus(CompositionLocals.LOCAL_KEYBOARD, new KeyboardControllerImpl(this));
         setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return InputRegistry.INSTANCE.hasSession();
+    }
+
+    /** The focused text field's connection (typed text and the IME action), or null when there is none. */
+    @Override
+    public android.view.inputmethod.InputConnection onCreateInputConnection(android.view.inputmethod.EditorInfo outAttrs) {
+        return TextInputConnection.create(this, outAttrs);
     }
 
     /** Composes content (called as content.invoke(composer, 0)) into this view; later passes follow state writes. */

@@ -1,6 +1,7 @@
-// Stand-in for Compose UI's SubcomposeLayoutState.PrecomposedSlotHandle: a precomposed slot that can be let go.
+// Stand-in for a releasable handle (Compose UI's PrecomposedSlotHandle and the like): releasing lets it go.
 package unnamed;
 
 public interface Releasable {
-    void release();
+    default void release() {
+    }
 }

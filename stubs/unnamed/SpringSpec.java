@@ -1,7 +1,7 @@
 // Stand-in for Compose animation's SpringSpec and its spring() factory.
 package unnamed;
 
-public final class SpringSpec implements BaseSpec {
+public final class SpringSpec implements FiniteAnimSpec {
     public final float dampingRatio;
     public final float stiffness;
     public final Object visibilityThreshold;

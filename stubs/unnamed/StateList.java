@@ -7,6 +7,14 @@ import java.util.ArrayList;
 public final class StateList extends AbstractList<Object> {
     final ArrayList<Object> items = new ArrayList<>();
 
+    public StateList() {
+    }
+
+    /** A list holding the given elements (as a parcel restores it). */
+    public StateList(java.util.List<?> elements) {
+        items.addAll(elements);
+    }
+
     @Override
     public Object get(int index) {
         return items.get(index);

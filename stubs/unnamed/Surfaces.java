@@ -1,4 +1,4 @@
-// Stand-in for Compose material3's Card: its content in a column on a rounded, bordered card surface.
+// Stand-in for Compose material3's Card around a BoxWithConstraints: its content in a column on a rounded, bordered card surface.
 package unnamed;
 
 public final class Surfaces {
@@ -10,6 +10,12 @@ public final class Surfaces {
         UiModifier m = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(modifier != null ? modifier : Modifier.INSTANCE, s),
                 Colors.cardBackground, s), 1.0f, Colors.border, s);
         LayoutUtils.emit(composer, ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0), m,
-                () -> content.invoke(ColumnScopeInstance.INSTANCE, composer, 6));
+                () -> content.invoke(screenScope(), composer, 6));
+    }
+
+    // The content is measured against the screen: a BoxWithConstraints-like scope of the display's size.
+    static ConstraintScope screenScope() {
+        android.util.DisplayMetrics dm = android.content.res.Resources.getSystem().getDisplayMetrics();
+        return new ConstraintScope(new Density(dm.density), ConstraintUtils.create(0, dm.widthPixels, 0, dm.heightPixels));
     }
 }

@@ -7,4 +7,9 @@ public final class TransformHolder {
     public TransformHolder(DrawState drawState) {
         this.drawState = drawState;
     }
+
+    /** Scales the canvas about the pivot (two packed floats). */
+    public void scale(float scaleX, float scaleY, long pivot) {
+        drawState.canvas().canvas.scale(scaleX, scaleY, Float.intBitsToFloat((int) (pivot >> 32)), Float.intBitsToFloat((int) pivot));
+    }
 }

@@ -14,11 +14,11 @@ public final class TransitionAnimation {
         this.value = States.newStateHolder(initialValue);
     }
 
-    public void updateInitialAndTarget(Object initialValue, Object targetValue, AnimSpec spec) {
+    public void updateInitialAndTarget(Object initialValue, Object targetValue, AnimationSpec spec) {
         value.setValue(targetValue);
     }
 
-    public void updateTarget(Object targetValue, AnimSpec spec, Object unused1, Object unused2) {
+    public void updateTarget(Object targetValue, AnimationSpec spec, Object unused1, Object unused2) {
         value.setValue(targetValue);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-final class ActionWrapper extends NodeElement {
+final class ActionWrapper extends ModifierElement {
 
     public final Callback action;
 
@@ -9,7 +9,7 @@ final class ActionWrapper extends NodeElement {
     }
 
     @Override
-    public final ChainNode create() {
+    public final LayoutNodeBase create() {
 	// create and update both copy the action, so a reused node ends up like a fresh one.
 	ActionNode node = new ActionNode();
 	node.action = this.action;
@@ -35,7 +35,7 @@ final class ActionWrapper extends NodeElement {
     }
 
     @Override
-    public final void update(ChainNode target) {
+    public final void update(LayoutNodeBase target) {
 	ActionNode node = (ActionNode) target;
 
 	node.action = this.action;

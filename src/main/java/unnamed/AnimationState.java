@@ -9,13 +9,13 @@ public final class AnimationState {
     public VectorSpec animationSpec;
     public boolean isComplete;
     public float value;
-    public FloatVector initialVelocity;
+    public AnimVector initialVelocity;
     public long durationNanos;
     public long animationSpecDuration;
     /**
      * start is final, so this reference is never replaced.
      */
-    public final FloatVector start = new FloatVector(0.0F);
+    public final AnimVector start = new AnimVector(0.0F);
 
     @Override
     public final String toString() {
@@ -23,7 +23,7 @@ public final class AnimationState {
         VectorSpec animationSpec = this.animationSpec;
         boolean isComplete = this.isComplete;
         float value = this.value;
-        FloatVector initialVelocity = this.initialVelocity;
+        AnimVector initialVelocity = this.initialVelocity;
         long durationNanos = this.durationNanos;
         long animationSpecDuration = this.animationSpecDuration;
         return "progress nanos: " + progressNanos + ", animationSpec: " + animationSpec + ", isComplete: " + isComplete + ", value: " + value + ", start: " + this.start + ", initialVelocity: " + initialVelocity + ", durationNanos: " + durationNanos + ", animationSpecDuration: " + animationSpecDuration;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Rect;
+import android.view.View;
 import android.view.autofill.AutofillId;
 
 public final class AutofillTracker extends AbstractViewListener implements ViewTreeListener {
@@ -11,11 +12,11 @@ public final class AutofillTracker extends AbstractViewListener implements ViewT
     public final AutofillHost owner;
     public boolean pendingDetach;
     public final String tag;
-    public final AutofillView view;
+    public final View view;
     public final ViewRegistry viewSource;
     public final IdSet visibleIds;
 
-    public AutofillTracker(AutofillHost autofillHost, ViewRegistry viewRegistry, AutofillView autofillView, NodeTree nodeTree, String str) {
+    public AutofillTracker(AutofillHost autofillHost, ViewRegistry viewRegistry, View autofillView, NodeTree nodeTree, String str) {
         AutofillId autofillId;
         this.owner = autofillHost;
         this.viewSource = viewRegistry;
@@ -36,13 +37,13 @@ public final class AutofillTracker extends AbstractViewListener implements ViewT
     }
 
     @Override
-    public final void onFocusChanged(LayoutNode2 oldNode, LayoutNode2 newNode) {
+    public final void onFocusChanged(FocusTargetNode oldNode, FocusTargetNode newNode) {
         // The old node gets its exit before the new node gets its enter, so the manager never sees
         // two fields entered at once. A side is skipped when its node has no layout or is not
         // autofillable.
         UiNode focusedNode;
         AutofillHost autofillHost = this.owner;
-        AutofillView view = this.view;
+        View view = this.view;
         if (oldNode != null) {
             focusedNode = AutofillServiceKt.findUiNode(oldNode);
             if (focusedNode != null) {

@@ -50,7 +50,7 @@ public final class ButtonAction implements Action {
             if (!fieldState.hasFocus()) {
                FocusTarget.requestFocus(focus);
             } else {
-               KeyboardController keyboard = fieldState.keyboard;
+               FocusHandle keyboard = fieldState.keyboard;
                if (keyboard != null) {
                   ((KeyboardControllerImpl)keyboard).show();
                }

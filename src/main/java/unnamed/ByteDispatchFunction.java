@@ -21,15 +21,15 @@ public final class ByteDispatchFunction implements Callback {
 
 	    break;
 	    default: {
-		DrawingScope scope = (DrawingScope) arg;
+		UIKt scope = (UIKt) arg;
 		VGroup group = this.state.root;
 		float scaleX = this.state.scaleX;
 		float scaleY = this.state.scaleY;
-		DrawingContext context = scope.drawContext();
+		DrawState context = scope.context();
 		long savedSize = context.size();
 		context.canvas().save();
 		try {
-		    CanvasTransform transform = (CanvasTransform) context.transform;
+		    TransformHolder transform = (TransformHolder) context.transformOwner;
 		    transform.scale(scaleX, scaleY, 0L);
 		    group.draw(scope);
 		}

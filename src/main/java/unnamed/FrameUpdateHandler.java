@@ -7,13 +7,13 @@ package unnamed;
 public final class FrameUpdateHandler implements Callback {
     public final   byte kind;
 
-    public final   SeekController owner;
+    public final   SeekableSource owner;
 
     @Override
     public final Object invoke(Object object) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        SeekController owner = this.owner;
+        SeekableSource owner = this.owner;
         long frameNanos = (Long) object;
         switch (kind) {
             case 0:
@@ -32,7 +32,7 @@ public final class FrameUpdateHandler implements Callback {
                     int i = 0;
                     for (int i4 = 0; i4 < size; i4++) {
                         AnimationState animationState2 = (AnimationState) animationState[i4];
-                        SeekController.advance(animationState2, scaledNanos);
+                        SeekableSource.advance(animationState2, scaledNanos);
                         // isComplete is set after each advance, and the compaction below removes
                         // every entry flagged complete.
                         animationState2.isComplete = true;
@@ -73,7 +73,7 @@ public final class FrameUpdateHandler implements Callback {
                     // Duration is refreshed from the total each frame. The animation is cleared
                     // only when value is exactly 1.0, and onFrame still runs on that frame.
                     currentAnim.durationNanos = owner.totalDurationNanos;
-                    SeekController.advance(currentAnim, scaledNanos);
+                    SeekableSource.advance(currentAnim, scaledNanos);
                     owner.updateProgress(currentAnim.value);
                     if (currentAnim.value == 1.0F) {
                         owner.currentAnimation = null;
@@ -84,7 +84,7 @@ public final class FrameUpdateHandler implements Callback {
         }
     }
 
-    public  FrameUpdateHandler(SeekController controller, byte b) {
+    public  FrameUpdateHandler(SeekableSource controller, byte b) {
         super();
         this.kind = b;
         this.owner = controller;

@@ -191,7 +191,7 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(selectHiragana);
             }
 
-            SkillTierUi.kanaTab("\u3072\u3089\u304c\u306a", hiraganaSelected, hiraganaWeight, (Action)selectHiragana, composer, 6);
+            SkillTierUi.LabelText("\u3072\u3089\u304c\u306a", hiraganaSelected, hiraganaWeight, (Action)selectHiragana, composer, 6);
             boolean katakanaSelected = (Boolean)showKatakana.getValue();
             UiModifier katakanaWeight = new WeightModifier(1.0F, true);
             boolean katakanaStateChanged = composer.changed(showKatakana);
@@ -201,12 +201,12 @@ public final class HomeScreen implements Composable {
                composer.updateRememberedValue(selectKatakana);
             }
 
-            SkillTierUi.kanaTab("\u30ab\u30bf\u30ab\u30ca", katakanaSelected, katakanaWeight, (Action)selectKatakana, composer, 6);
+            SkillTierUi.LabelText("\u30ab\u30bf\u30ab\u30ca", katakanaSelected, katakanaWeight, (Action)selectKatakana, composer, 6);
             composer.end(true);
             boolean gridKatakana = (Boolean)showKatakana.getValue();
             List registry = StudyViewModel.CORRECT_WORDS;
-            SkillTierUi.kanaGrid(model, gridKatakana, composer, 8);
-            SkillTierUi.legend(0, composer);
+            SkillTierUi.SkillGrid(model, gridKatakana, composer, 8);
+            SkillTierUi.GridPreview(0, composer);
             ArrayList kana;
             // The counts below cover only the script currently shown.
             if ((Boolean)showKatakana.getValue()) {
@@ -355,7 +355,7 @@ public final class HomeScreen implements Composable {
             ComponentsKt.verticalSpacer(18.0F, composer, 6, 0);
             ComponentsKt.captionText("backup", null, 0L, composer, 6, 6);
             List registryForBackup = StudyViewModel.CORRECT_WORDS;
-            SkillTierUi.backupSection(model, context, composer, 8);
+            SkillTierUi.StatusBadge(model, context, composer, 8);
             ComponentsKt.verticalSpacer(20.0F, composer, 6, 0);
             ComponentsKt.tagLabel("TABI 2.1.0 \u00b7 GPL-3.0-or-later \u00b7 code.example/tabi",
                   ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 13.0F, 0.0F, 0.0F, 13), new TextAlignment(3), composer, 54, 0);
@@ -364,7 +364,7 @@ public final class HomeScreen implements Composable {
             Object[] inputs = new Object[0];
             Object initialConfirm = composer.rememberedValue();
             if (initialConfirm == empty) {
-               initialConfirm = new ClickAction((byte)26);
+               initialConfirm = new InitialState((byte)26);
                composer.updateRememberedValue(initialConfirm);
             }
 

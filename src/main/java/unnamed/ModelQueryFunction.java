@@ -250,7 +250,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 StatePair statePair = (StatePair) obj2;
                 // obj2 must be a StatePair. The second element is true only for
                 // Orientation.Vertical.
-                return ListUtils.pairOf(statePair.item.current(), ((Orientation) statePair.orientation.getValue()) == Orientation.Vertical);
+                return ListUtils.pairOf(statePair.offsetState.getValue(), ((Orientation) statePair.orientation.getValue()) == Orientation.Vertical);
             }
             case 25: {
                 Value value = (Value) obj2;

@@ -11,4 +11,10 @@ public final class Pair {
         this.first = obj;
         this.second = obj2;
     }
+
+    // A result gauge shows as its value and its label, e.g. "7/10 correct".
+    @Override
+    public String toString() {
+        return first + " " + second;
+    }
 }

@@ -9,19 +9,19 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
      * The parcel holds a count followed by that many values. A null loader falls back to this
      * class's loader, and a count of zero returns an empty list without using a builder.
      */
-    public static ParcelableList readList(Parcel parcel, ClassLoader classLoader) {
+    public static StateList readList(Parcel parcel, ClassLoader classLoader) {
         if (classLoader == null) {
             classLoader = ParcelableListCreator.class.getClassLoader();
         }
         int count = parcel.readInt();
         if (count == 0) {
-            return new ParcelableList();
+            return new StateList();
         }
         ListBuilder builder = ValueLists.DEFAULT.newBuilder();
         for (int i = 0; i < count; i++) {
             builder.add(parcel.readValue(classLoader));
         }
-        return new ParcelableList(builder.build());
+        return new StateList(builder.build());
     }
 
     @Override // android.os.Parcelable.Creator
@@ -31,7 +31,7 @@ public final class ParcelableListCreator implements Parcelable.ClassLoaderCreato
 
     @Override // android.os.Parcelable.Creator
     public final Object[] newArray(int size) {
-        return new ParcelableList[size];
+        return new StateList[size];
     }
 
     @Override // android.os.Parcelable.ClassLoaderCreator

@@ -32,7 +32,7 @@ public final class PlayerState {
     public long startValue;
     public TextDelegate owner;
     public final ScopeUpdate clock;
-    public final KeyboardController keyboard;
+    public final FocusHandle keyboard;
     public Selection selection;
     public AnnotatedText sourceLoader;
 
@@ -40,7 +40,7 @@ public final class PlayerState {
     public boolean initialized;
     public Coordinates readyPlayer;
 
-    public PlayerState(TextDelegate owner, ScopeUpdate clock, KeyboardController host) {
+    public PlayerState(TextDelegate owner, ScopeUpdate clock, FocusHandle host) {
         this.owner = owner;
         this.clock = clock;
         this.keyboard = host;
@@ -98,8 +98,8 @@ public final class PlayerState {
         return requiredValue;
     }
 
-    public final TextLayoutResultProxy getSize() {
-        return (TextLayoutResultProxy) this.dimension.getValue();
+    public final LayoutResult getSize() {
+        return (LayoutResult) this.dimension.getValue();
     }
 
     /**

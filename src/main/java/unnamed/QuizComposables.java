@@ -1198,7 +1198,7 @@ public abstract class QuizComposables {
                 AnimTransition owner = deferred.transition;
                 data.animation.updateInitialAndTarget(data.targetValueByState.invoke(owner.segment().initialState()),
                         data.targetValueByState.invoke(owner.segment().targetState()),
-                        (AnimSpec) data.transitionSpec.invoke(owner.segment()));
+                        (AnimationSpec) data.transitionSpec.invoke(owner.segment()));
             }
         }
         return deferred;

@@ -31,8 +31,8 @@ public final class ReleasableSet implements Releasable {
                                 // For example, word 2 at offset 3 maps to slot 19.
                                 int index = (count << 3) + offset;
                                 Object entry = values[index];
-                                if (entry instanceof Node) {
-                                    Node node = (Node) entry;
+                                if (entry instanceof ObjectVector) {
+                                    ObjectVector node = (ObjectVector) entry;
                                     Object[] container = node.content;
                                     int length = node.size;
                                     for (int j = 0; j < length; j++) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Triple;
+
 /**
  * Result card shown after a session: verdict, summary line, stats row and follow-up buttons.
  */
@@ -62,7 +64,7 @@ public final class ResultCardContent implements Composable {
 
             HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
             BoxMeasurePolicy spacingAlign = new BoxMeasurePolicy((byte) 1);
-            bc arrangement = new SpacedArrangement(16.0F, false, spacingAlign);
+            SpacedArrangement arrangement = new SpacedArrangement(16.0F, false, spacingAlign);
             IntrinsicMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(arrangement, alignment, composer, 54);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
@@ -81,31 +83,31 @@ public final class ResultCardContent implements Composable {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, cardModNode);
 
-            tv1 verdict;
+            Triple verdict;
             // Order matters here. Test outcomes always win, then a new day, then study mode. DONE
             // covers every remaining non-test run.
             if (isTest && passed) {
-                verdict = new tv1("CLEAR", new ColorValue(Colors.success), cvC);
+                verdict = new Triple("CLEAR", new ColorValue(Colors.success), cvC);
             } else {
                 if (isTest) {
-                    verdict = new tv1("HELD", new ColorValue(Colors.warning), cvC);
+                    verdict = new Triple("HELD", new ColorValue(Colors.warning), cvC);
                 } else {
                     if (isNewDay) {
                         String dayStr = StringConcat.concatInt("DAY ", saveState.day);
-                        verdict = new tv1(dayStr, new ColorValue(Colors.muted), cvT);
+                        verdict = new Triple(dayStr, new ColorValue(Colors.muted), cvT);
                     } else {
                         if (result.mode == ReviewMode.STUDY) {
-                            verdict = new tv1("STUDIED", new ColorValue(Colors.muted), cvT);
+                            verdict = new Triple("STUDIED", new ColorValue(Colors.muted), cvT);
                         } else {
-                            verdict = new tv1("DONE", new ColorValue(Colors.muted), cvT);
+                            verdict = new Triple("DONE", new ColorValue(Colors.muted), cvT);
                         }
                     }
                 }
             }
 
-            String verdictLabel = (String) verdict.f;
-            long verdictColor = ((ColorValue) verdict.g).value;
-            int verdictSize = ((Number) verdict.h).intValue();
+            String verdictLabel = (String) verdict.getFirst();
+            long verdictColor = ((ColorValue) verdict.getSecond()).value;
+            int verdictSize = ((Number) verdict.getThird()).intValue();
 
             TextStyle txStyle = FontFamilies.primary;
             long txStyle2 = TextUnits.sp(verdictSize);
@@ -153,30 +155,30 @@ public final class ResultCardContent implements Composable {
             ComposeSections.showLabel(subtitle, composer, 0);
 
             // Stats row
-            r01 incorrectGauge;
+            Pair incorrectGauge;
             // The third gauge shows misses against the allowance for tests, for example "1/3", and
             // the elapsed time otherwise.
             if (isTest) {
                 String missStr = misses + "/" + allowedMisses;
-                incorrectGauge = new r01(missStr, "misses used");
+                incorrectGauge = new Pair(missStr, "misses used");
             } else {
                 int minutes = seconds / 60;
                 int secs = seconds % 60;
                 String timeStr2 = minutes + ":" + (secs < 10 ? "0" : "") + secs;
-                incorrectGauge = new r01(timeStr2, "time");
+                incorrectGauge = new Pair(timeStr2, "time");
             }
 
             String qStr = result.correct + "/" + result.cards.size();
-            r01 correctGauge = new r01(qStr, "correct");
+            Pair correctGauge = new Pair(qStr, "correct");
             String xpStr = StringConcat.concatInt("+", outcome.xp);
-            r01 xpGained = new r01(xpStr, "xp");
+            Pair xpGained = new Pair(xpStr, "xp");
 
             // Gauges are listed as correct, xp, and then the misses or time gauge.
-            r01[] charArray = new r01[3];
+            Pair[] charArray = new Pair[3];
             charArray[0] = correctGauge;
             charArray[1] = xpGained;
             charArray[2] = incorrectGauge;
-            List list = fl.y(charArray);
+            List list = ListUtils.listOf(charArray);
 
             UiModifier gaugeMod = ModifierBuilders.fillMaxWidth(base, 1.0F);
             gaugeMod = ModifierBuilders.padding(gaugeMod, 0.0F, 4.0F, 0.0F, 0.0F, 13);

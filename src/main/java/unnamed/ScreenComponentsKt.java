@@ -10,8 +10,8 @@ public abstract class ScreenComponentsKt {
     /**
      * Parameters for the enter transition. fastSpring is used for the exit transition.
      */
-    public static final ParamSpec slowSpring = new ParamSpec(0.05f, 0.7f, 0.1f, 1.0f);
-    public static final ParamSpec fastSpring = new ParamSpec(0.3f, 0.0f, 0.8f, 0.15f);
+    public static final CubicEasing slowSpring = new CubicEasing(0.05f, 0.7f, 0.1f, 1.0f);
+    public static final CubicEasing fastSpring = new CubicEasing(0.3f, 0.0f, 0.8f, 0.15f);
 
     /**
      * Root screen. Bits 4 and 2 of flags record whether viewModel is a changed or unchanged
@@ -76,20 +76,20 @@ public abstract class ScreenComponentsKt {
                 // A HiddenScreen on top hides the animated overlay without removing it from
                 // composition.
                 boolean visible = !(screen instanceof HiddenScreen);
-                SpringHolder fadeIn = SpringFactory.fadeIn(null, 3);
+                EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 3);
                 Map thresholds = FontVariationDefaults.thresholds;
-                FloatSpec expandSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
+                SpringSpec expandSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
                 HorizontalAlignment horizontal = ResourceKeys.CENTER_HORIZONTALLY;
                 BoxAlignment expandFrom = horizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal.equals(horizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda expandSize = new SizeLambda(1, (byte) 12);
-                SpringHolder enter = fadeIn.plus(new SpringHolder(new BoundsSpec(null, null, new JsonTransition(expandFrom, expandSize, expandSpec, true), null, null, 123)));
-                EnterExitHolder fadeOut = SpringFactory.fadeOut(null, 3);
+                EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, expandSpec, true), null, null, 123)));
+                ExitTransition fadeOut = EnterExitTransitions.fadeOut(null, 3);
                 Map thresholds2 = FontVariationDefaults.thresholds;
-                FloatSpec shrinkSpec = ComposeEffects.spring(0.0f, 400.0f, new IntValue(4294967297L), 1);
+                SpringSpec shrinkSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
                 HorizontalAlignment horizontal2 = ResourceKeys.CENTER_HORIZONTALLY;
                 BoxAlignment shrinkTowards = horizontal2.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda shrinkSize = new SizeLambda(1, (byte) 13);
-                Transitions.animatedVisibility(visible, null, enter, fadeOut.plus(new EnterExitHolder(new BoundsSpec(null, null, new JsonTransition(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
+                Transitions.animatedVisibility(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, new ChangeSize(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
                         null, ComposableFactory.composableLambda(-2043041874, new ScreenComposable(viewModel, (byte) 2), composer), composer, 1600518);
                 StateList stack2 = viewModel.screenStack;
                 UiModifier weightModifier = ModifierBuilders.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
@@ -194,17 +194,17 @@ public abstract class ScreenComponentsKt {
      * parameters, and exit is a 200 ms slide plus fade on the fast ones. The target z index of -1
      * places the transition below its default layer.
      */
-    public static final CubicSpec createEnterExitSpec() {
-        ParamSpec slow = slowSpring;
-        Spec enter2 = Animations.tween(400, 2, slow);
-        LockFreeHolder exit = new LockFreeHolder((byte) 26);
-        DefaultSpring defaultSpec = SpringFactory.defaultSpec;
+    public static final ContentTransform createEnterExitSpec() {
+        CubicEasing slow = slowSpring;
+        Tween enter2 = Animations.tween(400, 2, slow);
+        TransitionLambda exit = new TransitionLambda((byte) 26);
+        SpringSpec defaultSpec = EnterExitTransitions.defaultSpec;
         OffsetFunction offset = new OffsetFunction(exit, (byte) 0);
-        SpringHolder enterTransition = new SpringHolder(new BoundsSpec(null, new SlideSpec(offset, enter2), null, null, null, 125)).plus(SpringFactory.fadeIn(Animations.tween(400, 2, slow), 2));
-        ParamSpec fast = fastSpring;
-        EnterExitHolder exitTransition = SpringFactory.slideOut(Animations.tween(200, 2, fast), new LockFreeHolder((byte) 27)).plus(SpringFactory.fadeOut(Animations.tween(200, 2, fast), 2));
-        CubicSpec ees = new CubicSpec(enterTransition, exitTransition);
-        ees.targetZIndex.setFloat(-1.0f);
+        EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(offset, enter2), null, null, null, 125)).plus(EnterExitTransitions.fadeIn(Animations.tween(400, 2, slow), 2));
+        CubicEasing fast = fastSpring;
+        ExitTransition exitTransition = EnterExitTransitions.slideOut(Animations.tween(200, 2, fast), new TransitionLambda((byte) 27)).plus(EnterExitTransitions.fadeOut(Animations.tween(200, 2, fast), 2));
+        ContentTransform ees = new ContentTransform(enterTransition, exitTransition);
+        ees.targetZIndex.setFloatValue(-1.0f);
         return ees;
     }
 
@@ -272,7 +272,7 @@ public abstract class ScreenComponentsKt {
             UiModifier paddedModifier = ModifierBuilders.padding(InsetsModifiers.windowInsetsPadding(outerModifier, WindowInsets.union(systemBars, imeInsets)), 16.0f, 0.0f, 16.0f, 22.0f, 2);
             Object rememberedTransition = composer.rememberedValue();
             if (rememberedTransition == empty) {
-                rememberedTransition = new LockFreeHolder((byte) 25);
+                rememberedTransition = new TransitionLambda((byte) 25);
                 composer.updateRememberedValue(rememberedTransition);
             }
             // The transition is remembered once with no key. The content animates whenever the

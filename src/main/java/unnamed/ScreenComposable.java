@@ -118,29 +118,29 @@ public final class ScreenComposable implements Composable {
                             0L, 0, false, 0, 0, subtitleStyle, composer, 54, 0, 130040);
                     // The body text is assembled in pieces so the two highlighted phrases get the
                     // accent style.
-                    eb builder = new eb();
-                    yk1 highlight = new yk1(Colors.accent, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
-                    builder.b("Eleven stations from zero to reading menus, counting change, and catching the right train. The first one is ");
-                    // c(d) sits in finally so the highlighted span is closed even if b throws; the
+                    AnnotatedBuilder builder = new AnnotatedBuilder();
+                    TextSpanStyle highlight = new TextSpanStyle(Colors.accent, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
+                    builder.append("Eleven stations from zero to reading menus, counting change, and catching the right train. The first one is ");
+                    // pop(d) sits in finally so the highlighted span is closed even if append throws; the
                     // same holds for "five minutes".
-                    int d = builder.d(highlight);
+                    int d = builder.pushStyle(highlight);
                     try {
-                        builder.b("あ");
+                        builder.append("あ");
                     } finally {
-                        builder.c(d);
+                        builder.pop(d);
                     }
-                    builder.b(".\n\nThe daily minimum is about ");
-                    int d2 = builder.d(highlight);
+                    builder.append(".\n\nThe daily minimum is about ");
+                    int d2 = builder.pushStyle(highlight);
                     try {
-                        builder.b("five minutes");
+                        builder.append("five minutes");
                     } finally {
-                        builder.c(d2);
+                        builder.pop(d2);
                     }
-                    builder.b(". Missed days cost nothing. Nothing resets. Every stamp you earn stays earned.\n\nIf you know the kana already, a station's trials open the next one without waiting on the daily drill.");
-                    gb text = builder.e();
+                    builder.append(". Missed days cost nothing. Nothing resets. Every stamp you earn stays earned.\n\nIf you know the kana already, a station's trials open the next one without waiting on the daily drill.");
+                    AnnotatedText text = builder.build();
                     Modifier bodyModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, 2);
                     TextStyle bodyStyle = TextStyle.copy(primary, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(23), null, 16646141);
-                    hs1.c(text, bodyModifier, Colors.text, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 261112);
+                    ContentComposablesKt.drawAnnotatedText(text, bodyModifier, Colors.text, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 261112);
                     // The action is rebuilt when state differs from the remembered one or the slot
                     // is empty, so it holds the current state.
                     boolean stateChanged = composer.changedInstance(state);
@@ -174,7 +174,7 @@ public final class ScreenComposable implements Composable {
                     ComponentsKt.sectionTitle("The Scroll", ModifierBuilders.padding(companion, 0.0F, 14.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                     ComponentsKt.tagLabel("Everything the stations test, in one place. Tap a kana to hear it where audio is available.", null, null, composer, 0, 6);
                     for (ScrollSection section : (List<ScrollSection>) PhrasebookLessons.lessons) {
-                        NodeUtils.sectionHeader(section.title, composer, 0);
+                        ScreenSections.sectionHeader(section.title, composer, 0);
                         // Each section opens one group, closed after its blocks loop. Each block
                         // branch opens and closes its own keyed group, so the structure stays
                         // balanced whichever branch runs.
@@ -184,11 +184,11 @@ public final class ScreenComposable implements Composable {
                                 composer.startReplaceGroup(-1380148553);
                                 boolean flag = ((FlagBlock) block).flag;
                                 List items = StudyViewModel.CORRECT_WORDS;
-                                NodeUtils.flagSection(state, flag, composer, 8);
+                                ScreenSections.flagSection(state, flag, composer, 8);
                                 composer.end(false);
                             } else if (block instanceof ListBlock) {
                                 composer.startReplaceGroup(-1380146193);
-                                NodeUtils.listSection(((ListBlock) block).content, composer, 0);
+                                ScreenSections.listSection(((ListBlock) block).content, composer, 0);
                                 composer.end(false);
                             } else if (block instanceof TextBlock) {
                                 composer.startReplaceGroup(165212651);
@@ -215,7 +215,7 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 2: {
-                pa scope = (pa) obj;
+                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
                 Composer composer = (Composer) obj2;
                 int changed = (Integer) obj3;
                 // From case 2 through the default, only the called screen function and the

@@ -33,14 +33,14 @@ public abstract class SkillTierUi {
             Object saver = $composer.rememberedValue();
             Empty sharedPolicy = Empty.VALUE;
             if (saver == sharedPolicy) {
-                saver = new ClickAction((byte) 24);
+                saver = new InitialState((byte) 24);
                 $composer.updateRememberedValue(saver);
             }
             MutableState showPopover = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
             Object[] inputs2 = new Object[0];
             Object saver2 = $composer.rememberedValue();
             if (saver2 == sharedPolicy) {
-                saver2 = new ClickAction((byte) 25);
+                saver2 = new InitialState((byte) 25);
                 $composer.updateRememberedValue(saver2);
             }
             MutableState selectedKana = (MutableState) States.rememberSaveable(inputs2, (Action) saver2, $composer);
@@ -117,7 +117,7 @@ public abstract class SkillTierUi {
                 TextStyle body = FontFamilies.BODY;
                 long fontSize = TextUnits.sp(11);
                 long lineHeight = TextUnits.sp(15);
-                TextField.textField(value, onChange, fieldModifier, false, TextStyle.copy(body, Colors.TEXT_PRIMARY, fontSize, null, null, 0L, lineHeight, null, 16646140), null, null, false,
+                InputRenderer.textField(value, onChange, fieldModifier, false, TextStyle.copy(body, Colors.TEXT_PRIMARY, fontSize, null, null, 0L, lineHeight, null, 16646140), null, null, false,
                         0, 0, null, null, null, new SolidColor(Colors.accent), ComposableFactory.composableLambda(-1461245968, new NodeLambda(selectedKana, (byte) 2), $composer), $composer, 0,
                         196608, 16344);
                 $composer.end(false);
@@ -234,7 +234,7 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void LabelText(String text, boolean selected, Modifier modifier, Action onClick, Composer $composer, int $changed) {
+    public static final void LabelText(String text, boolean selected, UiModifier modifier, Action onClick, Composer $composer, int $changed) {
         $composer.startRestartGroup(-1838135894);
         // The text parameter gets no change check of its own. Its "same" bit (2) must come from
         // $changed for the 1170 = 2 + 16 + 128 + 1024 test to ever skip.
@@ -252,7 +252,7 @@ public abstract class SkillTierUi {
             long fontSize = TextUnits.sp(10);
             long lineHeight = TextUnits.sp(14);
             TextStyle style = TextStyle.copy(body, 0L, fontSize, null, null, TextUnits.em(0.14), lineHeight, null, 16646013);
-            ContentComposablesKt.drawText(text, chip, selected ? Colors.accent : Colors.TEXT_SECONDARY, 0L, null, 0L, new FontStyleCode(3), 0L, 0, false, 0, 0, style, $composer, 6, 0, 130040);
+            ContentComposablesKt.drawText(text, chip, selected ? Colors.accent : Colors.TEXT_SECONDARY, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, style, $composer, 6, 0, 130040);
         } else {
             $composer.skipToGroupEnd();
         }
@@ -490,13 +490,13 @@ public abstract class SkillTierUi {
             Object[] inputs = new Object[0];
             Object saver = $composer.rememberedValue();
             if (saver == Empty.VALUE) {
-                saver = new ClickAction((byte) 23);
+                saver = new InitialState((byte) 23);
                 $composer.updateRememberedValue(saver);
             }
             // Saved through rememberSaveable, so this state survives what that API preserves. The
             // saver is created only once.
             MutableState state = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
-            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new DeckThumbnailPreview(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new HomeScreen(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }

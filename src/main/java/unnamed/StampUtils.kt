@@ -22,6 +22,7 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.view.inputmethod.EditorInfo
+import androidx.core.content.FileProvider
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Effects launched by screens, by kind. Kind 6 (match pairs): after a wrong pairing, waits a moment and then
- * clears the two cells marked wrong.
+ * clears the two cells marked wrong. Kind 17 (the result's stamp) lands the stamp.
  */
 public final class TierSpec extends SuspendLambda implements Invokable2 {
     public static final long WRONG_FLASH_MILLIS = 700L;
@@ -36,6 +36,13 @@ public final class TierSpec extends SuspendLambda implements Invokable2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (kind == 17) {
+            // The result's stamp lands: full size and 0.92 alpha, and it stays landed.
+            ((MutableState) first).setValue(Boolean.TRUE);
+            ((FloatState) second).setFloatValue(1.0F);
+            ((FloatState) third).setFloatValue(0.92F);
+            return Unit.INSTANCE;
+        }
         if (kind != 6) {
             return Unit.INSTANCE;
         }

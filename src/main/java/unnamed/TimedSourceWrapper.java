@@ -8,7 +8,7 @@ public final class TimedSourceWrapper implements AnimationSpec {
 
     public final long offset;
 
-    public TimedSourceWrapper(BaseSpec spec, long offset) {
+    public TimedSourceWrapper(FiniteAnimSpec spec, long offset) {
         this.source = spec;
         this.offset = offset;
     }

@@ -3,18 +3,28 @@ package unnamed;
 import java.util.List;
 
 /**
- * Toggles one progress flag chosen by kind: 0 trip, 1 autoAdvance, 2 sound, anything
- * else typing. Every branch then saves and plays a tap.
+ * Toggles one progress flag chosen by kind: 0 trip, 1 autoAdvance, 2 sound, 5 and 6 the
+ * kana tab, anything else typing. Every branch then saves and plays a tap.
  */
 public final class ToggleAction implements Action {
     public final byte kind;
     public final StudyViewModel target;
     public final CopyReaderState settings;
+    public final MutableState tab;
 
     public ToggleAction(byte type, StudyViewModel target, CopyReaderState settings) {
         this.kind = type;
         this.target = target;
         this.settings = settings;
+        this.tab = null;
+    }
+
+    // Kinds 5 and 6: the progress screen's kana tabs, which pick hiragana or katakana.
+    public ToggleAction(MutableState tab, byte type) {
+        this.kind = type;
+        this.target = null;
+        this.settings = null;
+        this.tab = tab;
     }
 
     @Override
@@ -74,6 +84,11 @@ public final class ToggleAction implements Action {
                 target.playTap();
                 return unit;
             }
+
+            case 5:
+            case 6:
+                tab.setValue(type == 6);
+                return unit;
 
             default: {
                 boolean toggled = !settings.typing;

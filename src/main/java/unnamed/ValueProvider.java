@@ -20,7 +20,7 @@ public final class ValueProvider implements Action {
             }
             default: {
                 // Only this branch reads HandleDefaults.spec.
-                AnimSpec spec = HandleDefaults.spec;
+                AnimationSpec spec = HandleDefaults.spec;
                 PackedOffset value = (PackedOffset) state.getValue();
                 long packed = value.packed;
                 return value;

@@ -63,7 +63,7 @@ public abstract class XpProgressKt {
             // The draw block captures the tint, so it is rebuilt whenever the tint differs from
             // the last composition.
             if (tintChanged || drawBlock == empty) {
-                drawBlock = new StateCallback(tint, (byte) 5);
+                drawBlock = new IconPainter(tint, (byte) 5);
                 composer.updateRememberedValue(drawBlock);
             }
             LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
@@ -76,7 +76,7 @@ public abstract class XpProgressKt {
         if (scope != null) {
             // The restarter gets the original changed flags, not dirty. Tag 1 here; SettingsButton
             // passes 0 and MenuIcon passes 2.
-            scope.block = new StationClickHandler(onIcon, changed, (byte) 1);
+            scope.block = new IconRestarter(onIcon, changed, (byte) 1);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class XpProgressKt {
             boolean tintChanged = composer.changed(tint);
             Object drawBlock = composer.rememberedValue();
             if (tintChanged || drawBlock == empty) {
-                drawBlock = new StateCallback(tint, (byte) 4);
+                drawBlock = new IconPainter(tint, (byte) 4);
                 composer.updateRememberedValue(drawBlock);
             }
             LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
@@ -193,7 +193,7 @@ public abstract class XpProgressKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             // The column fills the width but never grows past 460.
             UiModifier columnModifier = ModifierBuilders.fillMaxWidth(ModifierBuilders.maxWidth(modifier, 460.0F), 1.0F);
-            ColumnArrangement top = Arrangements.TOP;
+            SpacedArrangement top = Arrangements.TOP;
             HorizontalAlignment start = ResourceKeys.START;
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -392,7 +392,7 @@ public abstract class XpProgressKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StationClickHandler(onOpenMenu, changed, (byte) 2);
+            scope.block = new IconRestarter(onOpenMenu, changed, (byte) 2);
         }
     }
 
@@ -451,7 +451,7 @@ public abstract class XpProgressKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateCallback2(level, changed, rankName);
+            scope.block = new LevelLabelRestarter(level, changed, rankName);
         }
     }
 
@@ -491,7 +491,7 @@ public abstract class XpProgressKt {
             boolean tintChanged = composer.changed(tint);
             Object drawBlock = composer.rememberedValue();
             if (tintChanged || drawBlock == empty) {
-                drawBlock = new StateCallback(tint, (byte) 3);
+                drawBlock = new IconPainter(tint, (byte) 3);
                 composer.updateRememberedValue(drawBlock);
             }
             LayoutUtils.canvas(iconModifier, (Callback) drawBlock, composer, 6);
@@ -501,7 +501,7 @@ public abstract class XpProgressKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StationClickHandler(onOpenSettings, changed, (byte) 0);
+            scope.block = new IconRestarter(onOpenSettings, changed, (byte) 0);
         }
     }
 
@@ -518,7 +518,7 @@ public abstract class XpProgressKt {
             RoundedCornerShape shape = ShapeFactory.rounded(4.0F);
             UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13), 1.0F), 7.0F), shape), Colors.track, shape),
                     1.0F, Colors.border, shape);
-            IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.start, false);
+            IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, track);
@@ -548,7 +548,7 @@ public abstract class XpProgressKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StateCallback3(progress, changed);
+            scope.block = new XpBarRestarter(progress, changed);
         }
     }
 }

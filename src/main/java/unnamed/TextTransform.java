@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** The 46 basic kana, in table order, in each script. */
+public final class TextTransform {
+    public static final ArrayList<String> HIRAGANA = new ArrayList<>();
+    public static final ArrayList<String> KATAKANA = new ArrayList<>();
+
+    static {
+        for (KanaRow row : KanaTable2.basicRows) {
+            for (String kana : (Iterable<String>) row.kana) {
+                HIRAGANA.add(kana);
+                KATAKANA.add(KanaTable.toKatakana(kana));
+            }
+        }
+    }
+
+    private TextTransform() {
+    }
+}

@@ -1,5 +1,0 @@
-// Stand-in for Compose animation's AnimationSpec as a transition's spec.
-package unnamed;
-
-public interface AnimSpec {
-}

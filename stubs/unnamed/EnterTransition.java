@@ -1,0 +1,14 @@
+// Stand-in for Compose animation's EnterTransition; the stand-in shows the target at once, so it is only kept.
+package unnamed;
+
+public final class EnterTransition {
+    public final TransitionData data;
+
+    public EnterTransition(TransitionData data) {
+        this.data = data;
+    }
+
+    public EnterTransition plus(EnterTransition other) {
+        return new EnterTransition(data.plus(other.data));
+    }
+}
