@@ -8,6 +8,8 @@ public class InputRegistry {
     public TextFieldModifierNode activeNode;
     /** The focused field (its interaction source), or null. */
     public InteractionEvents focused;
+    /** The field whose session this is. */
+    public InteractionEvents owner;
     /** The focused field's value, options and callbacks, as its last pass gave them. */
     public EditableText value;
     public ImeOptions options;
@@ -37,6 +39,7 @@ public class InputRegistry {
         if (focused != null && focused != field) {
             return;
         }
+        owner = field;
         if (value == null || !value.text.text.equals(text)) {
             value = new EditableText(text, TextRange.pack(text.length(), text.length()), 0);
         }
@@ -91,6 +94,10 @@ public class InputRegistry {
         if (focused == field) {
             focused = null;
         }
+        if (owner != field) {
+            return;
+        }
+        owner = null;
         value = null;
         onValueChange = null;
         actions = null;

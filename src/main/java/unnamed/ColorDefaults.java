@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class ColorDefaults {
-    public static final CompositionLocal codec = new CompositionLocal(new ValueFactory((byte) 28), (byte) 0);
+    public static final CompositionLocal codec = new CompositionLocal(new ByteTable((byte) 28), (byte) 0);
     public static final ColorSetting unspecifiedColor = new ColorSetting(Colors.UNSPECIFIED, true);
 
     static {

@@ -122,7 +122,7 @@ public final class EffectRouter implements Callback {
                         CompositionLocalMap comp = (CompositionLocalMap) o;
                         CompositionLocal localView = CompositionLocals.LOCAL_VIEW;
                         comp.getClass();
-                        View view = ((ViewHolder) CompositionLocalMap.read(comp, localView)).view;
+                        View view = (View) CompositionLocalMap.read(comp, localView);
                         // Walks up from the LocalView to the first view carrying the
                         // navigation-event dispatcher owner tag. If no view has it by the root,
                         // the result is null.
@@ -132,7 +132,7 @@ public final class EffectRouter implements Callback {
                                 result = tag;
                                 break;
                             }
-                            ViewParent parent = ViewParents.parentOf(view);
+                            ViewParent parent = view.getParent();
                             if (parent instanceof View) {
                                 view = (View) parent;
                                 continue;

@@ -392,7 +392,7 @@ public final class HomeScreen implements Composable {
       }
       // The default kind builds a cursor-drawing modifier for a text field.
       default: {
-         ColorSpec cursorColor = (ColorSpec)first;
+         ColorValue cursorColor = (ColorValue)first;
          PlayerState state = (PlayerState)second;
          EditableText value = (EditableText)third;
          long selection = value.selection;
@@ -423,7 +423,7 @@ public final class HomeScreen implements Composable {
             boolean animationChanged = composer.changedInstance(cursorAnimation);
             Object restart = composer.rememberedValue();
             if (animationChanged || restart == empty) {
-               restart = new EnterJob(cursorAnimation, null, (byte)8);
+               restart = new CursorBlink(cursorAnimation, null, (byte)8);
                composer.updateRememberedValue(restart);
             }
 

@@ -21,7 +21,7 @@ public final class ObserverRegistry {
       this.handlersByEvent = new HashMap<>();
 
       for (Map.Entry entry : (Set<Map.Entry>) handlers.entrySet()) {
-         Event event = (Event) entry.getValue();
+         LifecycleEvent event = (LifecycleEvent) entry.getValue();
          List tmp = (List) this.handlersByEvent.get(event);
          if (tmp == null) {
             tmp = new ArrayList<>();
@@ -32,7 +32,7 @@ public final class ObserverRegistry {
       }
    }
 
-   public static void dispatchEvent(List handlers, Source source, Event event, Observer observer) {
+   public static void dispatchEvent(List handlers, LifecycleSource source, LifecycleEvent event, Object observer) {
       // A null list means no handlers for the event.
       if (handlers == null) {
          return;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class PlaceholderStub extends qo {
+public final class PlaceholderStub extends KindedBase {
 
     /**
      * The value argument is dropped; only the zero tag reaches the superclass.

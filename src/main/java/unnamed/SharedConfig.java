@@ -5,5 +5,5 @@ public abstract class SharedConfig {
     /**
      * One instance, created at class load and shared by every reader of DEFAULT.
      */
-    public static final CompositionLocal DEFAULT = new CompositionLocal(new ClickAction((byte) 6), (byte) 0);
+    public static final CompositionLocal DEFAULT = new CompositionLocal(new ByteTable((byte) 6), (byte) 0);
 }

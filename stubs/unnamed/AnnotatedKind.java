@@ -1,0 +1,5 @@
+// Stand-in for the enum that ValueAnnotation carries.
+package unnamed;
+
+public enum AnnotatedKind {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Compose internal table of ints that Defaults3 initializes.
+package unnamed;
+
+public final class IntTable {
+    public static final int[] values = new int[0];
+}

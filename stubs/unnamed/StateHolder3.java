@@ -1,0 +1,5 @@
+// Stand-in for the holder Transformer.combine receives.
+package unnamed;
+
+public interface StateHolder3 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Compose runtime interface that CoreState implements.
+package unnamed;
+
+public interface StateSource {
+}
