@@ -5,6 +5,9 @@ public final class ColorModifiers {
     private ColorModifiers() {
     }
 
+    /** The font load state an emoji init callback publishes when loading failed. */
+    public static final LoadResult failureState = new LoadResult(false);
+
     /** Color(0xAARRGGBB): the ARGB value in the high 32 bits. */
     public static long colorOf(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

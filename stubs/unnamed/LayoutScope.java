@@ -41,4 +41,12 @@ public class LayoutScope {
 
     public void notifyPlaced(LayoutModifier placeable) {
     }
+
+    /**
+     * A derived ruler's value here: the innermost (max or min) of the rulers' values. No layout of
+     * this stand-in provides a ruler, so each reads as the default and so does the result.
+     */
+    public static float sample(LayoutScope scope, boolean max, BitPackedFloatOp[] rulers, float defaultValue) {
+        return defaultValue;
+    }
 }

@@ -11,6 +11,8 @@ public final class SnapshotKt {
     public static final List applyObservers = new ArrayList();
     public static final WritableSnapshot global = new WritableSnapshot(1, Snapshot.EMPTY, null);
     static BaseSnapshot current = global;
+    /** The ids of the snapshots taken and not yet closed. */
+    public static Snapshot openSnapshots = Snapshot.EMPTY;
 
     private SnapshotKt() {
     }

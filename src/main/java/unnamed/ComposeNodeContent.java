@@ -6,11 +6,11 @@ package unnamed;
 public final class ComposeNodeContent extends ComposeNodeBase {
 
    @Override
-   public final GuildElement getResolver() {
+   public final Flow getResolver() {
       return resolver;
    }
 
-   public ComposeNodeContent(GuildElement resolver, CoroutineContextHolder context, int capacity, OverflowPolicy overflow) {
+   public ComposeNodeContent(Flow resolver, CoroutineContextHolder context, int capacity, BufferOverflow overflow) {
       super(resolver, context, capacity, overflow);
    }
 }

@@ -16,10 +16,10 @@ public final class DispatchFunction implements Callback {
         // Only 0 and 1 are special; every other kind takes the Long path.
         switch (kind) {
             case 0: {
-                lv1 node = (lv1) obj;
+                KeyedNode node = (KeyedNode) obj;
                 Boolean result;
-                if (node instanceof o90) {
-                    result = ((Boolean) next.invoke(((o90) node).t)).booleanValue();
+                if (node instanceof GestureNode) {
+                    result = ((Boolean) next.invoke(((GestureNode) node).target)).booleanValue();
                 } else {
                     Preconditions.illegalState("Node is not a GestureNode instance");
                     result = null;
@@ -27,12 +27,12 @@ public final class DispatchFunction implements Callback {
                 return result;
             }
             case 1: {
-                ak1 snapshot = (ak1) obj;
-                vj1 state = (vj1) next.invoke(snapshot);
+                Snapshot snapshot = (Snapshot) obj;
+                BaseSnapshot state = (BaseSnapshot) next.invoke(snapshot);
                 // Reading and replacing ck1.d happen together under the ck1.c lock, so concurrent
                 // updates cannot overwrite each other.
-                synchronized (ck1.c) {
-                    ck1.d = ck1.d.e(state.g());
+                synchronized (SnapshotKt.sync) {
+                    SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(state.id);
                 }
                 return state;
             }

@@ -21,9 +21,9 @@ public final class FloatSampler implements Invokable2 {
         float value = ((Float) valueArg).floatValue();
         switch (kind) {
             case 0:
-                return Bits.sample(layoutScope, false, filters, value);
+                return LayoutScope.sample(layoutScope, false, filters, value);
             default:
-                return Bits.sample(layoutScope, true, filters, value);
+                return LayoutScope.sample(layoutScope, true, filters, value);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 wraps a TaskOwner and calls super(false). kind 1 wraps a ShowDialogAction and calls
  * super(true). The type of target follows kind.
  */
-public final class OperationTask extends OperationCallback {
+public final class OperationTask extends BackHandlerBase {
     public final   byte kind;
     public final   Object target;
 
@@ -14,17 +14,17 @@ public final class OperationTask extends OperationCallback {
         this.target = owner;
     }
 
-    private final void onError( TaskEvent lVar) {
+    private final void onError( BackEvent lVar) {
     }
 
-    private final void onProgress( TaskEvent lVar) {
+    private final void onProgress( BackEvent lVar) {
     }
 
     private final void reset() {
     }
 
     @Override
-    public  void onStart() {
+    public  void onEnter() {
         byte kind = this.kind;
         switch(kind) {
             default:
@@ -34,13 +34,13 @@ public final class OperationTask extends OperationCallback {
     }
 
     @Override
-    public  void onComplete( TaskEvent lVar) {
+    public  void onPress( BackEvent lVar) {
         if (this.kind != 0) {
         }
     }
 
     @Override
-    public final void execute() {
+    public final void onExit() {
         byte kind = this.kind;
          Object target;
         switch(kind) {
@@ -61,7 +61,7 @@ public final class OperationTask extends OperationCallback {
     }
 
     @Override
-    public  void onFailure( TaskEvent lVar) {
+    public  void onRelease( BackEvent lVar) {
         if (this.kind != 0) {
         }
     }

@@ -5,9 +5,12 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.graphics.text.LineBreakConfig;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.view.inputmethod.CursorAnchorInfo;
+import android.view.inputmethod.EditorBoundsInfo;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
@@ -24,7 +27,7 @@ public abstract class PlatformApi {
     }
 
     public static Object getParcelableCompat(String key, Bundle bundle) {
-	return bundle.getParcelable(key, SavedParcel.class);
+	return bundle.getParcelable(key, Parcelable.class);
     }
 
     public static String getUniqueId(AccessibilityNodeInfo info) {
@@ -35,7 +38,7 @@ public abstract class PlatformApi {
 	return info.isTextSelectable();
     }
 
-    public static final void registerBackCallback(BackDispatcherOwner owner, Object callback) {
+    public static final void registerBackCallback(View owner, Object callback) {
 	// Registration happens only for a real OnBackInvokedCallback and only when a dispatcher
 	// exists. Otherwise it silently does nothing.
 	if (callback instanceof OnBackInvokedCallback) {
@@ -48,7 +51,7 @@ public abstract class PlatformApi {
 	}
     }
 
-    public static final void unregisterBackCallback(BackDispatcherOwner owner, BackInvokedAdapter callback) {
+    public static final void unregisterBackCallback(View owner, BackInvokedAdapter callback) {
 	// A null callback or a missing dispatcher makes this a no-op.
 	if (callback != null) {
 	    OnBackInvokedDispatcher dispatcher = owner.findOnBackInvokedDispatcher();
@@ -60,11 +63,11 @@ public abstract class PlatformApi {
 
     public static final void applyCursorEditorBounds(CursorAnchorInfo.Builder builder, BoundsRect rect) {
 	// The handwriting bounds are set to the same rectangle as the editor bounds.
-	builder.setEditorBoundsInfo(EditorBounds.newBuilder().setEditorBounds(StampUtils.toRectF(rect)).setHandwritingBounds(StampUtils.toRectF(rect)).build());
+	builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(StampUtils.toRectF(rect)).setHandwritingBounds(StampUtils.toRectF(rect)).build());
     }
 
     public static final void applyCursorHandwritingBounds(CursorAnchorInfo.Builder builder, BoundsRect rect) {
-	builder.setEditorBoundsInfo(EditorBounds.newBuilder().setEditorBounds(StampUtils.toRectF(rect)).setHandwritingBounds(StampUtils.toRectF(rect)).build());
+	builder.setEditorBoundsInfo(new EditorBoundsInfo.Builder().setEditorBounds(StampUtils.toRectF(rect)).setHandwritingBounds(StampUtils.toRectF(rect)).build());
     }
 
     public static final void setLineBreakStyles(StaticLayout.Builder builder, int lineBreakStyle, int lineBreakWordStyle) {

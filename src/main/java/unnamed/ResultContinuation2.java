@@ -3,13 +3,13 @@ package unnamed;
 public final class ResultContinuation2 extends ContinuationBase {
 
     public int label;
-    public final SuspendRunner2 outer;
+    public final Resolver2 outer;
     public Object result;
     public StateMachine stateMachine;
     public Object savedA;
     public Object savedB;
 
-    public ResultContinuation2(SuspendRunner2 sr, ContinuationBase continuation) {
+    public ResultContinuation2(Resolver2 sr, ContinuationBase continuation) {
         super(continuation);
         this.outer = sr;
     }

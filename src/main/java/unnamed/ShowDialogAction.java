@@ -23,7 +23,7 @@ public final class ShowDialogAction implements Callback {
                 return new DisposeAction(dialog, (byte)1);
             }
             default: {
-                dialog.onDismissRequest.get();
+                dialog.onDismissRequest.invoke();
                 return Unit.INSTANCE;
             }
         }

@@ -65,9 +65,9 @@ public final class StationContent implements Composable {
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
                     Density d = scope.density;
                     long constraints = scope.constraints;
-                    // Uses the width in pixels when the constraints specify one. Otherwise the
+                    // Uses the width in dp when the constraints specify one. Otherwise the
                     // width is infinite, so the card is not limited.
-                    float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? d.toPixels(ConstraintUtils.maxWidth(constraints) / d.density) : Float.POSITIVE_INFINITY;
+                    float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) / d.density : Float.POSITIVE_INFINITY;
                     ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,0 +1,5 @@
+// Stand-in for a library value that SuspendingCall keeps in a field; no member is called.
+package unnamed;
+
+public interface OwnerHandle {
+}
