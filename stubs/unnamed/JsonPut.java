@@ -1,4 +1,4 @@
-// Stand-in for the library holder of the suspend function whose frame SuspendStateMachine is, and of the attach hook RangeReader calls; their bodies are not part of this build.
+// Stand-in for the library holder of the suspend function whose frame SuspendStateMachine is; its body is not part of this build.
 package unnamed;
 
 public final class JsonPut {

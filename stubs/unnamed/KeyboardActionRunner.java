@@ -3,6 +3,8 @@ package unnamed;
 
 public final class KeyboardActionRunner {
     public final FocusHandle keyboardController;
+    /** The input session whose IME action handler runs the action. */
+    public ImeSession session;
 
     public KeyboardActionRunner(FocusHandle keyboardController) {
         this.keyboardController = keyboardController;

@@ -44,11 +44,11 @@ public final class ButtonAction implements Action {
          }
          default: {
             PlayerState fieldState = controller.fieldState;
-            FocusTarget focus = controller.focusRequester;
+            KeyboardHolder focus = controller.focusRequester;
             // Without focus, focus is requested; when already focused, the keyboard is shown if
             // one is attached.
             if (!fieldState.hasFocus()) {
-               FocusTarget.requestFocus(focus);
+               focus.requestFocus();
             } else {
                FocusHandle keyboard = fieldState.keyboard;
                if (keyboard != null) {

@@ -35,7 +35,7 @@ public final class DeferredTask implements Action {
         Object target = this.target;
         switch (type) {
             case 0: {
-                ((Dispatcher) target).dispatch((Action) arg, (Tag) items, (String) ref, (TextDirection) out);
+                ((TextActionDispatcher) target).dispatch((Action) arg, (Tag) items, (String) ref, (TextDirection) out);
                 return Unit.INSTANCE;
             }
 

@@ -203,7 +203,7 @@ public final class EffectRouter implements Callback {
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    return ((LayoutNode2) o).getCurrent();
+                    return ((CurrentValueHolder) o).getCurrent();
                 case 20:
                     {
                         Screen route = (Screen) o;
@@ -226,7 +226,7 @@ public final class EffectRouter implements Callback {
                     return Unit.INSTANCE;
                 case 22:
                     {
-                        ((TargetNode) o).getClass();
+                        ((FocusTargetNode) o).getClass();
                         return Boolean.TRUE;
                     }
                 case 23:

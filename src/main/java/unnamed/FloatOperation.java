@@ -5,7 +5,7 @@ public final class FloatOperation implements Callback {
     public final float value;
     public final Object target;
 
-    public FloatOperation(float value, BooleanHolder target) {
+    public FloatOperation(float value, Flag target) {
 	this.kind = 0;
 	this.value = value;
 	this.target = target;
@@ -22,16 +22,16 @@ public final class FloatOperation implements Callback {
 	boolean result = false;
 	switch (this.kind) {
 	    case 0: {
-		BooleanHolder holder = (BooleanHolder) this.target;
+		Flag holder = (Flag) this.target;
 		DragState state = (DragState) arg;
 		boolean waiting = Equality.areEqual(state.status(), "waiting");
 		boolean inRange;
 		// A null orientation never counts as in range. For example, a value of 45 passes only when
 		// the orientation is not Horizontal.
 		if (state.orientation() != null) {
-		    AxisOrientation orientation = state.orientation();
+		    Orientation orientation = state.orientation();
 		    // horizontal accepts values up to 30, otherwise the value must lie in (30, 90]
-		    inRange = orientation == AxisOrientation.Horizontal ? this.value <= 30.0F : this.value > 30.0F && this.value <= 90.0F;
+		    inRange = orientation == Orientation.Horizontal ? this.value <= 30.0F : this.value > 30.0F && this.value <= 90.0F;
 		} else {
 		    inRange = false;
 		}

@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's holder of a current value (read through getCurrent()).
+package unnamed;
+
+public interface CurrentValueHolder {
+    Object getCurrent();
+}
