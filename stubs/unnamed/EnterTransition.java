@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class EnterTransition {
+    /** EnterTransition.None: no fade, slide, size change or scale. */
+    public static final EnterTransition NONE = new EnterTransition(new TransitionData(null, null, null, null, null, 0));
+
     public final TransitionData data;
 
     public EnterTransition(TransitionData data) {

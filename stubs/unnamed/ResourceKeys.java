@@ -26,6 +26,9 @@ public final class ResourceKeys {
     /** Traverse key of the semantics nodes that merge their descendants. */
     public static final Object nodeKey = new Object();
 
+    /** Where ModelQueryFunction's default branch hands its first argument. */
+    public static final ValueSink handler = new ValueSink();
+
     private ResourceKeys() {
     }
 }

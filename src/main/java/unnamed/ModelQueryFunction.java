@@ -21,7 +21,7 @@ public final class ModelQueryFunction implements Invokable2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A kind outside 0 to 27 is not rejected here. It reaches the default branch, which hands
-        // obj to Log2.handler and returns Unit.INSTANCE.
+        // obj to ResourceKeys.handler and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 // Kinds 0 to 22 require obj to be a ShuffleRng, or the cast throws
@@ -253,7 +253,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 return ListUtils.pairOf(statePair.offsetState.getValue(), ((Orientation) statePair.orientation.getValue()) == Orientation.Vertical);
             }
             case 25: {
-                Value value = (Value) obj2;
+                ContextElement value = (ContextElement) obj2;
                 // A value that is not an IntValue leaves obj unchanged.
                 if (!(value instanceof IntValue)) {
                     return obj;
@@ -265,13 +265,13 @@ public final class ModelQueryFunction implements Invokable2 {
                 return count == 0 ? value : Integer.valueOf(count + 1);
             }
             case 26: {
-                Value value = (Value) obj2;
+                ContextElement value = (ContextElement) obj2;
                 // Returns null for anything that is not an IntValue.
                 return value instanceof IntValue ? (IntValue) value : null;
             }
             case 27: {
                 Accumulator accumulator = (Accumulator) obj;
-                Value value = (Value) obj2;
+                ContextElement value = (ContextElement) obj2;
                 if (!(value instanceof IntValue)) {
                     return accumulator;
                 }
@@ -288,7 +288,7 @@ public final class ModelQueryFunction implements Invokable2 {
             }
             default:
                 // The default branch accepts any obj and always returns Unit.INSTANCE.
-                Log2.handler.handle(obj);
+                ResourceKeys.handler.handle(obj);
                 return Unit.INSTANCE;
         }
     }

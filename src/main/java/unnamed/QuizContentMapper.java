@@ -377,19 +377,19 @@ public final class QuizContentMapper implements Callback {
 
             case 25: {
                 ((Scope) o).getClass();
-                // Each of the three pipelines is built from its own generated sequence.
-                Pipeline source = PipelineFactory.toPipeline(
-                        CollectionUtils.generateSequence(200, 6, null), 2);
-                SequenceSpec input0 = CollectionUtils.generateSequence(200, 6, null);
-                Transformer step1 = new Transformer((byte) 1);
-                TransformStage stage0 = new TransformStage(step1, (byte) 1);
-                Object mode0 = Pipeline.NONE;
-                Window window0 = new Window(stage0, input0);
-                Config config0 = new Config(null, window0, null, null, null, 125);
-                Pipeline self = source.combine(new Pipeline(config0));
-                ExitPipeline exit = PipelineFactory.toExitPipeline(
-                        CollectionUtils.generateSequence(200, 6, null), 2);
-                return new TransitionResult(self, exit);
+                // Each of the three transitions is built from its own 200 ms tween.
+                EnterTransition source = EnterExitTransitions.fadeIn(
+                        Animations.tween(200, 6, null), 2);
+                Tween input0 = Animations.tween(200, 6, null);
+                Callback step1 = new SlideOffsetLambda((byte) 1);
+                OffsetFunction stage0 = new OffsetFunction(step1, (byte) 1);
+                Object mode0 = EnterTransition.NONE;
+                Slide window0 = new Slide(stage0, input0);
+                TransitionData config0 = new TransitionData(null, window0, null, null, null, 125);
+                EnterTransition self = source.plus(new EnterTransition(config0));
+                ExitTransition exit = EnterExitTransitions.fadeOut(
+                        Animations.tween(200, 6, null), 2);
+                return new ContentTransform(self, exit);
             }
 
             case 6: {
@@ -471,14 +471,14 @@ public final class QuizContentMapper implements Callback {
             }
 
             case 23: {
-                Callback opt = (Callback) o;
-                PropertyRef[] properties = ToggleDefaults.properties;
-                PreferenceKey key = ToggleIcons.enabledKey;
-                PropertyRef property = ToggleDefaults.properties[5];
+                ChangeListener opt = (ChangeListener) o;
+                PropertyRef[] properties = SemanticsProps.properties;
+                SemanticsKey key = SemanticsProps.IS_TRAVERSAL_GROUP;
+                PropertyRef property = SemanticsProps.properties[5];
                 Boolean value = Boolean.TRUE;
                 key.getClass();
-                // Stores TRUE under the enabled key on the given operation.
-                opt.put(key, value);
+                // Stores TRUE under the traversal-group key on the given semantics receiver.
+                opt.onSelectionChanged(key, value);
                 return Unit.INSTANCE;
             }
 
