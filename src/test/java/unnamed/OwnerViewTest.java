@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.view.MotionEvent;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -19,7 +20,7 @@ public class OwnerViewTest {
     OwnerView show(Invokable2 content) {
         OwnerView view = new OwnerView(RuntimeEnvironment.getApplication());
         view.setContent(content);
-        view.layoutTree(400, 800);
+        view.layout(0, 0, 400, 800);
         view.draw(new Canvas(Bitmap.createBitmap(400, 800, Bitmap.Config.ARGB_8888)));
         return view;
     }
@@ -29,25 +30,28 @@ public class OwnerViewTest {
     }
 
     @Test
-    public void columnPlacesTextTopToBottomInsideItsPadding() {
+    public void componentsInAPaddedColumnAreLaidOutTopToBottomAndTheButtonRuns() {
         OwnerView view = show((c, changed) -> {
             Composer composer = (Composer) c;
             LayoutUtils.emit(composer, ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0),
                     ModifierBuilders.padding(Modifier.INSTANCE, 16.0f, 10.0f), () -> {
-                        ContentComposablesKt.drawText("first", Modifier.INSTANCE, Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.BODY, composer, 0, 0, 131064);
-                        ContentComposablesKt.drawText("second", Modifier.INSTANCE, Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.BODY, composer, 0, 0, 131064);
+                        ComponentsKt.sectionTitle("Title", null, composer, 0, 2);
+                        ContentComposablesKt.drawText("body", Modifier.INSTANCE, Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.BODY, composer, 0, 0, 131064);
+                        ComponentsKt.styledButton("GO", click("go"), null, ButtonStyle.PLAIN, null, false, false, composer, 0, 52);
                     });
             return Unit.INSTANCE;
         });
-        assertEquals(2, view.drawnTexts.size());
-        OwnerView.DrawnText first = view.drawnTexts.get(0), second = view.drawnTexts.get(1);
+        assertEquals(3, view.drawnTexts.size());
+        OwnerView.DrawnText title = view.drawnTexts.get(0), body = view.drawnTexts.get(1), go = view.drawnTexts.get(2);
         float density = LayoutNode.density;
-        assertEquals("first", first.text);
-        assertEquals(16 * density, first.bounds.left, 0.5f);
-        assertEquals(10 * density, first.bounds.top, 0.5f);
-        assertTrue(first.bounds.height() > 0);
-        assertEquals(first.bounds.bottom, second.bounds.top, 0.5f);
-        assertEquals(16 * density, second.bounds.left, 0.5f);
+        assertEquals("Title", title.text);
+        assertEquals(16 * density, title.bounds.left, 0.5f);
+        assertEquals(10 * density, title.bounds.top, 0.5f);
+        assertEquals(title.bounds.bottom, body.bounds.top, 0.5f);
+        assertEquals("GO", go.text);
+        assertTrue(go.bounds.top >= body.bounds.bottom && go.bounds.left >= 16 * density);
+        assertTrue(view.tap(go.bounds.centerX(), go.bounds.centerY()));
+        assertEquals(List.of("go"), clicks);
     }
 
     @Test
@@ -87,5 +91,25 @@ public class OwnerViewTest {
         assertTrue(view.tap(200, 400));
         assertTrue(view.tap(2, 2));
         assertEquals(List.of("ok", "dismiss"), clicks);
+    }
+
+    @Test
+    public void aDragScrollsTheColumnAndTapsFollowTheContent() {
+        OwnerView view = show((c, changed) -> {
+            Composer composer = (Composer) c;
+            UiModifier scrolled = ModifierBuilders.verticalScroll(ModifierBuilders.FILL_SIZE, ModifierBuilders.rememberScroll(composer));
+            LayoutUtils.emit(composer, ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0), scrolled, () -> {
+                LayoutUtils.emitSpacer(composer, ModifierBuilders.height(Modifier.INSTANCE, 500.0f / LayoutNode.density));
+                BoxLayout.box(ClickModifiers.clickable(ModifierBuilders.size(Modifier.INSTANCE, 500.0f / LayoutNode.density), true, null, new ClickRole(0), click("second"), 10), composer, 0);
+            });
+            return Unit.INSTANCE;
+        });
+        assertTrue(!view.tap(10, 400));
+        view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 700, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 300, 0));
+        view.onTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 300, 0));
+        assertTrue(clicks.isEmpty());
+        assertTrue(view.tap(10, 400));
+        assertEquals(List.of("second"), clicks);
     }
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Restart blocks of parameterless composables: kind 19 the tier legend, 20 the status placeholder. */
+public final class ChildKey implements Invokable2 {
+    final int changed;
+    final byte kind;
+
+    public ChildKey(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        int flags = ScopeUpdate.updateChangedFlags(changed | 1);
+        if (kind == 19) {
+            SkillTierUi.GridPreview(flags, (Composer) composer);
+        } else {
+            ComposeSections.showPlaceholder(flags, (Composer) composer);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Restart block of ComposeSections.showCounter (kind 1).
+ */
+public final class CounterLambda implements Invokable2 {
+    final String job;
+    final int count;
+    final int changed;
+    final byte kind;
+
+    public CounterLambda(String job, int count, int changed, byte kind) {
+        this.job = job;
+        this.count = count;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object flags) {
+        ComposeSections.showCounter(job, count, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
+    }
+}

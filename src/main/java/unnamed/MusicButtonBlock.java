@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * The restart block of ComponentsKt.musicButton: runs it again with the same arguments.
+ */
+public final class MusicButtonBlock implements Invokable2 {
+    final Action onClick;
+    final UiModifier modifier;
+    final int i;
+
+    public MusicButtonBlock(Action onClick, UiModifier modifier, int i) {
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.i = i;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComponentsKt.musicButton(this.onClick, this.modifier, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * The restart block of ComponentsKt.selectionList: runs it again with the same arguments.
+ */
+public final class SelectionListBlock implements Invokable2 {
+    final List list;
+    final Integer selectedValue;
+    final Callback onValueChange;
+    final int i;
+    final byte kind;
+
+    public SelectionListBlock(List list, Integer selectedValue, Callback onValueChange, int i, byte kind) {
+        this.list = list;
+        this.selectedValue = selectedValue;
+        this.onValueChange = onValueChange;
+        this.i = i;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object force) {
+        ComponentsKt.selectionList(this.list, this.selectedValue, this.onValueChange, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * The intro (read) card factory of the kana station (kind 28, as QuizContentMapper kind 11 builds
+ * kana cards) and of the numbers station (kind 27: "n:" keys).
+ */
+public final class SnapshotLock implements Callback {
+    public final byte kind;
+
+    public SnapshotLock(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String key = (String) obj;
+        if (kind != 27) {
+            return new QuizContentMapper((byte) 11).invoke(key);
+        }
+        VocabEntry number = (VocabEntry) StageKeys.lookupStage(key).payload;
+        return new QuizCard(number.text, number.reading, number.meaning, key, number.text, false, "numbers", null);
+    }
+}

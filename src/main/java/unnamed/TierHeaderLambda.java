@@ -1,0 +1,38 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
+/** The first backup row: 0 exports to a file through the create-document launcher, 1 copies the export. */
+public final class TierHeaderLambda implements Invokable4 {
+    final byte kind;
+    final StudyViewModel m;
+    final PaddingState launcher;
+    final Context context;
+
+    public TierHeaderLambda(byte kind, StudyViewModel m, PaddingState launcher, Context context) {
+        this.kind = kind;
+        this.m = m;
+        this.launcher = launcher;
+        this.context = context;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object item, Object composer, Object changed) {
+        boolean toFile = (Integer) item == 0;
+        Action onClick = () -> {
+            m.playTap();
+            if (toFile) {
+                launcher.launch(m.exportFileName());
+            } else {
+                ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
+                clipboard.setPrimaryClip(ClipData.newPlainText("TABI progress", ProgressExport.encode(m.getProgress())));
+                m.showMessage("copied");
+            }
+            return Unit.INSTANCE;
+        };
+        ComponentsKt.styledButton(toFile ? "EXPORT TO FILE" : "COPY EXPORT", onClick, ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), ButtonStyle.GHOST, null, false, false, (Composer) composer, 3072, 112);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * A trains trial question builder: a rail situation question, as QuizContentMapper kind 6 builds it.
+ */
+public final class TipItem implements Callback {
+    public final byte kind;
+
+    public TipItem(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        return new QuizContentMapper((byte) 6).invoke(obj);
+    }
+}

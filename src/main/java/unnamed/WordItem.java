@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * A trial question builder: draws the next item from its picker and builds one question of its
+ * kind from it. The kind names the item's table (see ModelQueryFunction and SemanticsMerger).
+ */
+public final class WordItem implements Callback {
+    public final DeferredTask picker;
+    public final byte kind;
+
+    public WordItem(DeferredTask picker, byte kind) {
+        this.picker = picker;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        ShuffleRng rng = (ShuffleRng) obj;
+        QuestionFactory f = QuestionFactory.INSTANCE;
+        Object item = picker.invoke();
+        switch (kind) {
+            case 0:
+            case 1:
+            case 25:
+                return f.fillBlankQuestion(rng, (ParticleRule) item);
+            case 2:
+                return f.particleMeaningQuestion(rng, (ParticleEntry) item, JapanesePhrasebook.particles);
+            case 3:
+                return f.phraseMeaningQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
+            case 4:
+            case 5:
+                return f.konbiniQuestion(rng, (DialogueTurn) item);
+            case 6:
+                return f.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
+            case 7:
+                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+            case 8:
+                return f.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+            case 9:
+                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+            case 10:
+                return f.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+            case 11:
+            case 13:
+                return f.situationSignQuestion(rng, (SignExample) item);
+            case 12:
+                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseSignPhrases.entries);
+            case 14:
+                return f.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
+            case 15:
+                return f.wordChoiceQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
+            case 16: {
+                VocabularyWord word = (VocabularyWord) item;
+                return QuestionFactory.readingCard(word.text, word.meaning, "words", "w:".concat(word.text), null);
+            }
+            case 17:
+                return QuestionFactory.buildWordCard(rng, (VocabularyWord) item, Vocabulary.hiraganaWords);
+            case 18:
+                return f.kanjiMeaningQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+            case 19:
+                return f.kanjiReadingHintQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+            case 20:
+                return f.kanjiChoiceQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+            case 21:
+                return f.phraseMeaningQuestion(rng, (Phrase) item, PhraseBook.phrases);
+            case 22:
+                return f.phraseSayQuestion(rng, (Phrase) item, PhraseBook.phrases);
+            case 23:
+            case 24:
+                return QuestionFactory.buildSentenceCard(rng, (Sentence) item);
+            case 26:
+                return f.situationQuestion(rng, (Scenario) item, PhraseBook.phrases);
+            case 27:
+                return f.priceReadingQuestion(rng, (Integer) item);
+            case 28:
+                return f.priceTotalQuestion(rng, (Integer) item);
+            default:
+                return f.numberReadingQuestion(rng, ((Integer) item).intValue());
+        }
+    }
+}

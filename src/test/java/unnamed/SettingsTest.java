@@ -1,0 +1,61 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class SettingsTest {
+    static String message(StudyViewModel vm) {
+        return ((ToastMessage) vm.messageState.getValue()).text;
+    }
+
+    @Test
+    public void listeningMinutesOutsideOneToSixHundredAreIgnored() {
+        StartApp app = new StartApp();
+        app.launch();
+        StudyViewModel vm = app.controller.get().viewModel;
+        vm.logStudyMinutes(0);
+        vm.logStudyMinutes(601);
+        assertTrue(vm.getProgress().hours.isEmpty());
+        vm.logStudyMinutes(15);
+        assertEquals(1, vm.getProgress().hours.size());
+        assertEquals(15, ((HourStats) vm.getProgress().hours.get(0)).minutes);
+        assertTrue(message(vm), message(vm).startsWith("+15 min logged · 0.3 h total"));
+    }
+
+    @Test
+    public void aToggledSettingSurvivesARestart() {
+        StartApp app = new StartApp();
+        app.launch();
+        StudyViewModel vm = app.controller.get().viewModel;
+        boolean sound = vm.getProgress().sound;
+        new ToggleAction((byte) 2, vm, vm.getProgress()).invoke();
+        app.perform("restart");
+        assertEquals(!sound, app.controller.get().viewModel.getProgress().sound);
+    }
+
+    @Test
+    public void foreignClipboardTextIsRefused() {
+        StartApp app = new StartApp();
+        app.launch();
+        StudyViewModel vm = app.controller.get().viewModel;
+        ClipboardManager clipboard = vm.app.getSystemService(ClipboardManager.class);
+        clipboard.setPrimaryClip(ClipData.newPlainText("note", "see you at the station"));
+        CopyReaderState before = vm.getProgress();
+        new ViewModelAction(vm, (byte) 12).invoke();
+        assertSame(before, vm.getProgress());
+        assertEquals("this is not a TABI export", message(vm));
+    }
+}

@@ -1,0 +1,160 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+
+import dev.lorsupra.tabi.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.PrintWriter;
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The README's start command: launches MainActivity under Robolectric and carries out the steps of
+ * -Dsteps, separated by ';': "tap TEXT", "type TEXT", "back", "wait MS", "restart". After the
+ * launch and after each step it writes the screen as NN.png and the drawn texts with their bounds
+ * as NN.txt under target/start/.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h800dp-xhdpi")
+public class StartApp {
+    ActivityController<MainActivity> controller;
+    int shots;
+
+    @Test
+    public void run() throws Exception {
+        File out = new File(System.getProperty("out", "target/start"));
+        out.mkdirs();
+        launch();
+        shot(out, "launch");
+        String steps = System.getProperty("steps", "");
+        for (String step : steps.split(";")) {
+            step = step.trim();
+            if (!step.isEmpty()) {
+                perform(step);
+                shot(out, step);
+            }
+        }
+    }
+
+    void launch() {
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        settle();
+    }
+
+    // Runs the main looper until nothing is due, and waits for the background writer.
+    void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (ProgressStore.saveJob == null) {
+                break;
+            }
+            SystemClock.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View view = owner();
+        view.measure(View.MeasureSpec.makeMeasureSpec(view.getRootView().getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(view.getRootView().getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
+        draw();
+    }
+
+    OwnerView owner() {
+        return controller.get().ownerView;
+    }
+
+    Bitmap draw() {
+        OwnerView view = owner();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
+    }
+
+    void perform(String step) {
+        String verb = step.split(" ", 2)[0];
+        String arg = step.length() > verb.length() ? step.substring(verb.length() + 1) : "";
+        switch (verb) {
+            case "tap": {
+                OwnerView.DrawnText target = find(arg);
+                touch(MotionEvent.ACTION_DOWN, target.bounds.centerX(), target.bounds.centerY());
+                touch(MotionEvent.ACTION_UP, target.bounds.centerX(), target.bounds.centerY());
+                break;
+            }
+            case "type": {
+                InputConnection input = owner().onCreateInputConnection(new EditorInfo());
+                if (input == null) {
+                    throw new AssertionError("no text field has the focus");
+                }
+                input.commitText(arg, 1);
+                break;
+            }
+            case "back":
+                controller.get().onBackPressed();
+                break;
+            case "wait":
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Long.parseLong(arg)));
+                break;
+            case "restart":
+                settle();
+                controller.pause().stop().destroy();
+                launch();
+                break;
+            default:
+                throw new IllegalArgumentException("unknown step: " + step);
+        }
+        settle();
+    }
+
+    OwnerView.DrawnText find(String text) {
+        for (OwnerView.DrawnText drawn : owner().drawnTexts) {
+            if (drawn.text.equals(text)) {
+                return drawn;
+            }
+        }
+        for (OwnerView.DrawnText drawn : owner().drawnTexts) {
+            if (drawn.text.contains(text)) {
+                return drawn;
+            }
+        }
+        throw new AssertionError("no text \"" + text + "\" on the screen");
+    }
+
+    void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        owner().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    void shot(File out, String step) throws Exception {
+        String name = String.format("%02d", shots++);
+        Bitmap bitmap = draw();
+        try (FileOutputStream png = new FileOutputStream(new File(out, name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+        try (PrintWriter texts = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
+            texts.println("# " + step);
+            for (OwnerView.DrawnText drawn : owner().drawnTexts) {
+                texts.printf("%s\t%.0f,%.0f,%.0f,%.0f%n", drawn.text, drawn.bounds.left, drawn.bounds.top, drawn.bounds.right, drawn.bounds.bottom);
+            }
+        }
+    }
+}
