@@ -37,4 +37,19 @@ public final class ClickModifiers {
     public static Modifier clickableWithSource(UiModifier m, Object source, Object indication, boolean enabled, ClickRole role, Action onClick, int mask) {
         return m.then(new Click((mask & 4) != 0 || enabled, role, onClick, source));
     }
+
+    // The composables below are restarted only by first-commit library lambdas that nothing in the app calls;
+    // they draw nothing.
+
+    /** The Material search bar (state, modifier, query callback, input field, search/dismiss callbacks, top bar). */
+    public static void card(MutableState state, UiModifier modifier, Callback content, Slot inputField, Callback onSearch, Callback onDismiss, ComposableBlock topBar, Composer composer, int changed) {
+    }
+
+    /** A defaults-applying card body (scope, modifier, callbacks, scale, content). */
+    public static void applyDefaults(Scope scope, UiModifier modifier, Callback first, Scaler rate, Callback second, ComposableBlock content, Composer composer, int changed) {
+    }
+
+    /** A clickable item with a label (value, modifier, content, parameters, label, onClick, colors). */
+    public static void labeledClickable(Object value, UiModifier modifier, Callback content, ComposableParam params, String label, Callback onClick, ComposableBlock colors, Composer composer, int changed, int defaults) {
+    }
 }

@@ -31,6 +31,12 @@ public final class ConstraintUtils {
                 (mask & 4) != 0 ? 0 : minHeight, (mask & 8) != 0 ? Integer.MAX_VALUE : maxHeight);
     }
 
+    /** Kotlin copy$default form: bit i set means argument i keeps c's bound. */
+    public static long copy(long c, int minWidth, int maxWidth, int minHeight, int maxHeight, int mask) {
+        return create((mask & 1) != 0 ? minWidth(c) : minWidth, (mask & 2) != 0 ? maxWidth(c) : maxWidth,
+                (mask & 4) != 0 ? minHeight(c) : minHeight, (mask & 8) != 0 ? maxHeight(c) : maxHeight);
+    }
+
     public static long fixedConstraints(int minWidth, int maxWidth, int minHeight, int maxHeight) {
         return create(minWidth, maxWidth, minHeight, maxHeight);
     }

@@ -5,6 +5,10 @@ public final class JsonPut {
     private JsonPut() {
     }
 
+    /** Registers a node for measurement on attach; the stand-in's layout measures every node on each pass, so nothing is kept. */
+    public static void register(LayoutNodeBase node) {
+    }
+
     public static Object run(ScrollState flow, Density density, Continuation continuation) {
         throw new UnsupportedOperationException("run");
     }

@@ -78,6 +78,8 @@ public final class LayoutNode implements Node2 {
     public Object alignment;
     /** Set on a dialog or sheet: drawn by the owner above the rest, not laid out by its parent. */
     public Overlay overlay;
+    /** The state of a subcomposing layout, made when the node is set up as one. */
+    public LayoutState subcompositionsState;
 
     /** The measure layers, outermost first; the last one runs the measure policy. */
     Layer[] layers = {new Layer(this, null)};
@@ -86,6 +88,10 @@ public final class LayoutNode implements Node2 {
     }
 
     public LayoutNode(int unused) {
+    }
+
+    public void setMeasurePolicy(IntrinsicMeasurePolicy policy) {
+        measurePolicy = policy;
     }
 
     public LayoutNode getParent() {

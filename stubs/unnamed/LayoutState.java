@@ -14,10 +14,23 @@ public final class LayoutState {
     public int currentApproachIndex;
     public int reuseCount;
     public int reusableCount;
+    /** The parent composition the slots compose under. */
+    public Listener compositionContext;
+    public final String noIntrinsicsMessage = "A subcomposing layout can't be asked for its intrinsic measurements";
 
     public LayoutState(LayoutNode root, Density density) {
         this.root = root;
         this.density = density;
+    }
+
+    public LayoutState(LayoutNode root) {
+        this(root, new Density(LayoutNode.density));
+    }
+
+    /** Keeps the slot counts within the root's children (some may have been removed from outside). */
+    public void makeSureStateIsConsistent() {
+        reuseCount = Math.min(reuseCount, root.children.size());
+        reusableCount = Math.min(reusableCount, root.children.size() - reuseCount);
     }
 
     /** Makes the nodes beyond the current ones reusable again. */

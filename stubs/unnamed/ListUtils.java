@@ -233,4 +233,12 @@ public final class ListUtils {
         builder.append((mask & 4) != 0 ? "" : postfix);
         return builder.toString();
     }
+
+    /** Compose foundation's lazy list content (not called by the app; draws nothing). */
+    public static void listContent(MutableState state, Callback content, UiModifier modifier, ListState listState, BrushBase brush, Invokable2 item, ComposableBlock block, Composer composer, int changed) {
+    }
+
+    /** Material button content (not called by the app; draws nothing). */
+    public static void renderContent(Action onClick, Modifier modifier, boolean enabled, Shape shape, FontFamilyHolder colors, ShapeHolder elevation, BorderHolder border, Composer composer, int changed) {
+    }
 }

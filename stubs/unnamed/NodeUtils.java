@@ -39,4 +39,11 @@ public final class NodeUtils {
         LayerNode coordinator = node.coordinator;
         return coordinator.layer != null ? coordinator.layer : coordinator;
     }
+
+    /** Composables grouping modified content (not called by the app; draw nothing). */
+    public static void drawGroupA(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    }
+
+    public static void drawGroupB(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    }
 }

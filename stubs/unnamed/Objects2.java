@@ -8,4 +8,12 @@ public final class Objects2 {
     public static Object wrap(Object value) {
         return value;
     }
+
+    /** A title row composable (not called by the app; draws nothing). */
+    public static void titleRow(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    }
+
+    /** A content row composable (not called by the app; draws nothing). */
+    public static void contentRow(UiModifier modifier, ComposableBlock content, Composer composer, int changed) {
+    }
 }

@@ -9,10 +9,10 @@ public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 
     public final Callback first;
     public final Scaler rate;
     public final Callback second;
-    public final Content sink;
+    public final ComposableBlock sink;
     public final int flags;
 
-    public ApplyDefaultsAction(Scope scope, UiModifier source, Callback first, Scaler rate, Callback second, Content sink, int flags) {
+    public ApplyDefaultsAction(Scope scope, UiModifier source, Callback first, Scaler rate, Callback second, ComposableBlock sink, int flags) {
         super(2);
         this.scope = scope;
         this.source = source;
@@ -30,7 +30,7 @@ public final class ApplyDefaultsAction extends LambdaBase implements Invokable2 
         // Bit 0 is always set on the stored flags. The incoming changed value has no effect.
         int flags = ScopeUpdate.updateChangedFlags(this.flags | 1);
 
-        CardKt.applyDefaults(this.scope, this.source, this.first, this.rate, this.second, this.sink, compiler, flags);
+        ClickModifiers.applyDefaults(this.scope, this.source, this.first, this.rate, this.second, this.sink, compiler, flags);
 
         return Unit.INSTANCE;
     }

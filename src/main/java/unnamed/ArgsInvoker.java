@@ -6,10 +6,10 @@ package unnamed;
 public final class ArgsInvoker implements Invokable2 {
     public final byte kind;
     public final UiModifier target;
-    public final Content wrapper;
+    public final ComposableBlock wrapper;
     public final int flags;
 
-    public ArgsInvoker(UiModifier target, Content wrapper, int flags, byte kind) {
+    public ArgsInvoker(UiModifier target, ComposableBlock wrapper, int flags, byte kind) {
         this.kind = kind;
         this.target = target;
         this.wrapper = wrapper;
@@ -21,7 +21,7 @@ public final class ArgsInvoker implements Invokable2 {
         byte type = this.kind;
         Unit unit = Unit.INSTANCE;
         int flags = this.flags;
-        Content wrapper = this.wrapper;
+        ComposableBlock wrapper = this.wrapper;
         UiModifier target = this.target;
         Composer canvas = (Composer) canvasArg;
         ((Integer) changedArg).intValue();

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ByteValueFactory implements ValueFactory {
     @Override
-    public final ValueNode create(FactoryContext context) {
+    public final ValueSerializer create(FactoryContext context) {
         return new ValueSerializer((byte) 10);
     }
 

@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * One class serves two call targets. Kind 0 forwards to CardKt.card and kind 1 to
- * PaddingKt.listContent, reusing the same fields for different argument types.
+ * One class serves two call targets. Kind 0 forwards to ClickModifiers.card and kind 1 to
+ * ListUtils.listContent, reusing the same fields for different argument types.
  */
 public final class ComposableWrapper extends LambdaBase implements Invokable2 {
    public final byte kind;
@@ -63,7 +63,7 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
             // Sets bit 0 on the stored flags before ScopeUpdate.updateChangedFlags. The stored flags
             // field itself never changes between calls.
             int i = ScopeUpdate.updateChangedFlags(f | 1);
-            CardKt.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);
+            ClickModifiers.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);
             return unit;
          }
          // Every kind other than 0 lands here; the first constructor is the only one that sets
@@ -75,7 +75,7 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
             BrushBase update = (BrushBase)arg2;
             Invokable2 state = (Invokable2)arg3;
             int i = ScopeUpdate.updateChangedFlags(f | 1);
-            PaddingKt.listContent(this.state, this.content, this.modifier, snapVelocity, update, state, this.action, composer, i);
+            ListUtils.listContent(this.state, this.content, this.modifier, snapVelocity, update, state, this.action, composer, i);
             return unit;
          }
       }

@@ -11,7 +11,7 @@ public final class ComposeObjects {
     public final KindSlot cancelSlot;
     public final KindSlot dismissSlot;
 
-    public ComposeObjects(CompositionHandle composition) {
+    public ComposeObjects(Callback composition) {
 	this.state = new StateHolder(composition);
 	// Each slot gets its own kind code, 21 to 27 in field order. No two slots share a code.
 	this.pressedSlot = new KindSlot((byte) 21);

@@ -4,14 +4,14 @@ public final class ScopeUpdater extends LambdaBase implements Invokable2 {
     public final Object value;
     public final UiModifier state;
     public final Callback content;
-    public final w2 modifier;
+    public final ComposableParam modifier;
     public final String label;
     public final Callback onClick;
     public final ComposableBlock colors;
     public final int changedFlags;
     public final byte flags;
 
-    public ScopeUpdater(Object value, UiModifier state, Callback content, w2 modifier, String label, Callback onClick, ComposableBlock colors, int changedFlags, int flags) {
+    public ScopeUpdater(Object value, UiModifier state, Callback content, ComposableParam modifier, String label, Callback onClick, ComposableBlock colors, int changedFlags, int flags) {
         super(2);
         this.value = value;
         this.state = state;
@@ -29,11 +29,11 @@ public final class ScopeUpdater extends LambdaBase implements Invokable2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer = (Composer) p1;
         ((Number) p2).intValue();
-        // Bit 1 is always set in the flags passed through lp.R before h32.b is called again with
+        // Bit 1 is always set in the flags passed through lp.R before ClickModifiers.labeledClickable is called again with
         // the same inputs.
         int updated = ScopeUpdate.updateChangedFlags(changedFlags | 1);
         byte b = flags;
-        h32.b(value, state, content, modifier, label, onClick, colors, composer, updated, b);
+        ClickModifiers.labeledClickable(value, state, content, modifier, label, onClick, colors, composer, updated, b);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,5 @@
+// Stand-in for a library form's change callback.
+package unnamed;
+
+public interface FormCallback {
+}

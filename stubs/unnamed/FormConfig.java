@@ -1,0 +1,5 @@
+// Stand-in for a library form's configuration value.
+package unnamed;
+
+public final class FormConfig {
+}
