@@ -2,9 +2,9 @@ package unnamed;
 
 public final class ArrayFunction implements Invokable2 {
     public final byte kind;
-    public final PositionEntry[] positions;
+    public final BitPackedFloatOp[] positions;
 
-    public ArrayFunction(PositionEntry[] nodesPositions, byte primitiveValue) {
+    public ArrayFunction(BitPackedFloatOp[] nodesPositions, byte primitiveValue) {
 	this.kind = primitiveValue;
 	this.positions = nodesPositions;
     }
@@ -16,12 +16,12 @@ public final class ArrayFunction implements Invokable2 {
 	switch (this.kind) {
 	    case 0:
 		float input = (Float) value;
-		float f1 = Bits.offsetFor((LayoutScope) scope, false, this.positions, input);
+		float f1 = LayoutScope.sample((LayoutScope) scope, false, this.positions, input);
 		return Float.valueOf(f1);
 	}
 
 	float input = (Float) value;
-	float f1 = Bits.offsetFor((LayoutScope) scope, true, this.positions, input);
+	float f1 = LayoutScope.sample((LayoutScope) scope, true, this.positions, input);
 	return Float.valueOf(f1);
     }
 }

@@ -6,16 +6,16 @@ public final class StateBackedHolder extends Bits {
     @Override
     public final boolean accepts(Token key) {
         this.state.getClass();
-        // Only ListUtils.ACCESS_TOKEN is accepted; a null state throws first.
-        return (key == ListUtils.ACCESS_TOKEN);
+        // Only Token.ACCESS_TOKEN is accepted; a null state throws first.
+        return (key == Token.ACCESS_TOKEN);
     }
 
     @Override
     public final Object getValue() {
-        Token token = PaddingKt.DEFAULT_TOKEN;
+        Token token = Token.DEFAULT_TOKEN;
         this.state.getClass();
-        // Fails whenever PaddingKt.DEFAULT_TOKEN is not the access token.
-        if (token != ListUtils.ACCESS_TOKEN) {
+        // Fails whenever Token.DEFAULT_TOKEN is not the access token.
+        if (token != Token.ACCESS_TOKEN) {
             Preconditions.illegalState("Check failed.");
         }
 

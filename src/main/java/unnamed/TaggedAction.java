@@ -9,7 +9,15 @@ import java.util.List;
 public final class TaggedAction implements Callback {
     public final byte kind;
 
+    /** What kind 6 (a placeholder style's posted action) acts on; null for the other kinds. */
+    public final Object target;
+
     public TaggedAction(byte kind) {
+        this(null, kind);
+    }
+
+    public TaggedAction(Object target, byte kind) {
+        this.target = target;
         this.kind = kind;
     }
 

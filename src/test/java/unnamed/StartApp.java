@@ -28,7 +28,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: launches MainActivity under Robolectric and carries out the steps of
- * -Dsteps, separated by ';': "tap TEXT", "type TEXT", "back", "wait MS", "restart". After the
+ * -Dsteps, separated by ';': "tap TEXT", "tapat X Y", "type TEXT", "back", "wait MS", "restart". After the
  * launch and after each step it writes the screen as NN.png and the drawn texts with their bounds
  * as NN.txt under target/start/.
  */
@@ -96,6 +96,12 @@ public class StartApp {
                 OwnerView.DrawnText target = find(arg);
                 touch(MotionEvent.ACTION_DOWN, target.bounds.centerX(), target.bounds.centerY());
                 touch(MotionEvent.ACTION_UP, target.bounds.centerX(), target.bounds.centerY());
+                break;
+            }
+            case "tapat": {
+                String[] xy = arg.split(" ");
+                touch(MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                touch(MotionEvent.ACTION_UP, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
                 break;
             }
             case "type": {
