@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin stdlib's Result.success: a success is kept as the value itself (a failure is a FailureResult).
+// Stand-ins for a Kotlin stdlib and Compose material grab-bag: Result.success (a success is kept as the value itself, a failure is a FailureResult) and the title and content rows.
 package unnamed;
 
 public final class Objects2 {
