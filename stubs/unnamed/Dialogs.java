@@ -55,7 +55,7 @@ public final class Dialogs {
             Composable content, Composer composer, int changed) {
         RoundedCornerShape top = ShapeFactory.rounded(28.0f);
         UiModifier sheet = ModifierBuilders.padding(ColorModifiers.background(ModifierBuilders.fillMaxWidth(new LayoutNode.Overlay(true, onDismiss, maxWidth)
-                .then(modifier != null ? modifier : Modifier.INSTANCE), 1.0f), containerColor, top), 0.0f, 16.0f, 0.0f, 24.0f);
+                .then(modifier != null ? modifier : Modifier.INSTANCE), 1.0f), containerColor, top), 24.0f, 16.0f, 24.0f, 24.0f);
         LayoutUtils.emit(composer, ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0), sheet,
                 () -> CompositionLocal.provideValue(ColorProvider.localContentColor.provides(new ColorValue(contentColor)),
                         (c, ch) -> content.invoke(ColumnScopeInstance.INSTANCE, c, 6), composer, 0));

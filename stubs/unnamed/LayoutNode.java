@@ -235,6 +235,9 @@ public final class LayoutNode implements Node2 {
             canvas.translate(l.x, l.y);
             drawX += l.x;
             drawY += l.y;
+            if (l.modifier instanceof ModifierBuilders.Scroll) {
+                canvas.clipRect(0, 0, l.width, l.height);
+            }
         }
         if (decoration < l.decorations.size()) {
             UiModifier d = l.decorations.get(decoration);

@@ -49,8 +49,13 @@ public final class BuildCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String promptText() {
         return prompt;
+    }
+
+    @Override
+    public String prompt() {
+        return explanation;
     }
 
     @Override

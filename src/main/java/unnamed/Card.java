@@ -15,6 +15,9 @@ public abstract class Card {
     public abstract Card withFocus(String focus);
 
     /** The question line; read cards have none. */
+    public abstract String promptText();
+
+    /** The note shown with the answer's feedback, e.g. the reading or the meaning. */
     public abstract String prompt();
 
     /** The category shown in the session header, e.g. "kana" or "signs". */

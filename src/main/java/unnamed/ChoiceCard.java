@@ -66,8 +66,13 @@ public final class ChoiceCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String promptText() {
         return prompt;
+    }
+
+    @Override
+    public String prompt() {
+        return explanation;
     }
 
     @Override

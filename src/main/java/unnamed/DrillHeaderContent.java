@@ -108,7 +108,7 @@ public final class DrillHeaderContent implements Composable {
                     TextStyle.copy(caption, 0L, progressSize, null, null, TextUnits.em(0.18), progressLineHeight, null, 16646013), composer, 0, 0, 131066);
             // Closes the row. The prompt and everything after it sit outside the row.
             composer.end(true);
-            String prompt = item.prompt();
+            String prompt = item.promptText();
             TextStyle body = FontFamilies.BODY;
             long promptSize = TextUnits.sp(16);
             long promptLineHeight = TextUnits.sp(22.5);
@@ -120,10 +120,10 @@ public final class DrillHeaderContent implements Composable {
                 hint = ((ChoiceCard)item).hint;
             }
             else if(item instanceof ReadingCard) {
-                hint = ((ReadingCard)item).explanation;
+                hint = ((ReadingCard)item).subtitle;
             }
             else if(item instanceof BuildCard) {
-                hint = ((BuildCard)item).explanation;
+                hint = ((BuildCard)item).subtitle;
             }
             else {
                 // Item types without a hint get "", so they never show one.

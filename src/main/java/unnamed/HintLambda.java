@@ -19,7 +19,7 @@ public final class HintLambda implements Composable {
             onClick = new ViewModelAction(model, (byte) 10);
             c.updateRememberedValue(onClick);
         }
-        ComponentsKt.styledButton(hasVoice ? "TEST" : "HOW", (Action) onClick, null, ButtonStyle.GHOST, null, false, false, c, 3078, 116);
+        ComponentsKt.styledButton(hasVoice ? "TEST" : "HOW", (Action) onClick, null, ButtonStyle.GHOST, null, false, false, c, 3078, 52);
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,13 @@ public final class PairsCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String promptText() {
         return prompt;
+    }
+
+    @Override
+    public String prompt() {
+        return display;
     }
 
     @Override

@@ -42,6 +42,11 @@ public final class QuizCard extends Card {
     }
 
     @Override
+    public String promptText() {
+        return "";
+    }
+
+    @Override
     public String prompt() {
         return "";
     }

@@ -58,8 +58,13 @@ public final class ReadingCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String promptText() {
         return prompt;
+    }
+
+    @Override
+    public String prompt() {
+        return explanation;
     }
 
     @Override

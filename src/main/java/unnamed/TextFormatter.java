@@ -15,7 +15,7 @@ public final class TextFormatter implements Callback {
     public Object invoke(Object obj) {
         switch (kind) {
             case 22:
-                return ((SignEntry) obj).text;
+                return ((SignEntry) obj).text + " " + ((SignEntry) obj).meaning;
             case 23: {
                 MenuItem item = (MenuItem) obj;
                 return item.name + "  " + QuestionFactory.formatYen(item.price);

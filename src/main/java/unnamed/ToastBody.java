@@ -22,8 +22,8 @@ public final class ToastBody implements Composable {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         ComponentsKt.sectionTitle("No Japanese voice", null, composer, 6, 2);
-        ComponentsKt.captionText("Speaker buttons read kana and phrases with the device's text-to-speech. Add a Japanese voice in the text-to-speech settings, then come back.",
-                null, 0L, composer, 6, 6);
+        ComposeSections.showLabel("Speaker buttons read kana and phrases with the device's text-to-speech. Add a Japanese voice in the text-to-speech settings, then come back.",
+                composer, 6);
         Context ctx = context;
         Action dismiss = onDismiss;
         ComponentsKt.ghostButton("OPEN VOICE SETTINGS", () -> {

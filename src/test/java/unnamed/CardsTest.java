@@ -13,7 +13,7 @@ public class CardsTest {
 
     /** A card's answer is among its options (or tiles, or pairs), and its prompt is recorded. */
     private void checkCard(Card card) {
-        prompts.add(card.prompt());
+        prompts.add(card.promptText());
         if (card instanceof ChoiceCard) {
             ChoiceCard c = (ChoiceCard) card;
             assertTrue(c.prompt, c.answerIndex >= 0);

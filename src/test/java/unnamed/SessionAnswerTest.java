@@ -10,6 +10,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
 public class SessionAnswerTest {
@@ -50,5 +52,23 @@ public class SessionAnswerTest {
         assertTrue(feedback.failed);
         new ViewModelPairAction(vm, feedback, (byte) 29).invoke();
         assertNull(vm.getSession());
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w400dp-h800dp-xhdpi")
+    public void typedCardShowsItsReadingOnlyInTheFeedback() {
+        StartApp app = new StartApp();
+        app.launch();
+        app.perform("tap START AT あ");
+        app.controller.get().viewModel.pushSession(new SessionData(ReviewMode.DAILY, (byte) 10, 0,
+                Arrays.asList(QuestionFactory.readingCard("あたらしい", "new", "words", "w:あたらしい", null)), 3, 3));
+        app.settle();
+        assertTrue(StartTest.shows(app, "new"));
+        assertFalse(StartTest.shows(app, "atarashii"));
+        app.perform("type atara");
+        app.perform("tap CHECK");
+        assertTrue(StartTest.shows(app, "NOT YET"));
+        assertTrue(StartTest.shows(app, "Reads atarashii."));
     }
 }

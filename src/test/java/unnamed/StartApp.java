@@ -28,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The README's start command: launches MainActivity under Robolectric and carries out the steps of
- * -Dsteps, separated by ';': "tap TEXT", "tapat X Y", "type TEXT", "back", "wait MS", "restart". After the
+ * -Dsteps, separated by ';': "tap TEXT", "tapat X Y", "scroll DY" (drags the
+ * screen up by DY pixels; down if negative), "type TEXT", "back", "wait MS", "restart". After the
  * launch and after each step it writes the screen as NN.png and the drawn texts with their bounds
  * as NN.txt under target/start/.
  */
@@ -102,6 +103,14 @@ public class StartApp {
                 String[] xy = arg.split(" ");
                 touch(MotionEvent.ACTION_DOWN, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
                 touch(MotionEvent.ACTION_UP, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+                break;
+            }
+            case "scroll": {
+                float x = owner().getWidth() / 2f;
+                float y = owner().getHeight() / 2f;
+                touch(MotionEvent.ACTION_DOWN, x, y);
+                touch(MotionEvent.ACTION_MOVE, x, y - Float.parseFloat(arg));
+                touch(MotionEvent.ACTION_UP, x, y - Float.parseFloat(arg));
                 break;
             }
             case "type": {
