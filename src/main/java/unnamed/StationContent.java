@@ -158,7 +158,7 @@ public final class StationContent implements Composable {
                     NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
-                    ComponentsKt.stationHeader(info.title, null, true, info.id, composer, 384, 2);
+                    ComponentsKt.stationHeader(info.symbol, null, true, info.id, composer, 384, 2);
                     String str;
                     // The epoch day is a count of days since the epoch. It is formatted at medium
                     // length in the device's default locale.

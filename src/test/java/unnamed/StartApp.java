@@ -1,7 +1,9 @@
 package unnamed;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -15,6 +17,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.PrintWriter;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,9 +33,10 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The README's start command: launches MainActivity under Robolectric and carries out the steps of
  * -Dsteps, separated by ';': "tap TEXT", "tapat X Y", "scroll DY" (drags the
- * screen up by DY pixels; down if negative), "type TEXT", "back", "wait MS", "restart". After the
+ * screen up by DY pixels; down if negative), "type TEXT", "answer" or "answer wrong" (answers the
+ * session's current card as a player would), "back", "wait MS", "restart". After the
  * launch and after each step it writes the screen as NN.png and the drawn texts with their bounds
- * as NN.txt under target/start/.
+ * as NN.txt under target/start/, with the activity that the step started, if any.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -121,6 +126,9 @@ public class StartApp {
                 input.commitText(arg, 1);
                 break;
             }
+            case "answer":
+                answer(arg.equals("wrong"));
+                break;
             case "back":
                 controller.get().onBackPressed();
                 break;
@@ -138,6 +146,33 @@ public class StartApp {
         settle();
     }
 
+    // Taps the right option, types the reading, taps the tiles in order or matches the pairs; or
+    // the next option, a wrong reading, the tiles reversed or each first with the next pair's second.
+    void answer(boolean wrong) {
+        Card card = controller.get().viewModel.getSession().currentCard();
+        if (card instanceof ChoiceCard) {
+            ChoiceCard choice = (ChoiceCard) card;
+            perform("tap " + choice.options.get((choice.answerIndex + (wrong ? 1 : 0)) % choice.options.size()));
+        } else if (card instanceof ReadingCard) {
+            perform("type " + (wrong ? "x" : ((ReadingCard) card).answer));
+            perform("tap CHECK");
+        } else if (card instanceof BuildCard) {
+            List words = ((BuildCard) card).words;
+            for (int i = 0; i < words.size(); i++) {
+                perform("tap " + words.get(wrong ? words.size() - 1 - i : i));
+            }
+            perform("tap SUBMIT");
+        } else if (card instanceof PairsCard) {
+            List pairs = ((PairsCard) card).pairs;
+            for (int i = 0; i < pairs.size(); i++) {
+                perform("tap " + ((Pair) pairs.get(i)).first);
+                perform("tap " + ((Pair) pairs.get(wrong ? (i + 1) % pairs.size() : i)).second);
+            }
+        } else {
+            perform("tap GOT IT");
+        }
+    }
+
     OwnerView.DrawnText find(String text) {
         for (OwnerView.DrawnText drawn : owner().drawnTexts) {
             if (drawn.text.equals(text)) {
@@ -150,6 +185,17 @@ public class StartApp {
             }
         }
         throw new AssertionError("no text \"" + text + "\" on the screen");
+    }
+
+    // The intent's action, type, data and extras, with an intent in its extras described the same way.
+    static String describe(Intent intent) {
+        StringBuilder out = new StringBuilder(intent.getAction() + " type=" + intent.getType() + " data=" + intent.getData());
+        Bundle extras = intent.getExtras();
+        for (String key : extras == null ? Collections.<String>emptySet() : extras.keySet()) {
+            Object value = extras.get(key);
+            out.append(" ").append(key).append("=").append(value instanceof Intent ? "{" + describe((Intent) value) + "}" : value);
+        }
+        return out.toString();
     }
 
     void touch(int action, float x, float y) {
@@ -167,6 +213,10 @@ public class StartApp {
         }
         try (PrintWriter texts = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             texts.println("# " + step);
+            Intent started = shadowOf(controller.get()).getNextStartedActivity();
+            if (started != null) {
+                texts.println("# started " + describe(started));
+            }
             for (OwnerView.DrawnText drawn : owner().drawnTexts) {
                 texts.printf("%s\t%.0f,%.0f,%.0f,%.0f%n", drawn.text, drawn.bounds.left, drawn.bounds.top, drawn.bounds.right, drawn.bounds.bottom);
             }
