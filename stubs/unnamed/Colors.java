@@ -54,7 +54,7 @@ public final class Colors {
     public static final long selectedBackground = ColorModifiers.colorOf(0xFFF9DEDCL);
     public static final long selectedBorder = ColorModifiers.colorOf(0xFFC8102EL);
     public static final long todayBorder = ColorModifiers.colorOf(0xFFB8860BL);
-    public static final long tooltipBackground = ColorModifiers.colorOf(0xFF1F1B16L);
+    public static final long tooltipBackground = ColorModifiers.colorOf(0xFFFFFBF4L);
     public static final long tooltipBorder = ColorModifiers.colorOf(0xFF3E3A35L);
     public static final long scrim = ColorModifiers.colorOf(0x99000000L);
     public static final long GLOW_PRIMARY = ColorModifiers.colorOf(0x33C8102EL);

@@ -115,6 +115,15 @@ public class OwnerView extends View implements Composer.NodeApplier {
         }
     }
 
+    /** Back on a dialog or sheet dismisses it, as Compose's dialogs do; answers whether one was shown. */
+    public boolean dismissOverlay() {
+        if (overlays.isEmpty() || overlays.get(overlays.size() - 1).overlay.onDismiss == null) {
+            return false;
+        }
+        overlays.get(overlays.size() - 1).overlay.onDismiss.invoke();
+        return true;
+    }
+
     /** Runs the topmost enabled clickable under x, y; answers whether there was one. */
     public boolean tap(float x, float y) {
         Object hit;

@@ -61,7 +61,7 @@ public final class CustomMinutesField {
                 ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), () -> {
                     InputRenderer.textField(value, change, fieldModifier, true, style, new KeyboardOptions(3, 112), null, true, 0, 0, null, null, field,
                             new SolidColor(Colors.accent), ComposableFactory.composableLambda(-1905528414, placeholder, composer), composer, 0, 0, 128);
-                    ComponentsKt.styledButton("LOG", submit, null, ButtonStyle.GHOST, null, false, false, composer, 3078, 116);
+                    ComponentsKt.styledButton("LOG", submit, null, ButtonStyle.GHOST, null, false, false, composer, 3078, 52);
                 });
         composer.end(false);
     }

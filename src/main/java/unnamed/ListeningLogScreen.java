@@ -142,7 +142,7 @@ public final class ListeningLogScreen implements Composable {
                     composer.updateRememberedValue(semanticsLambda);
                 }
                 UiModifier rowModifier = ModifierBuilders.padding(SemanticsModifier.semantics(rowBase, (Callback) semanticsLambda), 0.0f, 8.0f, 1);
-                IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ResourceKeys.ALIGN_TOP, composer, 6);
+                IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.SPACE_BETWEEN, ResourceKeys.ALIGN_TOP, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
                 UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);

@@ -58,4 +58,26 @@ public class SettingsTest {
         assertSame(before, vm.getProgress());
         assertEquals("this is not a TABI export", message(vm));
     }
+
+    @Test
+    public void anExportedFileImportsBackAfterAReset() throws Exception {
+        java.io.File file = java.io.File.createTempFile("tabi", ".json");
+        StartApp app = new StartApp();
+        app.launch();
+        StudyViewModel vm = app.controller.get().viewModel;
+        vm.logStudyMinutes(15);
+        app.perform("tap START AT あ");
+        app.perform("tapat 735 61");
+        app.perform("scroll 1600");
+        app.perform("tap EXPORT TO FILE");
+        app.perform("pick " + file);
+        assertEquals("exported", message(vm));
+        app.perform("tap RESET ALL PROGRESS");
+        app.perform("tap TAP AGAIN");
+        assertTrue(vm.getProgress().hours.isEmpty());
+        app.perform("tap IMPORT FROM FILE");
+        app.perform("pick " + file);
+        assertEquals("imported", message(vm));
+        assertEquals(1, vm.getProgress().hours.size());
+    }
 }

@@ -1,6 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Bundle;
@@ -34,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * The README's start command: launches MainActivity under Robolectric and carries out the steps of
  * -Dsteps, separated by ';': "tap TEXT", "tapat X Y", "scroll DY" (drags the
  * screen up by DY pixels; down if negative), "type TEXT", "answer" or "answer wrong" (answers the
- * session's current card as a player would), "back", "wait MS", "restart". After the
+ * session's current card as a player would), "pick PATH" (the file picker that was started last returns
+ * that file), "clip TEXT" (another app copies TEXT), "back", "wait MS", "restart". After the
  * launch and after each step it writes the screen as NN.png and the drawn texts with their bounds
  * as NN.txt under target/start/, with the activity that the step started, if any.
  */
@@ -43,6 +49,8 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(qualifiers = "w400dp-h800dp-xhdpi")
 public class StartApp {
     ActivityController<MainActivity> controller;
+    Intent lastStarted;
+    Intent startedByStep;
     int shots;
 
     @Test
@@ -129,6 +137,12 @@ public class StartApp {
             case "answer":
                 answer(arg.equals("wrong"));
                 break;
+            case "pick":
+                shadowOf(controller.get()).receiveResult(lastStarted, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(new File(arg).getAbsoluteFile())));
+                break;
+            case "clip":
+                ((ClipboardManager) controller.get().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("", arg));
+                break;
             case "back":
                 controller.get().onBackPressed();
                 break;
@@ -144,6 +158,10 @@ public class StartApp {
                 throw new IllegalArgumentException("unknown step: " + step);
         }
         settle();
+        Intent started = shadowOf(controller.get()).getNextStartedActivity();
+        if (started != null) {
+            lastStarted = startedByStep = started;
+        }
     }
 
     // Taps the right option, types the reading, taps the tiles in order or matches the pairs; or
@@ -213,9 +231,9 @@ public class StartApp {
         }
         try (PrintWriter texts = new PrintWriter(new File(out, name + ".txt"), "UTF-8")) {
             texts.println("# " + step);
-            Intent started = shadowOf(controller.get()).getNextStartedActivity();
-            if (started != null) {
-                texts.println("# started " + describe(started));
+            if (startedByStep != null) {
+                texts.println("# started " + describe(startedByStep));
+                startedByStep = null;
             }
             for (OwnerView.DrawnText drawn : owner().drawnTexts) {
                 texts.printf("%s\t%.0f,%.0f,%.0f,%.0f%n", drawn.text, drawn.bounds.left, drawn.bounds.top, drawn.bounds.right, drawn.bounds.bottom);

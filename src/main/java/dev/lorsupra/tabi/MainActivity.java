@@ -171,6 +171,8 @@ public class MainActivity extends Activity implements LifecycleSource, ModelStor
 
     @Override
     public void onBackPressed() {
-        backDispatcher.onBackPressed();
+        if (ownerView == null || !ownerView.dismissOverlay()) {
+            backDispatcher.onBackPressed();
+        }
     }
 }
