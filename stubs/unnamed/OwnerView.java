@@ -115,12 +115,13 @@ public class OwnerView extends View implements Composer.NodeApplier {
         }
     }
 
-    /** Back on a dialog or sheet dismisses it, as Compose's dialogs do; answers whether one was shown. */
+    /** Dismisses the topmost dialog or sheet, as back or a tap outside it does in Compose; answers whether one was shown. */
     public boolean dismissOverlay() {
-        if (overlays.isEmpty() || overlays.get(overlays.size() - 1).overlay.onDismiss == null) {
+        Action onDismiss = overlays.isEmpty() ? null : overlays.get(overlays.size() - 1).overlay.onDismiss;
+        if (onDismiss == null) {
             return false;
         }
-        overlays.get(overlays.size() - 1).overlay.onDismiss.invoke();
+        onDismiss.invoke();
         return true;
     }
 
@@ -131,9 +132,7 @@ public class OwnerView extends View implements Composer.NodeApplier {
             LayoutNode top = overlays.get(overlays.size() - 1);
             LayoutNode.Layer l = top.outer();
             if (x < l.x || y < l.y || x >= l.x + l.width || y >= l.y + l.height) {
-                if (top.overlay.onDismiss != null) {
-                    top.overlay.onDismiss.invoke();
-                }
+                dismissOverlay();
                 return true;
             }
             hit = top.find(ClickModifiers.Click.class, x, y);
