@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 
+import java.io.File;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -61,7 +63,8 @@ public class SettingsTest {
 
     @Test
     public void anExportedFileImportsBackAfterAReset() throws Exception {
-        java.io.File file = java.io.File.createTempFile("tabi", ".json");
+        File file = File.createTempFile("tabi", ".json");
+        file.deleteOnExit();
         StartApp app = new StartApp();
         app.launch();
         StudyViewModel vm = app.controller.get().viewModel;

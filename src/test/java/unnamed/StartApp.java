@@ -5,9 +5,9 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -121,9 +121,10 @@ public class StartApp {
             case "scroll": {
                 float x = owner().getWidth() / 2f;
                 float y = owner().getHeight() / 2f;
+                float to = y - Float.parseFloat(arg);
                 touch(MotionEvent.ACTION_DOWN, x, y);
-                touch(MotionEvent.ACTION_MOVE, x, y - Float.parseFloat(arg));
-                touch(MotionEvent.ACTION_UP, x, y - Float.parseFloat(arg));
+                touch(MotionEvent.ACTION_MOVE, x, to);
+                touch(MotionEvent.ACTION_UP, x, to);
                 break;
             }
             case "type": {
