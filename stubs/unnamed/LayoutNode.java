@@ -36,23 +36,7 @@ public final class LayoutNode implements Node2 {
         void applyTo(LayoutNode node);
     }
 
-    static final IntrinsicMeasurePolicy DEFAULT_POLICY = (scope, measurables, constraints) -> {
-        List<LayoutModifier> placed = new ArrayList<>();
-        int w = ConstraintUtils.minWidth(constraints);
-        int h = ConstraintUtils.minHeight(constraints);
-        for (Object m : measurables) {
-            LayoutModifier p = ((IntrinsicMeasurable) m).measure(constraints);
-            placed.add(p);
-            w = Math.max(w, p.width);
-            h = Math.max(h, p.height);
-        }
-        return scope.layout(w, h, null, s -> {
-            for (LayoutModifier p : placed) {
-                LayoutScope.place((LayoutScope) s, p, 0, 0);
-            }
-            return Unit.INSTANCE;
-        });
-    };
+    static final IntrinsicMeasurePolicy DEFAULT_POLICY = new LayoutPolicies.Stack(ResourceKeys.TOP_START, true);
 
     public UiModifier modifier = Modifier.INSTANCE;
     public IntrinsicMeasurePolicy measurePolicy;
