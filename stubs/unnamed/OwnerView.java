@@ -80,8 +80,8 @@ public class OwnerView extends View implements Composer.NodeApplier {
         overlays.clear();
         root.collectOverlays(overlays);
         for (LayoutNode o : overlays) {
-            int margin = o.overlay.sheet ? 0 : Math.round(24 * LayoutNode.density);
-            int max = Math.min(width - 2 * margin, Math.round(o.overlay.maxWidth * LayoutNode.density));
+            int margin = o.overlay.sheet ? 0 : ModifierBuilders.px(24);
+            int max = Math.min(width - 2 * margin, ModifierBuilders.px(o.overlay.maxWidth));
             LayoutNode.Layer layer = o.outer();
             layer.measure(ConstraintUtils.create(0, max, 0, height - 2 * margin));
             int y = o.overlay.sheet ? height - layer.height : (height - layer.height) / 2;
