@@ -28,9 +28,9 @@ public final class CustomMinutesField {
         Object onSubmit = composer.rememberedValue();
         if (logChanged || onSubmit == Empty.VALUE) {
             onSubmit = (Action) () -> {
-                String typed = (String) text.getValue();
-                if (!typed.isEmpty() && typed.length() < 10) {
-                    onLog.invoke(Integer.parseInt(typed));
+                Integer minutes = StringSplitter.toIntOrNull((String) text.getValue());
+                if (minutes != null) {
+                    onLog.invoke(minutes);
                 }
                 text.setValue("");
                 return Unit.INSTANCE;
