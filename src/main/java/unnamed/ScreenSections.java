@@ -71,12 +71,8 @@ public abstract class ScreenSections {
     // A station's screen, for the station with that id.
     public static final void station(StudyViewModel vm, int id, Composer composer) {
         composer.startReplaceGroup(-1286335204);
-        for (Station station : (List<Station>) JapaneseRules.formatterList) {
-            if (station.info.id == id) {
-                panel(new StationContent(vm, station, vm.getProgress()), composer);
-                break;
-            }
-        }
+        // Station ids run from 1 in the list's order.
+        panel(new StationContent(vm, (Station) JapaneseRules.formatterList.get(id - 1), vm.getProgress()), composer);
         composer.end(false);
     }
 
