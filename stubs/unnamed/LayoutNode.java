@@ -201,13 +201,6 @@ public final class LayoutNode implements Node2 {
         }
     }
 
-    /** Measures this node as a root at the given constraints and places it at 0, 0. */
-    public void measureAndPlace(long constraints) {
-        Layer root = outer();
-        root.measure(constraints);
-        root.placeAt(0L, 0.0f, null);
-    }
-
     public void draw(Canvas canvas) {
         draw(canvas, 0, 0);
     }

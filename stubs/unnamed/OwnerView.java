@@ -76,14 +76,22 @@ public class OwnerView extends View implements Composer.NodeApplier {
 
     /** Measures the root node to width by height and places the tree. */
     public void layoutTree(int width, int height) {
-        root.measureAndPlace(ConstraintUtils.fixed(width, height));
+        root.outer().measure(ConstraintUtils.fixed(width, height));
         overlays.clear();
         root.collectOverlays(overlays);
         for (LayoutNode o : overlays) {
             int margin = o.overlay.sheet ? 0 : ModifierBuilders.px(24);
             int max = Math.min(width - 2 * margin, ModifierBuilders.px(o.overlay.maxWidth));
+            o.outer().measure(ConstraintUtils.create(0, max, 0, height - 2 * margin));
+        }
+        placeTree(width, height);
+    }
+
+    /** Places the measured tree again: enough after a scroll, which only moves what is placed. */
+    void placeTree(int width, int height) {
+        root.outer().placeAt(0L, 0.0f, null);
+        for (LayoutNode o : overlays) {
             LayoutNode.Layer layer = o.outer();
-            layer.measure(ConstraintUtils.create(0, max, 0, height - 2 * margin));
             int y = o.overlay.sheet ? height - layer.height : (height - layer.height) / 2;
             layer.placeAt(LayoutScope.offset((width - layer.width) / 2, y), 0.0f, null);
         }
@@ -166,7 +174,7 @@ public class OwnerView extends View implements Composer.NodeApplier {
                 }
                 if (dragging && scrolling != null) {
                     scrolling.scrollBy(Math.round(lastY - event.getY()));
-                    layoutTree(getWidth(), getHeight());
+                    placeTree(getWidth(), getHeight());
                     invalidate();
                 }
                 lastY = event.getY();
