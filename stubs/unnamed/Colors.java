@@ -24,6 +24,8 @@ public final class Colors {
     public static final long accent = ColorModifiers.colorOf(0xFFC8102EL);
     public static final long primary = ColorModifiers.colorOf(0xFFC8102EL);
     public static final long primaryEnd = ColorModifiers.colorOf(0xFFE0473AL);
+    public static final long badgeStart = ColorModifiers.colorOf(0xFFFFFBF4L);
+    public static final long badgeEnd = ColorModifiers.colorOf(0xFFF5E6C4L);
     public static final long onPrimary = ColorModifiers.colorOf(0xFFFFFFFFL);
     public static final long ACCENT_BORDER = ColorModifiers.colorOf(0xFFE8A0A8L);
     public static final long ACCENT_CONTAINER = ColorModifiers.colorOf(0xFFF9DEDCL);
@@ -36,12 +38,12 @@ public final class Colors {
     public static final long keyHighlight = ColorModifiers.colorOf(0xFFFFF3C4L);
     public static final long correct = ColorModifiers.colorOf(0xFF2E7D32L);
     public static final long success = ColorModifiers.colorOf(0xFF2E7D32L);
-    public static final long correctText = ColorModifiers.colorOf(0xFF1B5E20L);
+    public static final long correctText = ColorModifiers.colorOf(0xFFFFFFFFL);
     public static final long ON_SUCCESS = ColorModifiers.colorOf(0xFFFFFFFFL);
     public static final long practicedColor = ColorModifiers.colorOf(0xFF2E7D32L);
     public static final long wrong = ColorModifiers.colorOf(0xFFC62828L);
     public static final long error = ColorModifiers.colorOf(0xFFC62828L);
-    public static final long wrongText = ColorModifiers.colorOf(0xFFB71C1CL);
+    public static final long wrongText = ColorModifiers.colorOf(0xFFFFFFFFL);
     public static final long warning = ColorModifiers.colorOf(0xFFED6C02L);
     public static final long border = ColorModifiers.colorOf(0xFFD6CCBBL);
     public static final long outline = ColorModifiers.colorOf(0xFFD6CCBBL);

@@ -12,7 +12,7 @@ public final class PaletteTokens {
     public static final long inverseSurface = Colors.tooltipBackground;
     public static final long inverseOnSurface = Colors.surface;
     public static final long errorContainer = ColorModifiers.colorOf(0xFFFADBD8L);
-    public static final long onErrorContainer = Colors.wrongText;
+    public static final long onErrorContainer = ColorModifiers.colorOf(0xFFB71C1CL);
     public static final long surfaceBright = Colors.surface;
     public static final long surfaceContainer = Colors.panelBackground;
     public static final long surfaceContainerLow = Colors.cardBackground;

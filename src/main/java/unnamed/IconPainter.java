@@ -2,10 +2,13 @@ package unnamed;
 
 import android.graphics.Paint;
 import android.graphics.Path;
+import android.graphics.Typeface;
 
 /**
- * The header bar's icons, each one solid shape in the tint: a square for the settings button
- * (kind 3), a round dot for the home toggle (kind 4), a triangle for the icon button (kind 5).
+ * The header bar's placeholder icons, each one solid shape in the tint with the button's word under
+ * it: a square for The Scroll (kind 3), a round dot for Home (kind 4), a triangle for the stamp book
+ * (kind 5). The canvas is 18 dp square in the middle of the 34 dp button, so shape and word are
+ * placed around its centre and the word reaches past its sides.
  */
 public final class IconPainter implements Callback {
     public final long tint;
@@ -21,24 +24,33 @@ public final class IconPainter implements Callback {
         UIKt scope = (UIKt) scopeArg;
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(ColorValue.toArgb(tint));
-        float w = scope.width;
-        float h = scope.height;
+        float x = scope.width / 2;
+        float top = scope.toPx(-2.0f);
+        float half = scope.toPx(5.0f);
+        String word;
         switch (kind) {
             case 3:
-                scope.canvas.drawRect(w * 0.2f, h * 0.2f, w * 0.8f, h * 0.8f, paint);
+                scope.canvas.drawRect(x - half * 0.9f, top + half * 0.1f, x + half * 0.9f, top + half * 1.9f, paint);
+                word = "Scroll";
                 break;
             case 4:
-                scope.canvas.drawCircle(w / 2, h / 2, Math.min(w, h) * 0.35f, paint);
+                scope.canvas.drawCircle(x, top + half, half, paint);
+                word = "Home";
                 break;
             default: {
                 Path path = new Path();
-                path.moveTo(w / 2, h * 0.15f);
-                path.lineTo(w * 0.85f, h * 0.85f);
-                path.lineTo(w * 0.15f, h * 0.85f);
+                path.moveTo(x, top);
+                path.lineTo(x + half, top + half * 2);
+                path.lineTo(x - half, top + half * 2);
                 path.close();
                 scope.canvas.drawPath(path, paint);
+                word = "Stamps";
             }
         }
+        paint.setTypeface(Typeface.DEFAULT_BOLD);
+        paint.setTextSize(scope.toPx(8.0f));
+        paint.setTextAlign(Paint.Align.CENTER);
+        scope.canvas.drawText(word, x, scope.toPx(17.0f), paint);
         return Unit.INSTANCE;
     }
 }

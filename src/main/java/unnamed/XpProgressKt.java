@@ -406,9 +406,9 @@ public abstract class XpProgressKt {
             UiModifier modifier = Modifier.INSTANCE;
             UiModifier clipped = ModifierBuilders.clip(ModifierBuilders.size(modifier, 42.0F), shape);
             ColorValue[] colors = new ColorValue[2];
-            long gradientStart = Colors.primary;
+            long gradientStart = Colors.badgeStart;
             colors[0] = new ColorValue(gradientStart);
-            long gradientEnd = Colors.primaryEnd;
+            long gradientEnd = Colors.badgeEnd;
             colors[1] = new ColorValue(gradientEnd);
             List colorList = ListUtils.listOf(colors);
             UiModifier badge = ColorModifiers.border(ColorModifiers.gradientBackground(clipped, new Gradient(colorList, 0L, 9187343241974906880L), shape, 4), 1.0F, Colors.ACCENT_BORDER, shape);

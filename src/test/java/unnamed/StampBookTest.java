@@ -63,6 +63,15 @@ public class StampBookTest {
     }
 
     @Test
+    public void theResultCardsRankUpBlockShowsTheSymbolAboveItsTitle() {
+        OwnerView view = show((scope, c, changed) -> {
+            ComposeSections.showTitledBlock("九級", "9 KYU", (Composer) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertTrue(find(view, "九級").bounds.bottom <= find(view, "9 KYU").bounds.top);
+    }
+
+    @Test
     public void shareStampWritesThePngAndStartsTheChooserWithItsContentUri() {
         OwnerView view = show(new StationContent(first, activity, today));
         OwnerView.DrawnText share = find(view, "SHARE STAMP");
