@@ -691,7 +691,9 @@ public abstract class ComponentsKt {
           // (bit 4 of i2).
           scrollState2 = ModifierBuilders.rememberScroll(composer);
         }
-        z2 = true;
+        if ((i2 & 2) != 0) {
+          z2 = true;
+        }
       }
       composer.endDefaults();
       Modifier fillSize = ModifierBuilders.FILL_SIZE;

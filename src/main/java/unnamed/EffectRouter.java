@@ -16,7 +16,7 @@ public final class EffectRouter implements Callback {
     public final byte kind;
 
     public EffectRouter(int kind) {
-        this.kind = 19;
+        this.kind = (byte) kind;
     }
 
     // Sizes and offsets are two float bit patterns packed into one long (x high, y low)

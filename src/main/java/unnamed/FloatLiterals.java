@@ -133,8 +133,12 @@ public abstract class FloatLiterals extends StringConversions {
                             return false;
                         }
                     }
+                    int digitsStart = next;
                     for (; next <= last && (str.charAt(next) - 48 & 0xffff) < 10; next++) {}
-                    // After the exponent digits, only one f or d suffix may remain.
+                    // The exponent needs a digit; after its digits, only one f or d suffix may remain.
+                    if (next == digitsStart) {
+                        return false;
+                    }
                     if (next <= last) {
                         if (next != last) {
                             return false;

@@ -22,7 +22,6 @@ public final class HostContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= 0x80000000;
-        SessionHost.runLoop(this.host, null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return SessionHost.runLoop(this.host, null, this);
     }
 }

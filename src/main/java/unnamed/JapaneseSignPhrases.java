@@ -148,7 +148,7 @@ public abstract class JapaneseSignPhrases {
                         "無料 free. 有料 paid."
                 ),
                 new SignExample(
-                        "Red exit sign with a running figure reads:",
+                        "Green exit sign with a running figure reads:",
                         "非常口",
                         "Emergency exit",
                         ListUtils.toList(new String[]{"Main exit", "No exit", "Fire extinguisher"}),

@@ -194,7 +194,7 @@ public final class LongSparseArray2 implements Cloneable {
             sb.append(keyAt(i));
             sb.append('=');
             Object obj = valueAt(i);
-            if (obj != sb) {
+            if (obj != this) {
                 sb.append(obj);
             } else {
                 sb.append("(this Map)");

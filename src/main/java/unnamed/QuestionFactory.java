@@ -44,15 +44,15 @@ public final class QuestionFactory {
    }
 
    /**
-    * Returns the note of the first CONFUSABLE_NOTES entry whose key passes
-    * StringSplitter.startsWith for both kana, in the map's iteration order. Returns "" when
+    * Returns the note of the first CONFUSABLE_NOTES entry whose key contains both kana, in the
+    * map's iteration order. Returns "" when
     * nothing matches, and callers treat "" as no note.
     */
    public static String findMeaning(String first, String second) {
       for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaTable2.confusableNotes.entrySet()) {
          String key = (String) entry.getKey();
          String value = (String) entry.getValue();
-         if (StringSplitter.startsWith(key, first, false) && StringSplitter.startsWith(key, second, false)) {
+         if (StringSplitter.contains(key, first) && StringSplitter.contains(key, second)) {
             return value;
          }
       }
@@ -156,8 +156,7 @@ public final class QuestionFactory {
             picked.add(other);
          }
       }
-      // The clamp matters for lookalikeQuestion, which passes 3 minus the group size and can go
-      // negative.
+      // A negative count takes nothing.
       return ListUtils.take(picked, count < 0 ? 0 : count);
    }
 
@@ -1011,8 +1010,8 @@ public final class QuestionFactory {
 
    /**
     * The group must hold at least two kana, or others.get(0) throws. Group members come first in
-    * the pool and take(3) keeps them ahead of table distractors. Table distractors only fill the
-    * slots a small group leaves open.
+    * the pool and take(3) of its distinct entries keeps them ahead of table distractors, which may
+    * repeat them. Table distractors only fill the slots a small group leaves open.
     */
    public final ChoiceCard lookalikeQuestion(ShuffleRng rng, List group) {
       String kana = (String) rng.pickRandom(group);
@@ -1025,14 +1024,14 @@ public final class QuestionFactory {
          }
       }
       ArrayList pool = ListUtils.plus(others, pickDistractors(rng, kana,
-            KanaTable.lookup(kana).katakana ? KanaTable.derivedRomajiKeys : KanaTable.romajiKeys, 3 - others.size()));
+            KanaTable.lookup(kana).katakana ? KanaTable.derivedRomajiKeys : KanaTable.romajiKeys, 3));
       String note = findMeaning(kana, (String) others.get(0));
       // With no note for the first look-alike, the hint lists the other group members instead.
       String hint = note.length() == 0
             ? ListUtils.joinToString(others, ". ", null, null, new TextFormatter((byte) 26), 30).concat(".")
             : note;
       String prompt = StringConcat.concat3("Look-alikes. Which one is ", KanaTable.lookup(kana).romaji, "?");
-      List choices = ListUtils.take(pool, 3);
+      List choices = ListUtils.take(ListUtils.distinct(pool), 3);
       String romaji = KanaTable.lookup(kana).romaji;
       String explanation = describeKana(kana);
       return buildQuestion(this, rng, prompt, kana, choices, null, romaji, LabelKind.ROMAJI, explanation, hint, kana, "look-alikes",

@@ -74,8 +74,8 @@ public final class ReadOnlySnapshot extends BaseSnapshot {
     public final BaseSnapshot takeNestedSnapshot(Callback operation) {
         SnapshotKt.checkNotDisposed(this);
         Snapshot snapshot = this.invalid;
-        // The nested snapshot reuses this id and invalid set and sees reads through both
-        // observers.
-        return new NestedWritableSnapshot(this.id, snapshot, SnapshotKt.mergeObservers(operation, this.readObserver, true), this);
+        // The nested snapshot is read-only too; it reuses this id and invalid set and sees reads
+        // through both observers.
+        return new ReadOnlySnapshot(this.id, snapshot, SnapshotKt.mergeObservers(operation, this.readObserver, true));
     }
 }

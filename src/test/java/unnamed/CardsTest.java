@@ -95,4 +95,18 @@ public class CardsTest {
         assertEquals("a", kana.expectedText());
         assertTrue(ChoiceCard.copy(kana, null, 4095).listening);
     }
+
+    @Test
+    public void lookAlikeQuestionOffersThreeWrongChoicesAndTheGroupsNote() {
+        for (int seed = 1; seed <= 6; seed++) {
+            List group = ListUtils.toList(new String[]{"ね", "れ", "わ"});
+            ChoiceCard trio = QuestionFactory.INSTANCE.lookalikeQuestion(new ShuffleRng(seed), group);
+            assertEquals(4, new HashSet<>(trio.options).size());
+            assertTrue(trio.options.containsAll(group));
+            assertEquals(KanaTable2.confusableNotes.get("ねれわ"), trio.hint);
+            ChoiceCard pair = QuestionFactory.INSTANCE.lookalikeQuestion(new ShuffleRng(seed), ListUtils.toList(new String[]{"さ", "ち"}));
+            assertEquals(4, new HashSet<>(pair.options).size());
+            assertEquals(KanaTable2.confusableNotes.get("さち"), pair.hint);
+        }
+    }
 }
