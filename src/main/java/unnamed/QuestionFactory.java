@@ -45,8 +45,7 @@ public final class QuestionFactory {
 
    /**
     * Returns the note of the first CONFUSABLE_NOTES entry whose key contains both kana, in the
-    * map's iteration order. Returns "" when
-    * nothing matches, and callers treat "" as no note.
+    * map's iteration order. Returns "" when nothing matches, and callers treat "" as no note.
     */
    public static String findMeaning(String first, String second) {
       for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaTable2.confusableNotes.entrySet()) {
