@@ -6,10 +6,10 @@ import android.graphics.Paint;
 import android.graphics.Path;
 
 public final class BorderCacheLambda implements Callback {
-    public final ig node;
+    public final BorderNode node;
     public final byte kind;
 
-    public BorderCacheLambda(ig node, byte kind) {
+    public BorderCacheLambda(BorderNode node, byte kind) {
         this.node = node;
         this.kind = kind;
     }
@@ -20,19 +20,19 @@ public final class BorderCacheLambda implements Callback {
         CacheDrawScope scope = (CacheDrawScope) scopeArg;
         int width = (int) Float.intBitsToFloat((int) (scope.size >> 32));
         int height = (int) Float.intBitsToFloat((int) scope.size);
-        float w = node.w * LayoutNode.density;
-        Path outer = node.y.outline(width, height);
+        float w = node.width * LayoutNode.density;
+        Path outer = node.shape.outline(width, height);
         if (width > 2 * w && height > 2 * w) {
-            Path inner = node.y.outline(Math.round(width - 2 * w), Math.round(height - 2 * w));
+            Path inner = node.shape.outline(Math.round(width - 2 * w), Math.round(height - 2 * w));
             inner.offset(w, w);
             outer.op(inner, Path.Op.DIFFERENCE);
         }
-        if (node.v == null) {
-            node.v = new BorderCache();
+        if (node.borderCache == null) {
+            node.borderCache = new BorderCache();
         }
-        node.v.borderPath = outer;
+        node.borderCache.borderPath = outer;
         PaintWrapper paint = new PaintWrapper();
-        node.x.applyTo(1.0f, scope.size, paint);
+        node.brush.applyTo(1.0f, scope.size, paint);
         return (Callback) canvas -> {
             ((Canvas) canvas).drawPath(outer, paint.paint);
             return Unit.INSTANCE;

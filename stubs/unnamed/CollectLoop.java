@@ -3,10 +3,10 @@ package unnamed;
 
 public final class CollectLoop extends ContinuationBase {
     public final SharedEventFlow flow;
-    public final ii1 slot;
+    public final SharedFlowSlot slot;
     public final FlowCollector collector;
 
-    public CollectLoop(SharedEventFlow flow, ii1 slot, FlowCollector collector, Continuation completion) {
+    public CollectLoop(SharedEventFlow flow, SharedFlowSlot slot, FlowCollector collector, Continuation completion) {
         super(completion);
         this.flow = flow;
         this.slot = slot;

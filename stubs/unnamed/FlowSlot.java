@@ -3,8 +3,8 @@ package unnamed;
 
 public abstract class FlowSlot {
     /** Claims this free slot for a new collector; false when it is taken. */
-    public abstract boolean a(SharedEventFlow flow);
+    public abstract boolean allocateLocked(SharedEventFlow flow);
 
     /** Frees this slot; returns the suspended emitters to resume. */
-    public abstract Continuation[] b(SharedEventFlow flow);
+    public abstract Continuation[] freeLocked(SharedEventFlow flow);
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx.coroutines.flow: MutableSharedFlow without replay (SharedFlowImpl); collectors hold the first commit's slots (ii1), waiting emitters are its BufferSlotCancellation.
+// Stand-in for kotlinx.coroutines.flow: MutableSharedFlow without replay (SharedFlowImpl); collectors hold the first commit's slots (SharedFlowSlot), waiting emitters are its BufferSlotCancellation.
 package unnamed;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ public final class SharedEventFlow {
     private long head;
     private int bufferSize;
     private int queueSize;
-    private final ArrayList<ii1> collectorSlots = new ArrayList<>();
+    private final ArrayList<SharedFlowSlot> collectorSlots = new ArrayList<>();
     private int collectors;
 
     public SharedEventFlow(int bufferCapacity, BufferOverflow overflow) {
@@ -87,9 +87,9 @@ public final class SharedEventFlow {
             setBufferAt(slots, head, null);
             head++;
             bufferSize--;
-            for (ii1 slot : collectorSlots) {
-                if (slot.a >= 0L && slot.a < head) {
-                    slot.a = head;
+            for (SharedFlowSlot slot : collectorSlots) {
+                if (slot.index >= 0L && slot.index < head) {
+                    slot.index = head;
                 }
             }
             minCollectorIndex = Math.max(minCollectorIndex, head);
@@ -102,10 +102,10 @@ public final class SharedEventFlow {
     }
 
     private void wakeCollectors(ArrayList<Continuation> resumed) {
-        for (ii1 slot : collectorSlots) {
-            if (slot.b != null && slot.a >= 0L && slot.a < bufferEnd()) {
-                resumed.add(slot.b);
-                slot.b = null;
+        for (SharedFlowSlot slot : collectorSlots) {
+            if (slot.cont != null && slot.index >= 0L && slot.index < bufferEnd()) {
+                resumed.add(slot.cont);
+                slot.cont = null;
             }
         }
     }
@@ -146,9 +146,9 @@ public final class SharedEventFlow {
     /** After a collector moved on from oldIndex: frees the values no collector needs and lets waiting emitters in. */
     public Continuation[] updateCollectorIndex(long oldIndex) {
         long min = bufferEnd();
-        for (ii1 slot : collectorSlots) {
-            if (slot.a >= 0L && slot.a < min) {
-                min = slot.a;
+        for (SharedFlowSlot slot : collectorSlots) {
+            if (slot.index >= 0L && slot.index < min) {
+                min = slot.index;
             }
         }
         minCollectorIndex = min;
@@ -204,35 +204,35 @@ public final class SharedEventFlow {
         if (bufferSize > 0) {
             return false;
         }
-        for (ii1 slot : collectorSlots) {
-            if (slot.b != null) {
+        for (SharedFlowSlot slot : collectorSlots) {
+            if (slot.cont != null) {
                 return true;
             }
         }
         return false;
     }
 
-    private ii1 allocateSlot() {
+    private SharedFlowSlot allocateSlot() {
         synchronized (this) {
             collectors++;
-            for (ii1 slot : collectorSlots) {
-                if (slot.a(this)) {
+            for (SharedFlowSlot slot : collectorSlots) {
+                if (slot.allocateLocked(this)) {
                     return slot;
                 }
             }
-            ii1 slot = new ii1();
-            slot.a = -1L;
+            SharedFlowSlot slot = new SharedFlowSlot();
+            slot.index = -1L;
             collectorSlots.add(slot);
-            slot.a(this);
+            slot.allocateLocked(this);
             return slot;
         }
     }
 
-    void freeSlot(ii1 slot) {
+    void freeSlot(SharedFlowSlot slot) {
         ArrayList<Continuation> resumed = new ArrayList<>();
         synchronized (this) {
             collectors--;
-            for (Continuation continuation : slot.b(this)) {
+            for (Continuation continuation : slot.freeLocked(this)) {
                 resumed.add(continuation);
             }
         }
@@ -240,18 +240,18 @@ public final class SharedEventFlow {
     }
 
     /** The next value for slot, or this flow when there is none yet (then waiter is parked in the slot). */
-    Object takeValue(ii1 slot, CancellableContinuation waiter) {
+    Object takeValue(SharedFlowSlot slot, CancellableContinuation waiter) {
         ArrayList<Continuation> resumed = new ArrayList<>();
         Object value;
         synchronized (this) {
-            long index = slot.a;
+            long index = slot.index;
             if (index >= bufferEnd()) {
-                slot.b = waiter;
+                slot.cont = waiter;
                 admitEmitters(resumed);
                 value = this;
             } else {
                 value = bufferAt(index);
-                slot.a = index + 1;
+                slot.index = index + 1;
                 for (Continuation continuation : updateCollectorIndex(index)) {
                     resumed.add(continuation);
                 }

@@ -4,11 +4,11 @@ package unnamed;
 import android.view.ActionMode;
 
 public final class ShowMenuBlock implements Invokable2 {
-    public final p8 toolbar;
+    public final TextToolbar toolbar;
     public final ContextMenuDataProvider dataProvider;
     public final byte kind;
 
-    public ShowMenuBlock(p8 toolbar, ContextMenuDataProvider dataProvider, Continuation completion, byte kind) {
+    public ShowMenuBlock(TextToolbar toolbar, ContextMenuDataProvider dataProvider, Continuation completion, byte kind) {
         this.toolbar = toolbar;
         this.dataProvider = dataProvider;
         this.kind = kind;
@@ -16,10 +16,10 @@ public final class ShowMenuBlock implements Invokable2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        if (toolbar.i == null) {
-            toolbar.i = new TextActionModeCallback();
+        if (toolbar.actionModeCallback == null) {
+            toolbar.actionModeCallback = new TextActionModeCallback();
         }
-        toolbar.h = toolbar.a.startActionMode(toolbar.i, ActionMode.TYPE_FLOATING);
+        toolbar.actionMode = toolbar.view.startActionMode(toolbar.actionModeCallback, ActionMode.TYPE_FLOATING);
         return Unit.INSTANCE;
     }
 }

@@ -2,19 +2,19 @@
 package unnamed;
 
 public final class ToolbarAction implements Action {
-    public final p8 toolbar;
+    public final TextToolbar toolbar;
     public final byte kind;
 
-    public ToolbarAction(p8 toolbar, byte kind) {
+    public ToolbarAction(TextToolbar toolbar, byte kind) {
         this.toolbar = toolbar;
         this.kind = kind;
     }
 
     @Override
     public Object invoke() {
-        if (toolbar.h != null) {
-            toolbar.h.finish();
-            toolbar.h = null;
+        if (toolbar.actionMode != null) {
+            toolbar.actionMode.finish();
+            toolbar.actionMode = null;
         }
         return Unit.INSTANCE;
     }
