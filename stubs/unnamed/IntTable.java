@@ -1,4 +1,4 @@
-// Stand-in for a Compose internal table of ints that Defaults3 initializes.
+// Stand-in for a Compose internal table of ints that IntTableDefaults initializes.
 package unnamed;
 
 public final class IntTable {

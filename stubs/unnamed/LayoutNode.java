@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class LayoutNode implements Node2 {
+public final class LayoutNode implements AppliedNode {
     /** Pixels per dp, set by the owner view. */
     public static float density = 1.0f;
     /** Pixels per sp. */

@@ -1,4 +1,4 @@
-// Stand-in for the receiver scope of a Resolver2 block (a coroutine scope).
+// Stand-in for the receiver scope of a SuspendResolver block (a coroutine scope).
 package unnamed;
 
 public interface ResolverScope {

@@ -1,4 +1,4 @@
-// Stand-in for a library value that ResultContinuation2 keeps in a field; no member is called.
+// Stand-in for a library value that ResolverContinuation keeps in a field; no member is called.
 package unnamed;
 
 public interface StateMachine {

@@ -29,11 +29,11 @@ public final class ArgsInvoker implements Invokable2 {
             case 0: {
                 // Every branch sets bit 0 of the stored flags before updateChangedFlags, whatever
                 // the incoming changed value.
-                Objects2.titleRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
+                ResultAndRows.titleRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 1: {
-                Objects2.contentRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
+                ResultAndRows.contentRow(target, wrapper, canvas, ScopeUpdate.updateChangedFlags(flags | 1));
                 return unit;
             }
             case 2: {

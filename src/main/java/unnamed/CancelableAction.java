@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class CancelableAction implements Action {
     public final byte kind;
-    public final Callback2 callback;
+    public final ConfirmCallback callback;
 
-    public CancelableAction(Callback2 callback, byte kind) {
+    public CancelableAction(ConfirmCallback callback, byte kind) {
         this.kind = kind;
         this.callback = callback;
     }

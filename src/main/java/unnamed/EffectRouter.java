@@ -102,12 +102,12 @@ public final class EffectRouter implements Callback {
                     }
                 case 4:
                     {
-                        Node2 node = (Node2) o;
+                        AppliedNode node = (AppliedNode) o;
                         if (node instanceof LayoutNode) {
                             layoutNode = (LayoutNode) node;
                             result = layoutNode;
                         }
-                        // Only LayoutNode instances are checked; any other Node2 passes without
+                        // Only LayoutNode instances are checked; any other AppliedNode passes without
                         // error.
                         if (result != null && layoutNode.deactivated) {
                             Preconditions.illegalState("Apply is called on deactivated node " + node);
@@ -158,7 +158,7 @@ public final class EffectRouter implements Callback {
                         return Unit.INSTANCE;
                     }
                 case 10:
-                    return Objects2.wrap(o);
+                    return ResultAndRows.wrap(o);
                 case 11:
                     {
                         ItemEntry entry = (ItemEntry) o;

@@ -7,7 +7,7 @@ import java.util.List;
 
 /**
  * Builds every lookup table once, during class initialisation. kanaByText keeps insertion order,
- * so each key list below follows the order of the KanaTable2 rows.
+ * so each key list below follows the order of the KanaData rows.
  */
 public abstract class KanaTable {
    public static final LinkedHashMap kanaByText;
@@ -30,7 +30,7 @@ public abstract class KanaTable {
       ArrayList hiragana = new ArrayList<>();
       ArrayList katakana = new ArrayList<>();
 
-      Iterator basicIterator = KanaTable2.basicRows.iterator();
+      Iterator basicIterator = KanaData.basicRows.iterator();
       while (basicIterator.hasNext()) {
          KanaRow row = (KanaRow) basicIterator.next();
          List romaji = row.romaji;
@@ -46,7 +46,7 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator dakuIterator = KanaTable2.dakutenRows.iterator();
+      Iterator dakuIterator = KanaData.dakutenRows.iterator();
       while (dakuIterator.hasNext()) {
          KanaRow row = (KanaRow) dakuIterator.next();
          List romaji = row.romaji;
@@ -59,7 +59,7 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator yoonIterator = KanaTable2.yoonPairs.iterator();
+      Iterator yoonIterator = KanaData.yoonPairs.iterator();
       while (yoonIterator.hasNext()) {
          KanaRowPair base = (KanaRowPair) yoonIterator.next();
          // Each base gets three suffixes paired with romaji "a", "u" and "o". The kana is
@@ -75,7 +75,7 @@ public abstract class KanaTable {
          }
       }
 
-      Iterator extIterator = KanaTable2.foreignKatakanaRomaji.iterator();
+      Iterator extIterator = KanaData.foreignKatakanaRomaji.iterator();
       while (extIterator.hasNext()) {
          ExtKanaEntry entry = (ExtKanaEntry) extIterator.next();
          // Ext entries are always flagged katakana, so they appear only in derivedRomajiKeys and
@@ -169,7 +169,7 @@ public abstract class KanaTable {
     */
    public static final void addEntry(
            LinkedHashMap map, ArrayList katakanaKeys, ArrayList hiraganaKeys, String kana, String romaji, String group, boolean katakana, KanaType type) {
-      LinkedHashMap irregular = KanaTable2.irregularRomaji;
+      LinkedHashMap irregular = KanaData.irregularRomaji;
       List known = (List) irregular.get(kana);
       ArrayList variants = new ArrayList<>(known == null ? EmptyList.INSTANCE : known);
 

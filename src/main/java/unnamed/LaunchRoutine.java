@@ -42,8 +42,8 @@ public final class LaunchRoutine extends SuspendLambda implements Invokable2 {
         CoroutineScope scope = (CoroutineScope) this.launchScope;
         DispatcherHolder dispatcherHolder = this.dispatcherHolder;
         // Neither launch is awaited; invokeSuspend returns whatever the second launch call returns.
-        CoroutineBuilders.launch(scope, null, new Routine1(this.host, this.layerNode, dispatcherHolder, null, (byte) 7), 3);
+        CoroutineBuilders.launch(scope, null, new LayerRoutine(this.host, this.layerNode, dispatcherHolder, null, (byte) 7), 3);
         StoreHolder storeHolder = this.storeHolder;
-        return CoroutineBuilders.launch(scope, null, new Routine2(this.host, storeHolder, null, (byte) 6), 3);
+        return CoroutineBuilders.launch(scope, null, new StoreRoutine(this.host, storeHolder, null, (byte) 6), 3);
     }
 }

@@ -67,7 +67,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 // unboxed.
                 int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 List prefixNumbers = JapaneseRules.prefixNumberList;
-                Iterable groups = KanaTable2.katakanaConfusables;
+                Iterable groups = KanaData.katakanaConfusables;
                 ArrayList matchingGroups = new ArrayList();
                 // keep only the groups whose entries all appear in prefixNumbers
                 outer:
@@ -94,7 +94,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 // Unlike kind 6, this passes every confusable group unfiltered and appends a
                 // QuizContentMapper(22) item after the generated rules.
-                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaTable2.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
+                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
             }
             case 8: {
                 ShuffleRng rng = (ShuffleRng) obj;

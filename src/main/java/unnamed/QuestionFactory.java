@@ -48,7 +48,7 @@ public final class QuestionFactory {
     * map's iteration order. Returns "" when nothing matches, and callers treat "" as no note.
     */
    public static String findMeaning(String first, String second) {
-      for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaTable2.confusableNotes.entrySet()) {
+      for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaData.confusableNotes.entrySet()) {
          String key = (String) entry.getKey();
          String value = (String) entry.getValue();
          if (StringSplitter.contains(key, first) && StringSplitter.contains(key, second)) {
@@ -166,7 +166,7 @@ public final class QuestionFactory {
     */
    public static ArrayList findRelatedKana(String kana) {
       KanaInfo info = (KanaInfo) KanaTable.kanaByText.get(kana);
-      List groups = info != null && info.katakana ? KanaTable2.katakanaConfusables : KanaTable2.hiraganaConfusables;
+      List groups = info != null && info.katakana ? KanaData.katakanaConfusables : KanaData.hiraganaConfusables;
       ArrayList related = new ArrayList<>();
       for (List group : (List<List>) groups) {
          if (group.contains(kana)) {
@@ -223,11 +223,11 @@ public final class QuestionFactory {
     * kana's type, and returns "" for unknown kana or other types.
     */
    public static String describeKana(String kana) {
-      String mnemonic = (String) KanaTable2.hiraganaMnemonics.get(kana);
+      String mnemonic = (String) KanaData.hiraganaMnemonics.get(kana);
       if (mnemonic != null && mnemonic.length() > 0) {
          return mnemonic;
       }
-      String katakanaMnemonic = (String) KanaTable2.katakanaMnemonics.get(kana);
+      String katakanaMnemonic = (String) KanaData.katakanaMnemonics.get(kana);
       if (katakanaMnemonic != null && katakanaMnemonic.length() > 0) {
          return katakanaMnemonic;
       }

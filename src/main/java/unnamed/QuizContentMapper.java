@@ -130,7 +130,7 @@ public final class QuizContentMapper implements Callback {
                 rng = (ShuffleRng) o;
                 rng.getClass();
                 QuestionFactory lookAlike = QuestionFactory.INSTANCE;
-                List list = (List) rng.pickRandom(KanaTable2.katakanaConfusables);
+                List list = (List) rng.pickRandom(KanaData.katakanaConfusables);
                 return lookAlike.lookalikeQuestion(rng, list);
             }
 

@@ -100,7 +100,7 @@ public abstract class ScreenSections {
         };
         ComposableBlock block = ComposableFactory.composableLambda(-1286335203, cell, composer);
         composer.startReplaceGroup(-1286335202);
-        for (KanaRow row : KanaTable2.basicRows) {
+        for (KanaRow row : KanaData.basicRows) {
             List kana = new ArrayList();
             for (String s : (List<String>) row.kana) {
                 kana.add(katakana ? KanaTable.toKatakana(s) : s);

@@ -136,7 +136,7 @@ public final class SemanticsMerger implements Invokable2 {
                 // The flag is turned into 1 or 0 for createRules.
                 int booleanValue = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 List prefixKana = JapaneseRules.prefixKanaList;
-                Iterable confusables = KanaTable2.hiraganaConfusables;
+                Iterable confusables = KanaData.hiraganaConfusables;
                 ArrayList arrayList3 = new ArrayList();
                 // keeps only the groups whose kana all appear in the prefix list
                 for (Object obj5 : confusables) {
@@ -161,13 +161,13 @@ public final class SemanticsMerger implements Invokable2 {
                 ShuffleRng rng2 = (ShuffleRng) obj;
                 int booleanValue2 = ((Boolean) obj2).booleanValue() ? 1 : 0;
                 // The suffix list is combined with 8 entries taken from the prefix list by rng.
-                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixKanaList, rng2.takeRandom(8, JapaneseRules.prefixKanaList)), booleanValue2, KanaTable2.hiraganaConfusables));
+                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixKanaList, rng2.takeRandom(8, JapaneseRules.prefixKanaList)), booleanValue2, KanaData.hiraganaConfusables));
             case 22:
                 ShuffleRng rng3 = (ShuffleRng) obj;
                 boolean booleanValue3 = (Boolean) obj2;
                 List loadedPrefixes = JapaneseRules.prefixKanaList;
                 // True passes 3 here, not 1 as in the other rule kinds; false passes 0.
-                return QuestionFactory.assemble(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !booleanValue3 ? 0 : i, KanaTable2.hiraganaConfusables));
+                return QuestionFactory.assemble(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !booleanValue3 ? 0 : i, KanaData.hiraganaConfusables));
             case 23:
                 ShuffleRng rng4 = (ShuffleRng) obj;
                 DeferredTask task = QuestionFactory.picker(rng4, VocabularyList.words);

@@ -272,7 +272,7 @@ public abstract class SkillTierUi {
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed | ($composer.changed(katakanaMode) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
             CopyReaderState progress = m.getProgress();
-            Iterable rows = KanaTable2.basicRows;
+            Iterable rows = KanaData.basicRows;
             // The 10 is only a capacity guess, used when the iterable's size is not known.
             int rowCount = ListUtils.collectionSizeOrDefault(rows, 10);
             ArrayList kanaRows = new ArrayList<>(rowCount);
@@ -280,7 +280,7 @@ public abstract class SkillTierUi {
                 Iterable rowKana = row.kana;
                 int kanaCount = ListUtils.collectionSizeOrDefault(rowKana, 10);
                 // Each source row is copied, with every kana converted when katakanaMode is set.
-                // KanaTable2.basicRows is never modified.
+                // KanaData.basicRows is never modified.
                 ArrayList converted = new ArrayList<>(kanaCount);
                 for (String s : (Iterable<String>) rowKana) {
                     if (katakanaMode) {
@@ -461,7 +461,7 @@ public abstract class SkillTierUi {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentLambda2(m, katakanaMode, $changed, (byte) 0);
+            scope.block = new SkillContentLambda(m, katakanaMode, $changed, (byte) 0);
         }
     }
 

@@ -5,7 +5,7 @@ package unnamed;
  * can continue from this object.
  */
 public final class SuspendingCall extends ContinuationBase {
-    public Callback2 callback;
+    public ConfirmCallback callback;
     public OwnerHandle handle;
     public StateHolder holder;
     public int label;

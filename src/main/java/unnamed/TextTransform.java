@@ -8,7 +8,7 @@ public final class TextTransform {
     public static final ArrayList<String> KATAKANA = new ArrayList<>();
 
     static {
-        for (KanaRow row : KanaTable2.basicRows) {
+        for (KanaRow row : KanaData.basicRows) {
             for (String kana : (Iterable<String>) row.kana) {
                 HIRAGANA.add(kana);
                 KATAKANA.add(KanaTable.toKatakana(kana));

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * transform maps a single value; combine also receives a StateHolder3.
+ * transform maps a single value; combine also receives a CombineHolder.
  */
 public interface Transformer {
     Object transform(Object value);
 
-    Object combine(StateHolder3 holder, Object value);
+    Object combine(CombineHolder holder, Object value);
 }

@@ -9,14 +9,14 @@ public final class ValueNodeElement extends ModifierElement {
 
     @Override
     public final LayoutNodeBase createNode() {
-        StateHolder2 node = new StateHolder2();
+        ThemeDataNode node = new ThemeDataNode();
         node.theme = this.value;
         return node;
     }
 
     @Override
     public final void updateNode(LayoutNodeBase node2) {
-        ((StateHolder2)node2).theme = this.value;
+        ((ThemeDataNode)node2).theme = this.value;
     }
 
     @Override

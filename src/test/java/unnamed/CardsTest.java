@@ -103,10 +103,10 @@ public class CardsTest {
             ChoiceCard trio = QuestionFactory.INSTANCE.lookalikeQuestion(new ShuffleRng(seed), group);
             assertEquals(4, new HashSet<>(trio.options).size());
             assertTrue(trio.options.containsAll(group));
-            assertEquals(KanaTable2.confusableNotes.get("ねれわ"), trio.hint);
+            assertEquals(KanaData.confusableNotes.get("ねれわ"), trio.hint);
             ChoiceCard pair = QuestionFactory.INSTANCE.lookalikeQuestion(new ShuffleRng(seed), ListUtils.toList(new String[]{"さ", "ち"}));
             assertEquals(4, new HashSet<>(pair.options).size());
-            assertEquals(KanaTable2.confusableNotes.get("さち"), pair.hint);
+            assertEquals(KanaData.confusableNotes.get("さち"), pair.hint);
         }
     }
 }

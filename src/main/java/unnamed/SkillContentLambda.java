@@ -4,12 +4,12 @@ package unnamed;
  * Kind 0 renders SkillGrid and any other kind renders Pager. Both pass updateChangedFlags(9),
  * whatever `changed` was passed.
  */
-public final class ContentLambda2 implements Invokable2 {
+public final class SkillContentLambda implements Invokable2 {
     public final StudyViewModel viewModel;
     public final boolean max;
     public final byte $kind;
 
-    public ContentLambda2(final StudyViewModel viewModel, final boolean max, final int changed, final byte kind) {
+    public SkillContentLambda(final StudyViewModel viewModel, final boolean max, final int changed, final byte kind) {
         this.$kind = kind;
         this.viewModel = viewModel;
         this.max = max;

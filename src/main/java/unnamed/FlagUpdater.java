@@ -4,19 +4,19 @@ package unnamed;
  * Holds one of two behaviors, picked by the constructor. The argument type invoke expects depends
  * on which constructor was used.
  */
-public final class StateUpdater2 implements Callback {
+public final class FlagUpdater implements Callback {
 
     public final byte type;
     public final Object target;
     public final boolean flag;
 
-    public StateUpdater2(SessionHolderSource source, boolean flag) {
+    public FlagUpdater(SessionHolderSource source, boolean flag) {
         this.type = 0;
         this.target = source;
         this.flag = flag;
     }
 
-    public StateUpdater2(boolean flag, MutableState state) {
+    public FlagUpdater(boolean flag, MutableState state) {
         this.type = 1;
         this.flag = flag;
         this.target = state;

@@ -4,16 +4,16 @@ import java.util.Arrays;
 
 /**
  * Keys stay sorted ascending in keys[0..size), and values are parallel to them. remove only marks
- * a slot DELETED and sets garbage. Compaction happens later, on index access, size2, or put into a
+ * a slot DELETED and sets garbage. Compaction happens later, on index access, size(), or put into a
  * full array.
  */
-public final class LongSparseArray2 implements Cloneable {
+public final class LongSparseArray implements Cloneable {
     public long[] keys;
     public Object[] values;
     public boolean garbage;
     public int size;
 
-    public LongSparseArray2() {
+    public LongSparseArray() {
         this(10);
     }
 
@@ -49,22 +49,22 @@ public final class LongSparseArray2 implements Cloneable {
         return 0L;
     }
 
-    public final void put(long j, Object obj) {
+    public final void put(long key, Object value) {
         // A negative search result is the insertion point encoded with ~.
-        int iBinarySearch = ContainerHelpers.binarySearch(this.keys, this.size, j);
-        if (iBinarySearch >= 0) {
-            this.values[iBinarySearch] = obj;
+        int index = ContainerHelpers.binarySearch(this.keys, this.size, key);
+        if (index >= 0) {
+            this.values[index] = value;
             return;
         }
-        int i = ~iBinarySearch;
+        int i = ~index;
         int i2 = this.size;
         // If the insertion point holds a DELETED slot, it is reused in place. The key still fits
         // between its neighbors, so no shift is needed.
         if (i < i2) {
             Object[] objArr = this.values;
             if (objArr[i] == ContainerHelpers.DELETED) {
-                this.keys[i] = j;
-                objArr[i] = obj;
+                this.keys[i] = key;
+                objArr[i] = value;
                 return;
             }
         }
@@ -89,7 +89,7 @@ public final class LongSparseArray2 implements Cloneable {
                 }
                 this.garbage = false;
                 this.size = i3;
-                i = ~ContainerHelpers.binarySearch(this.keys, i3, j);
+                i = ~ContainerHelpers.binarySearch(this.keys, i3, key);
             }
         }
         int i5 = this.size;
@@ -97,20 +97,20 @@ public final class LongSparseArray2 implements Cloneable {
             // Growth uses a byte size of (count + 1) * 8, rounded up to 2^n - 12 for n from 4 to
             // 31, then divided by 8. For example, a full size of 10 gives 88, rounded to 116,
             // which is 14 slots.
-            int iIdealLongArraySize = (i5 + 1) * 8;
+            int byteSize = (i5 + 1) * 8;
             int i6 = 4;
             while (true) {
                 if (i6 >= 32) {
                     break;
                 }
                 int i7 = (1 << i6) - 12;
-                if (iIdealLongArraySize <= i7) {
-                    iIdealLongArraySize = i7;
+                if (byteSize <= i7) {
+                    byteSize = i7;
                     break;
                 }
                 i6++;
             }
-            int i8 = iIdealLongArraySize / 8;
+            int i8 = byteSize / 8;
             this.keys = Arrays.copyOf(this.keys, i8);
             this.values = Arrays.copyOf(this.values, i8);
         }
@@ -123,19 +123,19 @@ public final class LongSparseArray2 implements Cloneable {
             Object[] objArr3 = this.values;
             ArrayCopies.moveObjects(objArr3, objArr3, i + 1, i, this.size);
         }
-        this.keys[i] = j;
-        this.values[i] = obj;
+        this.keys[i] = key;
+        this.values[i] = value;
         this.size++;
     }
 
-    public final void remove(long j) {
-        int iBinarySearch = ContainerHelpers.binarySearch(this.keys, this.size, j);
-        if (iBinarySearch >= 0) {
+    public final void remove(long key) {
+        int index = ContainerHelpers.binarySearch(this.keys, this.size, key);
+        if (index >= 0) {
             Object[] objArr = this.values;
             // Removing an absent key does nothing. Removing the same key twice does not flag
             // garbage again.
-            if (objArr[iBinarySearch] != ContainerHelpers.DELETED) {
-                objArr[iBinarySearch] = ContainerHelpers.DELETED;
+            if (objArr[index] != ContainerHelpers.DELETED) {
+                objArr[index] = ContainerHelpers.DELETED;
                 this.garbage = true;
             }
         }
@@ -143,20 +143,18 @@ public final class LongSparseArray2 implements Cloneable {
 
     @Override // java.lang.Object
     public final Object clone() throws CloneNotSupportedException {
-        Object objClone = super.clone();
-        objClone.getClass();
-        LongSparseArray2 longSparseArray2 = (LongSparseArray2) objClone;
+        LongSparseArray copy = (LongSparseArray) super.clone();
         // The arrays are cloned so changes to the copy leave this map's arrays alone. The value
         // objects themselves are shared.
-        longSparseArray2.keys = (long[]) this.keys.clone();
-        longSparseArray2.values = (Object[]) this.values.clone();
-        return longSparseArray2;
+        copy.keys = (long[]) this.keys.clone();
+        copy.values = (Object[]) this.values.clone();
+        return copy;
     }
 
     /**
      * Compacts first, so the count excludes DELETED entries.
      */
-    public final int size2() {
+    public final int size() {
         if (this.garbage) {
             int i = this.size;
             long[] jArr = this.keys;
@@ -180,7 +178,7 @@ public final class LongSparseArray2 implements Cloneable {
     }
 
     public final String toString() {
-        if (size2() <= 0) {
+        if (size() <= 0) {
             return "{}";
         }
         // The capacity is a guess of 28 characters per entry.
@@ -235,26 +233,26 @@ public final class LongSparseArray2 implements Cloneable {
      * A capacity of 0 uses the shared empty arrays. Otherwise it rounds like put: the default 10
      * gives 80 bytes, rounded to 116, which is 14 slots.
      */
-    public LongSparseArray2(int i) {
-        if (i == 0) {
+    public LongSparseArray(int initialCapacity) {
+        if (initialCapacity == 0) {
             this.keys = ContainerHelpers.EMPTY_LONGS;
             this.values = ContainerHelpers.EMPTY_OBJECTS;
             return;
         }
-        int iIdealLongArraySize = i * 8;
+        int byteSize = initialCapacity * 8;
         int i2 = 4;
         while (true) {
             if (i2 >= 32) {
                 break;
             }
             int i3 = (1 << i2) - 12;
-            if (iIdealLongArraySize <= i3) {
-                iIdealLongArraySize = i3;
+            if (byteSize <= i3) {
+                byteSize = i3;
                 break;
             }
             i2++;
         }
-        int i4 = iIdealLongArraySize / 8;
+        int i4 = byteSize / 8;
         this.keys = new long[i4];
         this.values = new Object[i4];
     }

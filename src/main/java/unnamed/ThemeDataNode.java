@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class StateHolder2 extends LayoutNodeBase implements StateReuser {
+public final class ThemeDataNode extends LayoutNodeBase implements StateReuser {
     public Theme theme;
 
     /**

@@ -7,7 +7,7 @@ import java.util.List;
  * Abstract with only static members, so it serves as a holder of lookup tables and is never
  * instantiated directly.
  */
-public abstract class KanaTable2 {
+public abstract class KanaData {
     /**
      * Keyed by single basic kana. LinkedHashMap keeps insertion order, so iteration follows the
      * order the entries were added.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The confirm and cancel callbacks CancelableAction runs.
  */
-public interface Callback2 {
+public interface ConfirmCallback {
     void onConfirm();
 
     void onCancel();

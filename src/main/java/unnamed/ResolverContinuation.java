@@ -1,17 +1,17 @@
 package unnamed;
 
-public final class ResultContinuation2 extends ContinuationBase {
+public final class ResolverContinuation extends ContinuationBase {
 
     public int label;
-    public final Resolver2 outer;
+    public final SuspendResolver outer;
     public Object result;
     public StateMachine stateMachine;
     public Object savedA;
     public Object savedB;
 
-    public ResultContinuation2(Resolver2 sr, ContinuationBase continuation) {
+    public ResolverContinuation(SuspendResolver resolver, ContinuationBase continuation) {
         super(continuation);
-        this.outer = sr;
+        this.outer = resolver;
     }
 
     @Override

@@ -1,8 +1,8 @@
 // Stand-ins for a Kotlin stdlib and Compose material grab-bag: Result.success (a success is kept as the value itself, a failure is a FailureResult) and the title and content rows.
 package unnamed;
 
-public final class Objects2 {
-    private Objects2() {
+public final class ResultAndRows {
+    private ResultAndRows() {
     }
 
     public static Object wrap(Object value) {

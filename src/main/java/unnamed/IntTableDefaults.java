@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class Defaults3 {
+public abstract class IntTableDefaults {
     /**
      * The value is always 0. Because it is assigned in the static block, it is not a compile-time
      * constant, so reading it runs that block and the IntTable read.

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's node type as an Applier sees it (the layout node is one).
 package unnamed;
 
-public interface Node2 {
+public interface AppliedNode {
 }

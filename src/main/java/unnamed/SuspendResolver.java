@@ -1,9 +1,9 @@
 package unnamed;
 
-public interface Resolver2 {
+public interface SuspendResolver {
 
     /**
-     * ResultContinuation2.resume calls this with a null scope.
+     * ResolverContinuation.resume calls this with a null scope.
      */
     Object resolve(ResolverScope scope, Continuation continuation);
 }

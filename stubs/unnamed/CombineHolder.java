@@ -1,5 +1,5 @@
 // Stand-in for the holder Transformer.combine receives.
 package unnamed;
 
-public interface StateHolder3 {
+public interface CombineHolder {
 }
