@@ -1,6 +1,8 @@
 // Stand-in for androidx.collection's ContainerHelpers and ArraySet lookup: shared empty arrays, the deleted marker, binary search.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ContainerHelpers {
     public static final int[] EMPTY_INTS = new int[0];
     public static final long[] EMPTY_LONGS = new long[0];
@@ -53,17 +55,17 @@ public final class ContainerHelpers {
             return ~0;
         }
         int index = binarySearch(set.hashes, n, hash);
-        if (index < 0 || Equality.areEqual(key, set.values[index])) {
+        if (index < 0 || Intrinsics.areEqual(key, set.values[index])) {
             return index;
         }
         int end = index + 1;
         for (; end < n && set.hashes[end] == hash; end++) {
-            if (Equality.areEqual(key, set.values[end])) {
+            if (Intrinsics.areEqual(key, set.values[end])) {
                 return end;
             }
         }
         for (int i = index - 1; i >= 0 && set.hashes[i] == hash; i--) {
-            if (Equality.areEqual(key, set.values[i])) {
+            if (Intrinsics.areEqual(key, set.values[i])) {
                 return i;
             }
         }

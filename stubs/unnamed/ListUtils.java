@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.NoSuchElementException;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ListUtils {
     private ListUtils() {
@@ -96,7 +97,7 @@ public final class ListUtils {
             return ((Collection) elements).contains(element);
         }
         for (Object e : elements) {
-            if (Equality.areEqual(e, element)) {
+            if (Intrinsics.areEqual(e, element)) {
                 return true;
             }
         }

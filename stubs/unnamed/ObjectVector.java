@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's MutableVector: an array with a live size.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ObjectVector {
     public Object[] content;
     public int size;
@@ -24,7 +26,7 @@ public final class ObjectVector {
 
     public int indexOf(Object element) {
         for (int i = 0; i < size; i++) {
-            if (Equality.areEqual(content[i], element)) {
+            if (Intrinsics.areEqual(content[i], element)) {
                 return i;
             }
         }

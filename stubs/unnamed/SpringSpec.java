@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's SpringSpec and its spring() factory.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SpringSpec implements FiniteAnimSpec {
     public final float dampingRatio;
     public final float stiffness;
@@ -28,7 +30,7 @@ public final class SpringSpec implements FiniteAnimSpec {
     public boolean equals(Object other) {
         return other instanceof SpringSpec && ((SpringSpec) other).dampingRatio == dampingRatio
                 && ((SpringSpec) other).stiffness == stiffness
-                && Equality.areEqual(((SpringSpec) other).visibilityThreshold, visibilityThreshold);
+                && Intrinsics.areEqual(((SpringSpec) other).visibilityThreshold, visibilityThreshold);
     }
 
     @Override

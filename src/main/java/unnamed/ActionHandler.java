@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 drops stale observations of a scope, and kind 1 places scrolled content. Any other kind,
  * including 2 from the first constructor, places text content scrolled to its cursor.
@@ -41,7 +43,7 @@ public final class ActionHandler
             Composition composition = (Composition)argument;
             // Pruning runs only if the scope is still at token `size`, still tracks this same map,
             // and the composition is a CompositionImpl.
-            if(scope.currentToken == size && Equality.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
+            if(scope.currentToken == size && Intrinsics.areEqual(instances, scope.trackedInstances) && composition instanceof CompositionImpl) {
                long[] metadata = instances.metadata;
                int lastGroup = metadata.length - 2;
                if(lastGroup >= 0) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Animation helpers that keep their state in composer slots. The default spring is a shared
@@ -71,7 +72,7 @@ public abstract class AnimatedValues {
         MutableState rememberMutableState = States.rememberUpdatedState(null, composer);
         // A non-null f replaces the threshold of a spring spec only when the two differ. Other
         // spec types pass through unchanged.
-        if (f != null && (animationSpec instanceof SpringSpec) && !Equality.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f)) {
+        if (f != null && (animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f)) {
             SpringSpec springSpec = (SpringSpec) animationSpec;
             animationSpec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, f);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 final class BackgroundElement extends ModifierElement {
     public final long color;
     public final BrushBase brush;
@@ -37,8 +39,8 @@ final class BackgroundElement extends ModifierElement {
         }
         BackgroundElement that = (BackgroundElement) other;
         return ValueClassOps.equalsValue(this.color, that.color)
-               && Equality.areEqual(this.brush, that.brush)
-               && Equality.areEqual(this.shape, that.shape);
+               && Intrinsics.areEqual(this.brush, that.brush)
+               && Intrinsics.areEqual(this.shape, that.shape);
     }
 
     @Override
@@ -50,7 +52,7 @@ final class BackgroundElement extends ModifierElement {
         Shape currentShape = background.shape;
         Shape newShape = this.shape;
         // The shape is replaced, and the outline invalidated, only when it differs; the draw is invalidated on every update.
-        if (!Equality.areEqual(currentShape, newShape)) {
+        if (!Intrinsics.areEqual(currentShape, newShape)) {
             background.shape = newShape;
             NodeUtils.invalidateOutline(background);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ColorSpace {
 	public final String name;
 	public final long model;
@@ -139,7 +141,7 @@ public abstract class ColorSpace {
 		if(obj != null && this.getClass() == obj.getClass()) {
 			ColorSpace colorspace = (ColorSpace)obj;
 			if(this.id == colorspace.id && this.name.equals(colorspace.name)) {
-				return Equality.areEqual(this.model, colorspace.model);
+				return Intrinsics.areEqual(this.model, colorspace.model);
 			}
 		}
 

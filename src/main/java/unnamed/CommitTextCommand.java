@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Inserts committed text in place of the active composition, or of the selection when there is
  * none, then places a single cursor.
@@ -46,7 +48,7 @@ public final class CommitTextCommand implements EditCommand {
         }
         // Only the plain string is compared, matching hashCode, so other AnnotatedText data does
         // not affect equality.
-        if (!Equality.areEqual(text.text, ((CommitTextCommand) other).text.text)) {
+        if (!Intrinsics.areEqual(text.text, ((CommitTextCommand) other).text.text)) {
             return false;
         }
         return newCursorPosition == ((CommitTextCommand) other).newCursorPosition;

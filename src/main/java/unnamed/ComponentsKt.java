@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import java.util.WeakHashMap;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentsKt {
 
@@ -893,7 +894,7 @@ public abstract class ComponentsKt {
         String str = (String) keyedEntry.second;
         // An entry counts as selected when its key matches selectedValue. Selection changes the
         // background, the border (selectedBorder instead of surface) and the text colour.
-        boolean z = Equality.areEqual(value, selectedValue);
+        boolean z = Intrinsics.areEqual(value, selectedValue);
         RoundedCornerShape shape = ShapeFactory.rounded(7.0f);
         UiModifier chip = ColorModifiers.border(ModifierBuilders.clip(base, shape).then(z ? ColorModifiers.background(base, Colors.selectedBackground, shape) : base), 1.0f, z ? Colors.selectedBorder : Colors.surface, shape);
         ClickRole role = new ClickRole(3);

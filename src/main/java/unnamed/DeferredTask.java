@@ -3,6 +3,8 @@ package unnamed;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 forwards the fields to Dispatcher.dispatch. Any other kind draws the next item from a
@@ -40,43 +42,43 @@ public final class DeferredTask implements Action {
             }
 
             default: {
-                ObjectRef density = (ObjectRef) target;
+                Ref.ObjectRef density = (Ref.ObjectRef) target;
                 ShuffleRng shuffleRng = (ShuffleRng) arg;
                 List<?> items2 = (List<?>) items;
-                Flag flag = (Flag) ref;
-                ObjectRef square = (ObjectRef) out;
+                Ref.BooleanRef flag = (Ref.BooleanRef) ref;
+                Ref.ObjectRef square = (Ref.ObjectRef) out;
 
                 // Refills only when empty, so the current round runs out before items is shuffled
                 // again.
-                if (((List) density.value).isEmpty()) {
+                if (((List) density.element).isEmpty()) {
                     List<Object> shuffled = shuffleRng.shuffled(items2);
-                    density.value = new ArrayList<>(shuffled);
-                    List<?> values = (List<?>) density.value;
+                    density.element = new ArrayList<>(shuffled);
+                    List<?> values = (List<?>) density.element;
                     // Keep the previously drawn item from coming up again right away
-                    if (flag.value && values.size() > 1) {
-                        List<?> values2 = (List<?>) density.value;
+                    if (flag.element && values.size() > 1) {
+                        List<?> values2 = (List<?>) density.element;
                         // Draws take the last element, so a refill whose last item equals the
                         // previous draw swaps it with the first. flag stays false until the first
                         // draw.
-                        if (Equality.areEqual(values2.get(values2.size() - 1), square.value)) {
-                            List<?> values3 = (List<?>) density.value;
+                        if (Intrinsics.areEqual(values2.get(values2.size() - 1), square.element)) {
+                            List<?> values3 = (List<?>) density.element;
                             Object lastItem = values3.get(values3.size() - 1);
 
-                            List<Object> values4 = (List<Object>) density.value;
+                            List<Object> values4 = (List<Object>) density.element;
                             values4.set(values4.size() - 1, values4.get(0));
 
-                            ((List<Object>) density.value).set(0, lastItem);
+                            ((List<Object>) density.element).set(0, lastItem);
                         }
                     }
                 }
-                List<Object> values = (List<Object>) density.value;
+                List<Object> values = (List<Object>) density.element;
                 // Draws from the end. An empty items list leaves the bag empty, and remove(-1)
                 // then throws IndexOutOfBoundsException.
                 Object removed = values.remove(values.size() - 1);
 
                 // Remembered for the repeat check at the next refill.
-                square.value = removed;
-                flag.value = true;
+                square.element = removed;
+                flag.element = true;
                 return removed;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EditableText {
    public final AnnotatedText text;
    public final long selection;
@@ -44,7 +46,7 @@ public final class EditableText {
       long otherSelection = that.selection;
       // Equality checks selection, composition and text; hashCode mixes the same three, with a
       // null composition adding 0.
-      return TextRange.equalsImpl(this.selection, otherSelection) && Equality.areEqual(composition, that.composition) && Equality.areEqual(text, that.text);
+      return TextRange.equalsImpl(this.selection, otherSelection) && Intrinsics.areEqual(composition, that.composition) && Intrinsics.areEqual(text, that.text);
    }
 
    @Override

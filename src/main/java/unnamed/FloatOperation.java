@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
+
 public final class FloatOperation implements Callback {
     public final byte kind;
     public final float value;
     public final Object target;
 
-    public FloatOperation(float value, Flag target) {
+    public FloatOperation(float value, Ref.BooleanRef target) {
 	this.kind = 0;
 	this.value = value;
 	this.target = target;
@@ -22,9 +25,9 @@ public final class FloatOperation implements Callback {
 	boolean result = false;
 	switch (this.kind) {
 	    case 0: {
-		Flag holder = (Flag) this.target;
+		Ref.BooleanRef holder = (Ref.BooleanRef) this.target;
 		DragState state = (DragState) arg;
-		boolean waiting = Equality.areEqual(state.status(), "waiting");
+		boolean waiting = Intrinsics.areEqual(state.status(), "waiting");
 		boolean inRange;
 		// A null orientation never counts as in range. For example, a value of 45 passes only when
 		// the orientation is not Horizontal.
@@ -38,11 +41,11 @@ public final class FloatOperation implements Callback {
 
 		// This latches: once holder.value is true, it stays true. The operation returns the
 		// opposite of the latched flag.
-		if (holder.value || waiting && inRange) {
+		if (holder.element || waiting && inRange) {
 		    result = true;
 		}
 
-		holder.value = result;
+		holder.element = result;
 		return !result;
 	    }
 	    case 1: {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One cell of the match-pairs grid: the left column holds the shuffled keys, the right one the shuffled
@@ -76,7 +77,7 @@ public final class GridCell implements Invokable4 {
         Object value = preview.right.get(r);
         boolean right = false;
         for (Object pair : card.pairs) {
-            if (Equality.areEqual(((Pair) pair).first, key) && Equality.areEqual(((Pair) pair).second, value)) {
+            if (Intrinsics.areEqual(((Pair) pair).first, key) && Intrinsics.areEqual(((Pair) pair).second, value)) {
                 right = true;
                 break;
             }

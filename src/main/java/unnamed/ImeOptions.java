@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ImeOptions {
     public static final ImeOptions Default;
     public final boolean singleLine;
@@ -26,7 +28,7 @@ public final class ImeOptions {
             return false;
         } else {
             ImeOptions that = (ImeOptions)other;
-            return this.singleLine == that.singleLine && this.capitalization == that.capitalization && this.autoCorrect == that.autoCorrect && this.keyboardType == that.keyboardType && this.imeAction == that.imeAction && Equality.areEqual(this.hintLocales, that.hintLocales);
+            return this.singleLine == that.singleLine && this.capitalization == that.capitalization && this.autoCorrect == that.autoCorrect && this.keyboardType == that.keyboardType && this.imeAction == that.imeAction && Intrinsics.areEqual(this.hintLocales, that.hintLocales);
         }
     }
 

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Static tables for the Japanese course. The eleven stations are built once at class load, in the
@@ -278,14 +279,14 @@ public abstract class JapaneseRules {
         // argument fails here instead of later.
         shuffleRng.getClass();
         list.getClass();
-        ObjectRef exerciseManager = new ObjectRef();
+        Ref.ObjectRef exerciseManager = new Ref.ObjectRef();
         // The manager gets its own ArrayList copy of the shuffled items, so it can change them
         // without touching list.
-        exerciseManager.value = new ArrayList(shuffleRng.shuffled(list));
-        ObjectRef exerciseManager2 = new ObjectRef();
+        exerciseManager.element = new ArrayList(shuffleRng.shuffled(list));
+        Ref.ObjectRef exerciseManager2 = new Ref.ObjectRef();
         // One task is shared by every pick rule and option item, so they all draw from the same
         // shuffled manager.
-        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
+        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Ref.BooleanRef(), exerciseManager2, (byte) 1);
         ArrayList arrayList = new ArrayList();
         arrayList.add(new PickRule(task, list, (byte) 0));
         arrayList.add(new PickRule(task, list, (byte) 1));
@@ -322,10 +323,10 @@ public abstract class JapaneseRules {
     public static ArrayList createNameRules(ShuffleRng shuffleRng, boolean includeNative) {
         List list = VocabularyList.words;
         list.getClass();
-        ObjectRef exerciseManager = new ObjectRef();
-        exerciseManager.value = new ArrayList(shuffleRng.shuffled(list));
-        ObjectRef exerciseManager2 = new ObjectRef();
-        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Flag(), exerciseManager2, (byte) 1);
+        Ref.ObjectRef exerciseManager = new Ref.ObjectRef();
+        exerciseManager.element = new ArrayList(shuffleRng.shuffled(list));
+        Ref.ObjectRef exerciseManager2 = new Ref.ObjectRef();
+        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Ref.BooleanRef(), exerciseManager2, (byte) 1);
         // A mutable list is needed so the optional third rule can be appended.
         ArrayList arrayList = ListUtils.mutableListOf(new Callback[]{new SelectRule(task, (byte) 2), new SelectRule(task, (byte) 3)});
         if (includeNative) {

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Ref;
 
 public abstract class KanaRomanizer {
     public static final RegexReplacer whitespaceRegex;
@@ -24,9 +25,9 @@ public abstract class KanaRomanizer {
      * continues past the cap, but only the first 600 pairs are kept. Example: 30 × 30 gives 900
      * candidates and keeps 600.
      */
-    public static final void crossJoinLimited(ObjectRef target, List items) {
+    public static final void crossJoinLimited(Ref.ObjectRef target, List items) {
         ArrayList flat = new ArrayList<>();
-        for (List current : (List<List>) target.value) {
+        for (List current : (List<List>) target.element) {
             for (String next : (List<String>) items) {
                 if (flat.size() < 600) {
                     flat.add(ListUtils.plusElement(current, next));
@@ -34,7 +35,7 @@ public abstract class KanaRomanizer {
             }
         }
 
-        target.value = flat;
+        target.element = flat;
     }
 
     /**

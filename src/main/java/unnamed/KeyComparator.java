@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Comparator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One comparator class whose rule is picked by mode. The constants cover modes 0 to 4. The public
@@ -29,7 +30,7 @@ public final class KeyComparator implements Comparator {
                 if (NodeUtils.isActive(node1) && NodeUtils.isActive(node2)) {
                     LayoutNode node1Resolved = NodeUtils.toLayoutNode(node1);
                     LayoutNode node2Resolved = NodeUtils.toLayoutNode(node2);
-                    if (!Equality.areEqual(node1Resolved, node2Resolved)) {
+                    if (!Intrinsics.areEqual(node1Resolved, node2Resolved)) {
                         // Ancestor chains, root first
                         Object[] chain1 = new LayoutNode[16];
                         int count1 = 0;
@@ -83,7 +84,7 @@ public final class KeyComparator implements Comparator {
                                 // Walks down from the roots while the chains agree. The first
                                 // differing pair are siblings under the deepest shared ancestor,
                                 // or two different roots, and getOrder decides between them.
-                                if (Equality.areEqual(a, b)) {
+                                if (Intrinsics.areEqual(a, b)) {
                                     // Reaching the shorter chain's end means one node is an
                                     // ancestor of the other. That case lands on the failure below
                                     // rather than producing an ordering.

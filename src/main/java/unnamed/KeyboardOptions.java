@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyboardOptions {
     /**
      * Mask 127 sets every default bit, so the keyboardType 0 passed here is ignored.
@@ -32,7 +34,7 @@ public final class KeyboardOptions {
             if (other instanceof KeyboardOptions) {
                 KeyboardOptions options = (KeyboardOptions) other;
                 // Equality covers all four fields. autoCorrectEnabled is compared null-safely.
-                if (this.capitalization == options.capitalization && Equality.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled) && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction) {
+                if (this.capitalization == options.capitalization && Intrinsics.areEqual(this.autoCorrectEnabled, options.autoCorrectEnabled) && this.keyboardType == options.keyboardType && this.imeAction == options.imeAction) {
                     return true;
                 }
             }

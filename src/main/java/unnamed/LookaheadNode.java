@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The lookahead-pass view of a layer node. Owner, parent, child, density and direction all come
@@ -140,11 +141,11 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         } else {
             setMeasuredSize(0L);
         }
-        if (!Equality.areEqual(this.measureResult, measureResult) && measureResult != null) {
+        if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
             Map map = this.alignmentLines;
             // The alignment lines are copied only when the old or new set is non-empty and the two
             // differ. This avoids marking lines changed for two empty sets.
-            if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Equality.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
+            if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
                 NodeCoordinatorHelper nodeCoordinator = this.layoutNode.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
                 // The lookahead pass delegate must exist here; getClass on null throws a
                 // NullPointerException.

@@ -5,6 +5,7 @@ import android.os.Trace;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Selects one of 28 behaviours by kind. Kinds 0 to 22 build quiz content from a ShuffleRng, 23 to
@@ -123,10 +124,10 @@ public final class ModelQueryFunction implements Invokable2 {
                         largePrices.add(price);
                     }
                 }
-                ObjectRef pending = new ObjectRef();
-                pending.value = new ArrayList(rng.shuffled(largePrices));
-                ObjectRef previous = new ObjectRef();
-                Flag flag = new Flag();
+                Ref.ObjectRef pending = new Ref.ObjectRef();
+                pending.element = new ArrayList(rng.shuffled(largePrices));
+                Ref.ObjectRef previous = new Ref.ObjectRef();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 // Built by hand over a shuffled copy of largePrices rather than through
                 // QuestionFactory.picker. Items 5 and 7 share it.
                 DeferredTask largePricePicker = new DeferredTask(pending, rng, largePrices, flag, previous, (byte) 1);
@@ -168,10 +169,10 @@ public final class ModelQueryFunction implements Invokable2 {
                         shortPhrases.add(phrase);
                     }
                 }
-                ObjectRef pending = new ObjectRef();
-                pending.value = new ArrayList(rng.shuffled(shortPhrases));
-                ObjectRef previous = new ObjectRef();
-                Flag flag = new Flag();
+                Ref.ObjectRef pending = new Ref.ObjectRef();
+                pending.element = new ArrayList(rng.shuffled(shortPhrases));
+                Ref.ObjectRef previous = new Ref.ObjectRef();
+                Ref.BooleanRef flag = new Ref.BooleanRef();
                 DeferredTask shortPhrasePicker = new DeferredTask(pending, rng, shortPhrases, flag, previous, (byte) 1);
                 ArrayList items = ListUtils.arrayListOf(new ItemGroup(scenarioPicker, (byte) 17), new ItemGroup(longPhrasePicker, (byte) 18), new ItemGroup(scenarioPicker, (byte) 19), new ItemGroup(phrasePicker, (byte) 20));
                 // The short-phrase item is appended last, and only when enabled is true.

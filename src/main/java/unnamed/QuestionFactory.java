@@ -9,6 +9,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Builds study cards and multiple-choice questions. Each question builder gathers the correct
@@ -106,8 +108,8 @@ public final class QuestionFactory {
          String other = (String) o;
          // Candidates exclude the kana itself, anything missing from kanaByText, and any kana with
          // the same romaji, so no wrong choice reads the same as the answer.
-         if (!Equality.areEqual(other, kana) && KanaTable.kanaByText.get(other) != null
-               && !Equality.areEqual(KanaTable.lookup(other).romaji, romaji)) {
+         if (!Intrinsics.areEqual(other, kana) && KanaTable.kanaByText.get(other) != null
+               && !Intrinsics.areEqual(KanaTable.lookup(other).romaji, romaji)) {
             candidates.add(o);
          }
       }
@@ -132,7 +134,7 @@ public final class QuestionFactory {
          String other = (String) o;
          // Kana already taken as confusables are left out here, so the same-group stage cannot
          // pick them twice.
-         if (!Equality.areEqual(other, kana) && KanaTable.lookup(other).group.equals(group) && !picked.contains(other)) {
+         if (!Intrinsics.areEqual(other, kana) && KanaTable.lookup(other).group.equals(group) && !picked.contains(other)) {
             sameGroup.add(o);
          }
       }
@@ -145,7 +147,7 @@ public final class QuestionFactory {
       ArrayList rest = new ArrayList<>();
       for (Object o : candidates) {
          String other = (String) o;
-         if (!Equality.areEqual(other, kana) && !picked.contains(other)) {
+         if (!Intrinsics.areEqual(other, kana) && !picked.contains(other)) {
             rest.add(o);
          }
       }
@@ -171,7 +173,7 @@ public final class QuestionFactory {
       for (List group : (List<List>) groups) {
          if (group.contains(kana)) {
             for (String other : (List<String>) group) {
-               if (!Equality.areEqual(other, kana)) {
+               if (!Intrinsics.areEqual(other, kana)) {
                   related.add(other);
                }
             }
@@ -677,7 +679,7 @@ public final class QuestionFactory {
       Iterable unique = ListUtils.distinct(ListUtils.listOf(variants));
       ArrayList wrong = new ArrayList<>();
       for (Object o : unique) {
-         if (!Equality.areEqual((String) o, correctWord)) {
+         if (!Intrinsics.areEqual((String) o, correctWord)) {
             wrong.add(o);
          }
       }
@@ -770,7 +772,7 @@ public final class QuestionFactory {
          while (index < platformCount) {
             Object o = platforms.get(index);
             index++;
-            if (!Equality.areEqual((String) o, correct)) {
+            if (!Intrinsics.areEqual((String) o, correct)) {
                choices.add(o);
             }
          }
@@ -937,7 +939,7 @@ public final class QuestionFactory {
       while (index < size) {
          Object o = readings.get(index);
          index++;
-         if (!Equality.areEqual((String) o, correct)) {
+         if (!Intrinsics.areEqual((String) o, correct)) {
             wrong.add(o);
          }
       }
@@ -992,7 +994,7 @@ public final class QuestionFactory {
       Iterable unique = ListUtils.distinct(readings);
       ArrayList others = new ArrayList<>();
       for (Object o : unique) {
-         if (!Equality.areEqual((String) o, reading)) {
+         if (!Intrinsics.areEqual((String) o, reading)) {
             others.add(o);
          }
       }
@@ -1018,7 +1020,7 @@ public final class QuestionFactory {
       Iterator iterator = group.iterator();
       while (iterator.hasNext()) {
          Object o = iterator.next();
-         if (!Equality.areEqual((String) o, kana)) {
+         if (!Intrinsics.areEqual((String) o, kana)) {
             others.add(o);
          }
       }
@@ -1150,7 +1152,7 @@ public final class QuestionFactory {
          while (j < itemCount) {
             Object o = items.get(j);
             j++;
-            if (!Equality.areEqual((MenuItem) o, target)) {
+            if (!Intrinsics.areEqual((MenuItem) o, target)) {
                others.add(o);
             }
          }
@@ -1176,7 +1178,7 @@ public final class QuestionFactory {
          while (j < itemCount) {
             Object o = items.get(j);
             j++;
-            if (!Equality.areEqual((MenuItem) o, target)) {
+            if (!Intrinsics.areEqual((MenuItem) o, target)) {
                others.add(o);
             }
          }
@@ -1250,7 +1252,7 @@ public final class QuestionFactory {
       Iterable unique = ListUtils.distinct(ListUtils.plus(altChoice, kanaChoices));
       ArrayList wrong = new ArrayList<>();
       for (Object o : unique) {
-         if (!Equality.areEqual((String) o, correctWord)) {
+         if (!Intrinsics.areEqual((String) o, correctWord)) {
             wrong.add(o);
          }
       }
@@ -1306,9 +1308,9 @@ public final class QuestionFactory {
     * reshuffled when empty (see DeferredTask kind 1).
     */
    public static DeferredTask picker(ShuffleRng rng, List items) {
-      ObjectRef bag = new ObjectRef();
-      bag.value = new ArrayList(rng.shuffled(items));
-      return new DeferredTask(bag, rng, items, new Flag(), new ObjectRef(), (byte) 1);
+      Ref.ObjectRef bag = new Ref.ObjectRef();
+      bag.element = new ArrayList(rng.shuffled(items));
+      return new DeferredTask(bag, rng, items, new Ref.BooleanRef(), new Ref.ObjectRef(), (byte) 1);
    }
 
    /**

@@ -19,6 +19,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Locale;
+import kotlin.ExceptionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class QuizComposables {
     public static Method inorderBarrier;
@@ -1159,7 +1161,7 @@ public abstract class QuizComposables {
                 } catch (Throwable closeError) {
                     // With a pending cause, a close failure is attached to it as suppressed and
                     // not thrown. The caller is left to rethrow the cause.
-                    Throwables.addSuppressed(cause, closeError);
+                    ExceptionsKt.addSuppressed(cause, closeError);
                     return;
                 }
             }
@@ -1316,7 +1318,7 @@ public abstract class QuizComposables {
                 ReflectionCache.accessibilityViewIdMethod = method;
                 method.setAccessible(true);
             }
-            if (Equality.areEqual(method.invoke(view, null), id)) {
+            if (Intrinsics.areEqual(method.invoke(view, null), id)) {
                 return view;
             }
             if (view instanceof ViewGroup) {
@@ -1375,7 +1377,7 @@ public abstract class QuizComposables {
             }
             // A non-Boolean or missing result compares as null, so only an explicit TRUE for
             // "debug.layout" returns true.
-            return Equality.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
+            return Intrinsics.areEqual(result instanceof Boolean ? (Boolean) result : missing, Boolean.TRUE);
         } catch (Exception e) {
             return false;
         }

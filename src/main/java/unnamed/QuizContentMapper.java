@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps an input to quiz content by caseIndex. Most cases take a ShuffleRng, cases 10 to 18 a stage
@@ -175,7 +176,7 @@ public final class QuizContentMapper implements Callback {
                     String label = (String) labelo;
                     // Labels equal to the answer are dropped, then the first three that remain are
                     // kept in option order.
-                    if (!Equality.areEqual(label, timeText)) {
+                    if (!Intrinsics.areEqual(label, timeText)) {
                         filtered.add(labelo);
                     }
                 }

@@ -10,6 +10,7 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
+import kotlin.jvm.internal.Ref;
 
 // Review card rendering: header labels, question word, answer grid, romaji candidates,
 // result explanation, and the check-answer flow.
@@ -801,8 +802,8 @@ public abstract class RomajiPracticeUi {
                     Object cached = acceptableRomajiCache.get(correctKanaNoSpace);
                     if (cached == null) {
                         // Build every accepted romaji spelling of the kana, mora by mora
-                        ObjectRef builder = new ObjectRef();
-                        builder.value = ListUtils.listOf(EmptyList.INSTANCE);
+                        Ref.ObjectRef builder = new Ref.ObjectRef();
+                        builder.element = ListUtils.listOf(EmptyList.INSTANCE);
                         ArrayList morae = KanaRomanizer.splitMoras(correctKanaNoSpace);
                         int size = morae.size();
                         boolean doubleNext = false;
@@ -839,7 +840,7 @@ public abstract class RomajiPracticeUi {
                             KanaRomanizer.crossJoinLimited(builder, altsList);
                         }
                         AbstractCollection accepted = new LinkedHashSet<>();
-                        for (List path : (List<List>) builder.value) {
+                        for (List path : (List<List>) builder.element) {
                             StringBuilder sb = new StringBuilder();
                             for (String part : (List<String>) path) {
                                 // The long-vowel marker repeats the vowel that ends the text so far

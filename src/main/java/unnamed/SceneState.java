@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder for scene lists. Equality and hashing cover all four fields.
@@ -32,7 +33,7 @@ public final class SceneState {
         SceneState sceneState = (SceneState) object;
         // currentScene is compared through EqualityUtils, while the three lists use their own
         // equals.
-        if (this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && Equality.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes)) {
+        if (this.entries.equals(sceneState.entries) && this.overlayScenes.equals(sceneState.overlayScenes) && Intrinsics.areEqual(this.currentScene, sceneState.currentScene) && this.previousScenes.equals(sceneState.previousScenes)) {
             return true;
         }
         return false;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 // the shadow elevation is fixed at 3
 public final class ShadowGraphicsLayerElement extends ModifierElement {
     public final Shape shape;
@@ -32,7 +34,7 @@ public final class ShadowGraphicsLayerElement extends ModifierElement {
                     return false;
                 }
 
-                if (Equality.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
+                if (Intrinsics.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
 
                     long ambCol = sgle.ambientColor;
                     int companion = ColorValue.companionToken;

@@ -15,6 +15,7 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class that plays many roles. The byte `kind` picks the behaviour in each switch, and every
@@ -298,7 +299,7 @@ public final class SharedPolicy
             case 1:
                 return first == second;
             default:
-                return Equality.areEqual(first, second);
+                return Intrinsics.areEqual(first, second);
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SolidColor extends BrushBase {
     public final long value;
 
@@ -32,7 +34,7 @@ public final class SolidColor extends BrushBase {
                 long color = this.value;
                 long otherColor = ((SolidColor) other).value;
                 int i = ColorValue.stable;
-                if (Equality.areEqual(color, otherColor)) {
+                if (Intrinsics.areEqual(color, otherColor)) {
                     return true;
                 }
             }

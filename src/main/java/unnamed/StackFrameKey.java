@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The constructor ignores sourceInfo. Equality and hashing use only groupKey and groupOffset, and
  * a null offset hashes to 0.
@@ -21,7 +23,7 @@ public final class StackFrameKey {
             return false;
         }
         StackFrameKey stackFrameKey = (StackFrameKey) obj;
-        return this.groupKey == stackFrameKey.groupKey && Equality.areEqual(null, null) && Equality.areEqual(this.groupOffset, stackFrameKey.groupOffset);
+        return this.groupKey == stackFrameKey.groupKey && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.groupOffset, stackFrameKey.groupOffset);
     }
 
     public final int hashCode() {

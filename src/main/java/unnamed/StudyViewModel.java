@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyViewModel extends BaseViewModel {
     /**
@@ -132,7 +133,7 @@ public final class StudyViewModel extends BaseViewModel {
         playTap();
         // Skips the push when the same screen is already on top, so repeated taps do not stack
         // duplicates.
-        if (!Equality.areEqual(ListUtils.lastOrNull(screenStack), screen)) {
+        if (!Intrinsics.areEqual(ListUtils.lastOrNull(screenStack), screen)) {
             screenStack.add(screen);
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.textclassifier.TextClassification;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value holder. The selection is stored as a long that is compared with rangeEquals and printed
@@ -30,7 +31,7 @@ public final class TextClassificationResult {
                 TextClassificationResult other = (TextClassificationResult) obj;
                 // Two results are equal only when text, selection, classification and icon list
                 // all match. The icon list is compared element by element.
-                if (Equality.areEqual(this.text, other.text) && TextRange.equalsImpl(this.selectionStart, other.selectionStart) && Equality.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
+                if (Intrinsics.areEqual(this.text, other.text) && TextRange.equalsImpl(this.selectionStart, other.selectionStart) && Intrinsics.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
                     z = true;
                 }
             }

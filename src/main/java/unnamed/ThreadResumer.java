@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThreadResumer extends CoroutineBase {
     public final Thread thread;
@@ -20,7 +21,7 @@ public final class ThreadResumer extends CoroutineBase {
     public final void wakeWaiter(Object parentState) {
         Thread current = Thread.currentThread();
         Thread thread = this.thread;
-        if (!Equality.areEqual(current, thread)) {
+        if (!Intrinsics.areEqual(current, thread)) {
             LockSupport.unpark(thread);
         }
 

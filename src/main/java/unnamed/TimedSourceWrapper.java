@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a source so that the spec it produces is delayed by offset.
  */
@@ -24,7 +26,7 @@ public final class TimedSourceWrapper implements AnimationSpec {
         }
         TimedSourceWrapper other = (TimedSourceWrapper) obj;
         // equals and hashCode both use offset and source, so they stay consistent.
-        return other.offset == this.offset && Equality.areEqual(other.source, this.source);
+        return other.offset == this.offset && Intrinsics.areEqual(other.source, this.source);
     }
 
     public final int hashCode() {

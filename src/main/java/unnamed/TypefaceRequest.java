@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Represents parameters used to identify a Typeface: family, weight, style, synthesis
@@ -35,15 +36,15 @@ public final class TypefaceRequest {
 	}
 
 	TypefaceRequest other = (TypefaceRequest) o;
-	if (!Equality.areEqual(this.fontFamily, other.fontFamily)) {
+	if (!Intrinsics.areEqual(this.fontFamily, other.fontFamily)) {
 	    return false;
 	}
 
-	if (!Equality.areEqual(this.fontWeight, other.fontWeight)) {
+	if (!Intrinsics.areEqual(this.fontWeight, other.fontWeight)) {
 	    return false;
 	}
 
-	if ((this.fontStyle == other.fontStyle) && (this.fontSynthesis == other.fontSynthesis) && Equality.areEqual(this.resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
+	if ((this.fontStyle == other.fontStyle) && (this.fontSynthesis == other.fontSynthesis) && Intrinsics.areEqual(this.resourceLoaderCacheKey, other.resourceLoaderCacheKey)) {
 	    return true;
 	}
 
