@@ -10,7 +10,7 @@ import java.util.Locale;
  * changed value.
  */
 public abstract class ComposeSections {
-   public static final SpacingSpec defaultSpacing = new SpacingSpec(0.2F, 0.9F, 0.3F, 1.2F);
+   public static final CubicBezierEasing defaultEasing = new CubicBezierEasing(0.2F, 0.9F, 0.3F, 1.2F);
 
    public static final void showTitledBlock(final String label, final String value, Composer composer, int changed) {
       composer.startRestartGroup(-1878321948);

@@ -10,8 +10,8 @@ public abstract class ScreenComponentsKt {
     /**
      * Parameters for the enter transition. fastSpring is used for the exit transition.
      */
-    public static final CubicEasing slowSpring = new CubicEasing(0.05f, 0.7f, 0.1f, 1.0f);
-    public static final CubicEasing fastSpring = new CubicEasing(0.3f, 0.0f, 0.8f, 0.15f);
+    public static final CubicBezierEasing slowSpring = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+    public static final CubicBezierEasing fastSpring = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
 
     /**
      * Root screen. Bits 4 and 2 of flags record whether viewModel is a changed or unchanged
@@ -195,13 +195,13 @@ public abstract class ScreenComponentsKt {
      * places the transition below its default layer.
      */
     public static final ContentTransform createEnterExitSpec() {
-        CubicEasing slow = slowSpring;
+        CubicBezierEasing slow = slowSpring;
         Tween enter2 = Animations.tween(400, 2, slow);
         TransitionLambda exit = new TransitionLambda((byte) 26);
         SpringSpec defaultSpec = EnterExitTransitions.defaultSpec;
         OffsetFunction offset = new OffsetFunction(exit, (byte) 0);
         EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(offset, enter2), null, null, null, 125)).plus(EnterExitTransitions.fadeIn(Animations.tween(400, 2, slow), 2));
-        CubicEasing fast = fastSpring;
+        CubicBezierEasing fast = fastSpring;
         ExitTransition exitTransition = EnterExitTransitions.slideOut(Animations.tween(200, 2, fast), new TransitionLambda((byte) 27)).plus(EnterExitTransitions.fadeOut(Animations.tween(200, 2, fast), 2));
         ContentTransform ees = new ContentTransform(enterTransition, exitTransition);
         ees.targetZIndex.setFloatValue(-1.0f);

@@ -9,7 +9,7 @@ public abstract class XpProgressKt {
      * Easing used only by the XpBar fill animation. Both y control points are 1.0, so the curve
      * climbs fast and flattens out toward the end.
      */
-    public static final CubicEasing ProgressEasing = new CubicEasing(0.22F, 1.0F, 0.36F, 1.0F);
+    public static final CubicBezierEasing ProgressEasing = new CubicBezierEasing(0.22F, 1.0F, 0.36F, 1.0F);
 
     // Framed square button that draws a glyph in the muted tint.
     public static final void IconButton(Action onIcon, Composer composer, int changed) {
