@@ -116,7 +116,6 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          // While inserting, a new node is created; otherwise the node already at this position is
          // reused.
@@ -204,7 +203,6 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -246,7 +244,6 @@ public abstract class ComposeSections {
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          UiModifier materialized = LayoutUtils.materialize(composer, modifier);
-         NodeFactory.COMPANION.getClass();
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(NodeFactory.CONSTRUCTOR);

@@ -159,15 +159,14 @@ public abstract class ContentComposablesKt {
             composer.endDefaults();
             composer.startReplaceGroup(-565217106);
             long resolvedColor;
-            // 16L marks an unspecified color
-            if (color != 16L) {
+            if (color != ColorValue.UNSPECIFIED) {
                 resolvedColor = color;
             } else {
                 // Color falls back in order: the explicit color, then the style's color, then the
                 // local content color. The extra group only exists on the fallback path.
                 composer.startReplaceGroup(-565216333);
                 resolvedColor = style.getColor();
-                if (resolvedColor == 16L) {
+                if (resolvedColor == ColorValue.UNSPECIFIED) {
                     resolvedColor = ((ColorValue) composer.consume(ColorProvider.localContentColor)).value;
                 }
                 composer.end(false);
@@ -313,13 +312,12 @@ public abstract class ContentComposablesKt {
             composer.endDefaults();
             composer.startReplaceGroup(1676919644);
             long resolvedColor;
-            // 16L marks an unspecified color
-            if (color != 16L) {
+            if (color != ColorValue.UNSPECIFIED) {
                 resolvedColor = color;
             } else {
                 composer.startReplaceGroup(1676920417);
                 resolvedColor = style.getColor();
-                if (resolvedColor == 16L) {
+                if (resolvedColor == ColorValue.UNSPECIFIED) {
                     resolvedColor = ((ColorValue) composer.consume(ColorProvider.localContentColor)).value;
                 }
                 composer.end(false);

@@ -411,7 +411,7 @@ public final class HomeScreen implements Composable {
 
          CursorAnimation cursorAnimation = (CursorAnimation)animation;
          // 16 marks an unspecified color.
-         int hasColor = cursorColor.value == 16L ? 0 : 1;
+         int hasColor = cursorColor.value == ColorValue.UNSPECIFIED ? 0 : 1;
          UiModifier result;
          // The cursor is drawn only while the window and the field both have focus, the selection
          // is a collapsed caret and the color is specified; otherwise the empty modifier is

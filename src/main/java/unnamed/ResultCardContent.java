@@ -69,7 +69,6 @@ public final class ResultCardContent implements Composable {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier cardModNode = LayoutUtils.materialize(composer, cardMod);
-            NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(NodeFactory.CONSTRUCTOR);

@@ -31,7 +31,6 @@ public abstract class ScreenComponentsKt {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = LayoutUtils.materialize(composer, headerModifier);
-            NodeFactory.COMPANION.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             Action constructor = NodeFactory.CONSTRUCTOR;

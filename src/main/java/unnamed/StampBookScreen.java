@@ -90,7 +90,6 @@ public final class StampBookScreen implements Composable {
                 int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
                 CompositionLocalMap localMap$iv = $composer2.currentCompositionLocalMap();
                 UiModifier modifier2$iv = LayoutUtils.materialize($composer2, clickableModifier);
-                NodeFactory.COMPANION.getClass();
                 // Each startNode is matched by end(true): box at the statusDot, then the text
                 // column, then this row. Changing that order corrupts the node tree.
                 $composer2.startReusableNode();
