@@ -11,147 +11,145 @@ import java.util.Locale;
  * JapaneseRules.formatterList.
  */
 public final class StampBookScreen implements Composable {
-    public final StudyViewModel Content;
+    public final StudyViewModel viewModel;
     public final int stampedCount;
     public final CopyReaderState stampRepository;
 
     public final MutableState onStationTap;
 
-    public StampBookScreen(StudyViewModel Content, int stampedCount, CopyReaderState stampRepository, MutableState onStationTap) {
-        this.Content = Content;
+    public StampBookScreen(StudyViewModel viewModel, int stampedCount, CopyReaderState stampRepository, MutableState onStationTap) {
+        this.viewModel = viewModel;
         this.stampedCount = stampedCount;
         this.stampRepository = stampRepository;
         this.onStationTap = onStationTap;
     }
 
     @Override
-    public final Object invoke(Object scope, Object $composer, Object $changed) {
-        ComposeScope $this$Column = (ComposeScope) scope;
-        Composer $composer2 = (Composer) $composer;
-        int $dirty = (Integer) $changed;
-        $this$Column.getClass();
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+        ComposeScope column = (ComposeScope) scope;
+        Composer composer = (Composer) composerArg;
+        int $dirty = (Integer) changedArg;
+        column.getClass();
         // When the composer is allowed to skip and the inputs are unchanged, the whole body is
         // bypassed through skipToGroupEnd.
-        if ($composer2.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
-            StudyViewModel m = this.Content;
-            boolean changed = $composer2.changed(m);
-            Object backAction = $composer2.rememberedValue();
+        if (composer.shouldExecute($dirty & 1, ($dirty & 17) != 16)) {
+            boolean changed = composer.changed(viewModel);
+            Object backAction = composer.rememberedValue();
             Empty empty = Empty.VALUE;
             // The back action is rebuilt only when the model changes or the slot is still empty,
             // so ghostButton gets the same instance across recompositions.
             if (changed || backAction == empty) {
-                backAction = new ViewModelAction(m, (byte) 19);
-                $composer2.updateRememberedValue(backAction);
+                backAction = new ViewModelAction(viewModel, (byte) 19);
+                composer.updateRememberedValue(backAction);
             }
-            ComponentsKt.ghostButton("\u2190 BACK", (Action) backAction, $composer2, 6);
+            ComponentsKt.ghostButton("\u2190 BACK", (Action) backAction, composer, 6);
             Modifier base = Modifier.INSTANCE;
             UiModifier titleModifier = ModifierBuilders.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
-            ComponentsKt.sectionTitle("Stamp book", titleModifier, $composer2, 54, 0);
+            ComponentsKt.sectionTitle("Stamp book", titleModifier, composer, 54, 0);
             List stations = JapaneseRules.formatterList;
             int stationCount = stations.size();
             // The count is the value passed in, not one recomputed from the repository; 3 stamped
             // out of 12 stations reads "3 of 12 stations stamped".
-            String msg$iv2 = this.stampedCount + " of " + stationCount + " stations stamped";
-            ComponentsKt.tagLabel(msg$iv2, null, null, $composer2, 0, 6);
-            for (Station s : (List<Station>) stations) {
+            String stampCountText = this.stampedCount + " of " + stationCount + " stations stamped";
+            ComponentsKt.tagLabel(stampCountText, null, null, composer, 0, 6);
+            for (Station station : (List<Station>) stations) {
                 CopyReaderState repo = this.stampRepository;
-                boolean learned = SrsUtils.isLearned(repo, s);
-                StationInfo info = s.info;
-                Integer stampDay = SrsUtils.getStamp(repo, s);
-                UiModifier row$iv4 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
+                boolean learned = SrsUtils.isLearned(repo, station);
+                StationInfo info = station.info;
+                Integer stampDay = SrsUtils.getStamp(repo, station);
+                UiModifier rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 UiModifier tapModifier;
                 if (learned) {
                     // Both branches open a replace group with its own key, so when learned flips,
                     // the old group is replaced and the slots after it stay aligned.
-                    $composer2.startReplaceGroup(116683545);
+                    composer.startReplaceGroup(116683545);
                     ClickRole role = new ClickRole(0);
                     // The non-short-circuit | makes both changed() checks run every time, so their
                     // slot positions stay fixed.
-                    boolean invalid$iv = $composer2.changed(m) | $composer2.changed(s);
-                    Object stationAction = $composer2.rememberedValue();
-                    if (invalid$iv || stationAction == empty) {
-                        stationAction = new StationClickAction(m, s, this.onStationTap, (byte) 10);
-                        $composer2.updateRememberedValue(stationAction);
+                    boolean invalid = composer.changed(viewModel) | composer.changed(station);
+                    Object stationAction = composer.rememberedValue();
+                    if (invalid || stationAction == empty) {
+                        stationAction = new StationClickAction(viewModel, station, this.onStationTap, (byte) 10);
+                        composer.updateRememberedValue(stationAction);
                     }
                     // Only learned stations get a click target; the other rows keep the bare
                     // modifier and ignore taps.
                     tapModifier = ClickModifiers.clickable(base, false, null, role, (Action) stationAction, 11);
-                    $composer2.end(false);
+                    composer.end(false);
                 } else {
-                    $composer2.startReplaceGroup(116685543);
-                    $composer2.end(false);
+                    composer.startReplaceGroup(116685543);
+                    composer.end(false);
                     tapModifier = base;
                 }
-                UiModifier clickableModifier = row$iv4.then(tapModifier);
+                UiModifier clickableModifier = rowModifier.then(tapModifier);
                 VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
-                IntrinsicMeasurePolicy measurePolicy$iv = RowLayout.measurePolicy(
+                IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(
                         new SpacedArrangement(14.0F, true, new BoxMeasurePolicy((byte) 0)), centerVertically,
-                        $composer2, 54);
-                int compoundKeyHash$iv = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap localMap$iv = $composer2.currentCompositionLocalMap();
-                UiModifier modifier2$iv = LayoutUtils.materialize($composer2, clickableModifier);
+                        composer, 54);
+                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
+                UiModifier rowNodeModifier = LayoutUtils.materialize(composer, clickableModifier);
                 // Each startNode is matched by end(true): box at the statusDot, then the text
                 // column, then this row. Changing that order corrupts the node tree.
-                $composer2.startReusableNode();
-                boolean inserting = $composer2.inserting;
+                composer.startReusableNode();
+                boolean inserting = composer.inserting;
                 Action factory = NodeFactory.CONSTRUCTOR;
                 // While inserting, a fresh LayoutNode is created; on recomposition the existing
                 // node is reused and only its setters run again.
                 if (inserting) {
-                    $composer2.createNode(factory);
+                    composer.createNode(factory);
                 } else {
-                    $composer2.useNode();
+                    composer.useNode();
                 }
                 NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
-                NodeUpdater.set(setMeasurePolicy, $composer2, measurePolicy$iv);
+                NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
                 NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
-                NodeUpdater.set(setLocalMap, $composer2, localMap$iv);
-                Integer keyHash$iv = compoundKeyHash$iv;
+                NodeUpdater.set(setLocalMap, composer, rowLocalMap);
                 NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-                NodeUpdater.set(setKeyHash, $composer2, keyHash$iv);
-                NodeUpdater.reconcileKeyHash($composer2);
+                NodeUpdater.set(setKeyHash, composer, rowKeyHash);
+                NodeUpdater.reconcileKeyHash(composer);
                 NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
-                NodeUpdater.set(setModifier, $composer2, modifier2$iv);
+                NodeUpdater.set(setModifier, composer, rowNodeModifier);
                 // Stamps not collected yet are drawn faded
                 UiModifier stampModifier = ColorModifiers.alpha(base, learned ? 1.0F : 0.28F);
                 IntrinsicMeasurePolicy measurePolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
-                int compoundKeyHash = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap iv = $composer2.currentCompositionLocalMap();
-                UiModifier boxModifier = LayoutUtils.materialize($composer2, stampModifier);
-                $composer2.startReusableNode();
-                if ($composer2.inserting) {
-                    $composer2.createNode(factory);
+                int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
+                UiModifier boxModifier = LayoutUtils.materialize(composer, stampModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    $composer2.useNode();
+                    composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer2, measurePolicy);
-                NodeUpdater.set(setLocalMap, $composer2, iv);
-                NodeUpdater.setKeyHash(compoundKeyHash, $composer2, setKeyHash, $composer2);
-                NodeUpdater.set(setModifier, $composer2, boxModifier);
-                ComponentsKt.stationHeader(info.symbol, null, false, 0, $composer2, 0, 14);
-                $composer2.end(true);
+                NodeUpdater.set(setMeasurePolicy, composer, measurePolicy);
+                NodeUpdater.set(setLocalMap, composer, boxLocalMap);
+                NodeUpdater.setKeyHash(compoundKeyHash, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, boxModifier);
+                ComponentsKt.stationHeader(info.symbol, null, false, 0, composer, 0, 14);
+                composer.end(true);
                 WeightModifier spacerSize = new WeightModifier(1.0F, true);
-                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer2, 0);
-                int compoundKeyHash2 = Long.hashCode($composer2.compoundKeyHash);
-                CompositionLocalMap localMap = $composer2.currentCompositionLocalMap();
-                UiModifier modifier2 = LayoutUtils.materialize($composer2, spacerSize);
-                $composer2.startReusableNode();
-                if ($composer2.inserting) {
-                    $composer2.createNode(factory);
+                IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
+                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+                UiModifier modifier2 = LayoutUtils.materialize(composer, spacerSize);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
-                    $composer2.useNode();
+                    composer.useNode();
                 }
-                NodeUpdater.set(setMeasurePolicy, $composer2, columnPolicy);
-                NodeUpdater.set(setLocalMap, $composer2, localMap);
-                NodeUpdater.setKeyHash(compoundKeyHash2, $composer2, setKeyHash, $composer2);
-                NodeUpdater.set(setModifier, $composer2, modifier2);
+                NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
+                NodeUpdater.set(setLocalMap, composer, localMap);
+                NodeUpdater.setKeyHash(compoundKeyHash2, composer, setKeyHash, composer);
+                NodeUpdater.set(setModifier, composer, modifier2);
                 byte number = info.id;
                 // Numbers below 10 get a leading zero: 7 gives "STATION 07 · " plus the name, and
                 // 12 gives "STATION 12 · ".
-                String msg$iv = "STATION " + (number < 10 ? "0" : "") + (int) number + " \u00b7 " + info.title;
+                String stationLabel = "STATION " + (number < 10 ? "0" : "") + (int) number + " \u00b7 " + info.title;
                 TextStyle textStyle = TextStyle.create(FontFamilies.label, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(15), null, 16646141);
-                ContentComposablesKt.drawText(msg$iv, null, learned ? Colors.STAMPED_LABEL : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, $composer2, 0, 0, 131066);
-                String txt$iv;
+                ContentComposablesKt.drawText(stationLabel, null, learned ? Colors.STAMPED_LABEL : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131066);
+                String stampText;
                 // The stamp is an epoch-day count, so 0 is 1970-01-01, formatted in medium style
                 // for the default locale. A learned station without a stamp still shows "Not yet".
                 if (learned && stampDay != null) {
@@ -160,18 +158,18 @@ public final class StampBookScreen implements Composable {
                     String dateString = date.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
                             .withLocale(Locale.getDefault()));
                     dateString.getClass();
-                    txt$iv = "Stamped ".concat(dateString);
+                    stampText = "Stamped ".concat(dateString);
                 } else {
-                    txt$iv = "Not yet";
+                    stampText = "Not yet";
                 }
                 UiModifier modifier4 = ModifierBuilders.padding(base, 0.0F, 3.0F, 0.0F, 0.0F, 13);
                 TextStyle textStyle2 = TextStyle.create(FontFamilies.BODY, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(18), null, 16646141);
-                ContentComposablesKt.drawText(txt$iv, modifier4, learned ? Colors.STAMPED_TEXT : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, $composer2, 48, 0, 131064);
-                $composer2.end(true);
-                $composer2.end(true);
+                ContentComposablesKt.drawText(stampText, modifier4, learned ? Colors.STAMPED_TEXT : Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, textStyle2, composer, 48, 0, 131064);
+                composer.end(true);
+                composer.end(true);
             }
         } else {
-            $composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
