@@ -7,20 +7,20 @@ public final class CaptionTextBlock implements Invokable2 {
     final String text;
     final UiModifier modifier;
     final long color;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public CaptionTextBlock(String text, UiModifier modifier, long color, int i, int i2) {
+    public CaptionTextBlock(String text, UiModifier modifier, long color, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.captionText(this.text, this.modifier, this.color, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.captionText(this.text, this.modifier, this.color, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
-import java.util.WeakHashMap;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ComponentsKt {
@@ -27,13 +26,13 @@ public abstract class ComponentsKt {
       String text,
       Action onClick,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(1365000110);
     // Change flags give each parameter a three-bit slot: text sits in bits 1–3 (values 2, 4, 6)
     // and onClick in bits 4–6 (16, 32, 48). Here 32 marks onClick as changed and 16 as unchanged.
-    // Any slot the caller already filled in i is kept as it is.
-    int $dirty = (composer.changedInstance(onClick) ? 32 : 16) | i;
+    // Any slot the caller already filled in changed is kept as it is.
+    int $dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
     // 19 keeps bit 0, bit 1 and bit 4. The body is skipped only when bit 0 is clear and both slots
     // read "unchanged" (bit 1 and bit 4 set, which gives 18). Every other combination runs the
     // body.
@@ -51,7 +50,7 @@ public abstract class ComponentsKt {
     // after a skip.
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new UpdateBlock((byte) 5, i, text, onClick);
+      endRestartGroup.block = new UpdateBlock((byte) 5, changed, text, onClick);
     }
   }
 
@@ -59,39 +58,39 @@ public abstract class ComponentsKt {
       String text,
       Action onClick,
       UiModifier modifier,
-      boolean z,
+      boolean selected,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     composer.startRestartGroup(961439300);
-    int $dirty = ((i & 6) == 0 ? i | (composer.changed(text) ? 4 : 2) : i) | (composer.changedInstance(onClick) ? 32 : 16);
+    int $dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | (composer.changedInstance(onClick) ? 32 : 16);
     int $dirty1 = $dirty | 384;
-    int i3 = i2 & 8;
+    int selectedDefault = defaults & 8;
     int $dirty2;
-    if (i3 != 0) {
+    if (selectedDefault != 0) {
       $dirty2 = $dirty | 3456;
     } else {
-      $dirty2 = $dirty1 | (composer.changedBoolean(z) ? 2048 : 1024);
+      $dirty2 = $dirty1 | (composer.changedBoolean(selected) ? 2048 : 1024);
     }
     UiModifier modifier2;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-      if (i3 != 0) {
-        z = false;
+      if (selectedDefault != 0) {
+        selected = false;
       }
       RoundedCornerShape shape8 = ShapeFactory.rounded(8.0f);
       // Locale.ROOT makes the upper-cased label the same whatever the device's language setting.
       String upperCase = text.toUpperCase(Locale.ROOT);
       Modifier base = Modifier.INSTANCE;
-      // The border and label colour follow z: a selected tab gets an accent border at half alpha
-      // and accent text, any other tab a surface border and highlight text. Padding is 10
+      // The border and label colour follow selected: a selected tab gets an accent border at half
+      // alpha and accent text, any other tab a surface border and highlight text. Padding is 10
       // horizontally and 7 vertically.
-      UiModifier invoke2 = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(base, shape8), ColorValue.withAlpha(ColorValue.BLACK, 0.03f), shape8), 1.0f, z ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape8), false, null, new ClickRole(0), onClick, 11), 10.0f, 7.0f);
+      UiModifier tabModifier = ModifierBuilders.padding(ClickModifiers.clickable(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(base, shape8), ColorValue.withAlpha(ColorValue.BLACK, 0.03f), shape8), 1.0f, selected ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape8), false, null, new ClickRole(0), onClick, 11), 10.0f, 7.0f);
       TextStyle label = FontFamilies.bodySmall;
       long fontSize = TextUnits.sp(10);
       long lineHeight = TextUnits.sp(13);
       TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnits.em(0.1), lineHeight, null, 16646013);
-      ContentComposablesKt.drawText(upperCase, invoke2, z ? Colors.accent : Colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
+      ContentComposablesKt.drawText(upperCase, tabModifier, selected ? Colors.accent : Colors.highlight, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
       modifier2 = base;
     } else {
       composer.skipToGroupEnd();
@@ -99,71 +98,71 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TabButtonBlock(text, onClick, modifier2, z, i, i2);
+      endRestartGroup.block = new TabButtonBlock(text, onClick, modifier2, selected, changed, defaults);
     }
   }
 
   public static final void wrapItems(
-      List arrayList,
+      List items,
       UiModifier modifier,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(-1656762651);
-    int $dirty = (composer.changed(arrayList) ? 4 : 2) | i | 48;
+    int $dirty = (composer.changed(items) ? 4 : 2) | changed | 48;
     UiModifier modifier2;
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       modifier2 = Modifier.INSTANCE;
       // 27696 is 48 | 3072 | 24576, so the size (14), spacing (4) and content slots arrive filled
       // and flowRows skips its own checks for them. Only the list slot, $dirty & 14, carries a
       // real change result.
-      flowRows(arrayList, 14, ModifierBuilders.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, ChipContent.BLOCK, composer, $dirty & 14 | 27696, 0);
+      flowRows(items, 14, ModifierBuilders.padding(modifier2, 0.0f, 10.0f, 0.0f, 0.0f, 13), 4.0f, ChipContent.BLOCK, composer, $dirty & 14 | 27696, 0);
     } else {
       composer.skipToGroupEnd();
       modifier2 = modifier;
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new UpdateBlock((byte) 4, i, arrayList, modifier2);
+      endRestartGroup.block = new UpdateBlock((byte) 4, changed, items, modifier2);
     }
   }
 
   public static final void stationHeader(
       String text,
       UiModifier modifier,
-      boolean z,
-      int i,
+      boolean large,
+      int stationNumber,
       Composer composer,
-      int i2,
-      int i3
+      int changed,
+      int defaults
   ) {
     composer.startRestartGroup(1913160039);
-    int $dirty0 = (composer.changed(text) ? 4 : 2) | i2;
+    int $dirty0 = (composer.changed(text) ? 4 : 2) | changed;
     int $dirty = $dirty0 | 48;
-    int i4 = i3 & 4;
-    if (i4 != 0) {
+    int largeDefault = defaults & 4;
+    if (largeDefault != 0) {
       $dirty = $dirty0 | 432;
-    } else if ((i2 & 384) == 0) {
-      $dirty |= composer.changedBoolean(z) ? 256 : 128;
+    } else if ((changed & 384) == 0) {
+      $dirty |= composer.changedBoolean(large) ? 256 : 128;
     }
-    int i5 = i3 & 8;
-    if (i5 != 0) {
+    int stationNumberDefault = defaults & 8;
+    if (stationNumberDefault != 0) {
       $dirty |= 3072;
-    } else if ((i2 & 3072) == 0) {
-      $dirty |= composer.changedInt(i) ? 2048 : 1024;
+    } else if ((changed & 3072) == 0) {
+      $dirty |= composer.changedInt(stationNumber) ? 2048 : 1024;
     }
     UiModifier modifier2;
     if (composer.shouldExecute($dirty & 1, ($dirty & 1171) != 1170)) {
-      if (i5 != 0) {
-        i = 0;
+      if (stationNumberDefault != 0) {
+        stationNumber = 0;
       }
-      if (i4 != 0) {
-        z = false;
+      if (largeDefault != 0) {
+        large = false;
       }
       Modifier base = Modifier.INSTANCE;
-      // The two branches use different replace-group keys. Flipping z replaces the header content
-      // instead of trying to reuse the other layout.
-      if (z) {
+      // The two branches use different replace-group keys. Flipping large replaces the header
+      // content instead of trying to reuse the other layout.
+      if (large) {
         composer.startReplaceGroup(734832798);
         HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
         IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -185,18 +184,18 @@ public abstract class ComponentsKt {
         NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
         NodeUpdater.reconcileKeyHash(composer);
         NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
-        // The large variant of labeledValue is used here. Its flags fill the z slot (48) and pass
-        // on the text slot.
+        // The large variant of labeledValue is used here. Its flags fill the large slot (48) and
+        // pass on the text slot.
         labeledValue(text, true, null, composer, $dirty & 14 | 48, 4);
         // Numbers below 10 get a leading zero, so 7 renders "STATION 07 · TABI" and 12 renders
         // "STATION 12 · TABI".
-        String str = "STATION " + (i < 10 ? "0" : "") + i + " \u00b7 TABI";
-        UiModifier invoke = ModifierBuilders.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
+        String stationLabel = "STATION " + (stationNumber < 10 ? "0" : "") + stationNumber + " \u00b7 TABI";
+        UiModifier labelModifier = ModifierBuilders.padding(base, 0.0f, 12.0f, 0.0f, 0.0f, 13);
         TextStyle label = FontFamilies.bodySmall;
         long fontSize = TextUnits.sp(9);
         long lineHeight = TextUnits.sp(12);
         TextStyle withDefaults = TextStyle.copy(label, 0L, fontSize, null, null, TextUnits.em(0.2), lineHeight, null, 16646013);
-        ContentComposablesKt.drawText(str, invoke, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 48, 0, 131064);
+        ContentComposablesKt.drawText(stationLabel, labelModifier, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 48, 0, 131064);
         composer.end(true);
         composer.end(false);
       } else {
@@ -211,7 +210,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new CallbackAction(text, modifier2, z, i, i2, i3);
+      endRestartGroup.block = new CallbackAction(text, modifier2, large, stationNumber, changed, defaults);
     }
   }
 
@@ -220,29 +219,29 @@ public abstract class ComponentsKt {
       UiModifier modifier,
       long color,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(-1938328948);
-    if ((i & 6) == 0) {
-      $dirty = i | (composer.changed(text) ? 4 : 2);
+    if ((changed & 6) == 0) {
+      $dirty = changed | (composer.changed(text) ? 4 : 2);
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
-    int i3 = i2 & 2;
+    int modifierDefault = defaults & 2;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 48;
       modifier2 = modifier;
-    } else if ((i & 48) == 0) {
+    } else if ((changed & 48) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 32 : 16;
     } else {
       modifier2 = modifier;
     }
     int colorFlag;
-    if ((i2 & 4) == 0 && composer.changedLong(color)) {
+    if ((defaults & 4) == 0 && composer.changedLong(color)) {
       colorFlag = 256;
     } else {
       colorFlag = 128;
@@ -250,20 +249,21 @@ public abstract class ComponentsKt {
     int $dirty2 = $dirty | colorFlag;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
       composer.startDefaults();
-      // Bit 0 of i set together with still-valid defaults means the defaults group is skipped. The
-      // values given by the caller are used without evaluating the default expressions again.
-      if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+      // Bit 0 of changed set together with still-valid defaults means the defaults group is
+      // skipped. The values given by the caller are used without evaluating the default expressions
+      // again.
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
-        if ((i2 & 4) != 0) {
+        if ((defaults & 4) != 0) {
           // -897 is ~896, which clears bits 7–9, the color slot. When color comes from a default,
           // the caller's report about it no longer applies and must not be passed on.
           $dirty2 &= -897;
         }
       } else {
-        if (i3 != 0) {
+        if (modifierDefault != 0) {
           modifier2 = Modifier.INSTANCE;
         }
-        if ((i2 & 4) != 0) {
+        if ((defaults & 4) != 0) {
           color = Colors.secondaryText;
           $dirty2 &= -897;
         }
@@ -280,29 +280,29 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new CaptionTextBlock(text, modifier2, color, i, i2);
+      endRestartGroup.block = new CaptionTextBlock(text, modifier2, color, changed, defaults);
     }
   }
 
   public static final void verticalSpacer(
       float dp,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(-2013513796);
-    int i3 = i2 & 1;
-    if (i3 != 0) {
-      $dirty = i | 6;
-    } else if ((i & 6) == 0) {
-      $dirty = (composer.changedFloat(dp) ? 4 : 2) | i;
+    int dpDefault = defaults & 1;
+    if (dpDefault != 0) {
+      $dirty = changed | 6;
+    } else if ((changed & 6) == 0) {
+      $dirty = (composer.changedFloat(dp) ? 4 : 2) | changed;
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-      if (i3 != 0) {
-        // 14 is the default height when the caller passes no dp (bit 1 of i2).
+      if (dpDefault != 0) {
+        // 14 is the default height when the caller passes no dp (bit 1 of defaults).
         dp = 14.0f;
       }
       LayoutUtils.emitSpacer(composer, ModifierBuilders.height(Modifier.INSTANCE, dp));
@@ -311,7 +311,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SizedPaintFunction(dp, i, i2);
+      endRestartGroup.block = new SizedPaintFunction(dp, changed, defaults);
     }
   }
 
@@ -322,8 +322,8 @@ public abstract class ComponentsKt {
       float dp,
       ComposableBlock content,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
     NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
@@ -331,42 +331,42 @@ public abstract class ComponentsKt {
     NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
     composer.startRestartGroup(-435898309);
     int $dirty;
-    if ((i & 6) == 0) {
+    if ((changed & 6) == 0) {
       // Bit 3 of the caller's list slot picks an identity comparison (changedInstance) instead of
       // an equality comparison (changed).
-      $dirty = (((i & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | i;
+      $dirty = (((changed & 8) == 0 ? composer.changed(list) : composer.changedInstance(list)) ? 4 : 2) | changed;
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
-    if ((i & 48) == 0) {
+    if ((changed & 48) == 0) {
       $dirty |= composer.changedInt(size) ? 32 : 16;
     }
-    int i3 = i2 & 4;
+    int modifierDefault = defaults & 4;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 384;
       modifier2 = modifier;
-    } else if ((i & 384) == 0) {
+    } else if ((changed & 384) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 256 : 128;
     } else {
       modifier2 = modifier;
     }
-    int i4 = i2 & 8;
-    if (i4 != 0) {
+    int dpDefault = defaults & 8;
+    if (dpDefault != 0) {
       $dirty |= 3072;
-    } else if ((i & 3072) == 0) {
+    } else if ((changed & 3072) == 0) {
       $dirty |= composer.changedFloat(dp) ? 2048 : 1024;
     }
-    if ((i & 24576) == 0) {
+    if ((changed & 24576) == 0) {
       $dirty |= composer.changedInstance(content) ? 16384 : 8192;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 9363) != 9362)) {
       Modifier base = Modifier.INSTANCE;
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier2 = base;
       }
-      if (i4 != 0) {
+      if (dpDefault != 0) {
         dp = 8.0f;
       }
       // The same spacing dp is used between rows here and between cells in each row below. Rows
@@ -502,36 +502,36 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TextDrawCommand(list, size, modifier2, dp, content, i, i2);
+      endRestartGroup.block = new TextDrawCommand(list, size, modifier2, dp, content, changed, defaults);
     }
   }
 
   public static final void meterBar(
-      float f,
+      float fraction,
       UiModifier modifier,
       float dp,
       BrushBase brush,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     composer.startRestartGroup(1805247106);
-    int $dirty = (composer.changedFloat(f) ? 4 : 2) | i;
-    int i3 = i2 & 4;
-    if (i3 != 0) {
+    int $dirty = (composer.changedFloat(fraction) ? 4 : 2) | changed;
+    int dpDefault = defaults & 4;
+    if (dpDefault != 0) {
       $dirty |= 384;
-    } else if ((i & 384) == 0) {
+    } else if ((changed & 384) == 0) {
       $dirty |= composer.changedFloat(dp) ? 256 : 128;
     }
     int $dirty2 = $dirty | 3072;
     BrushBase brush2;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
-      if (i3 != 0) {
+      if (dpDefault != 0) {
         dp = 4.0f;
       }
       // The fraction is clamped before it is animated, so 1.4 fills the bar and -0.2 shows it
       // empty. The fill width below is the animated fraction of the track.
-      MutableState progress = Animations.animateFloat(Ranges.coerceIn(f, 0.0f, 1.0f), Animations.tween(500, 6, null), "meter", composer, 3120, 20);
+      MutableState progress = Animations.animateFloat(Ranges.coerceIn(fraction, 0.0f, 1.0f), Animations.tween(500, 6, null), "meter", composer, 3120, 20);
       RoundedCornerShape shape3 = ShapeFactory.rounded(3.0f);
       UiModifier track = ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(modifier, dp), shape3), Colors.track, shape3);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);
@@ -563,7 +563,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new MeterBarBlock(f, modifier, dp, brush2, i, i2);
+      endRestartGroup.block = new MeterBarBlock(fraction, modifier, dp, brush2, changed, defaults);
     }
   }
 
@@ -572,24 +572,24 @@ public abstract class ComponentsKt {
       float dp,
       ComposableBlock content,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     composer.startRestartGroup(-742390977);
-    int i3 = i2 & 1;
-    int $dirty = (i3 != 0 ? i | 6 : (i & 6) == 0 ? i | (composer.changed(modifier) ? 4 : 2) : i) | 48;
+    int modifierDefault = defaults & 1;
+    int $dirty = (modifierDefault != 0 ? changed | 6 : (changed & 6) == 0 ? changed | (composer.changed(modifier) ? 4 : 2) : changed) | 48;
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier = Modifier.INSTANCE;
       }
       RoundedCornerShape shape = ShapeFactory.rounded(14.0f);
       // The card fills the available width, has corner radius 14, a border colour fill with a
       // surface border, and 16 of padding on every side.
-      UiModifier invoke = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(modifier, 1.0f), shape), Colors.border, shape), 1.0f, Colors.surface, shape), 16.0f);
+      UiModifier cardModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.fillMaxWidth(modifier, 1.0f), shape), Colors.border, shape), 1.0f, Colors.surface, shape), 16.0f);
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier materialize = LayoutUtils.materialize(composer, invoke);
+      UiModifier materialize = LayoutUtils.materialize(composer, cardModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -611,63 +611,64 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new IconBadgeBlock(modifier, dp, content, i, i2);
+      endRestartGroup.block = new IconBadgeBlock(modifier, dp, content, changed, defaults);
     }
   }
 
   public static final void statusDot(
-      boolean z,
-      boolean z2,
+      boolean active,
+      boolean muted,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(-491141195);
-    int $dirty = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedBoolean(z2) ? 32 : 16);
+    int $dirty = (composer.changedBoolean(active) ? 4 : 2) | changed | (composer.changedBoolean(muted) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       RoundedCornerShape shape = ShapeFactory.rounded(2.0f);
-      long j;
-      // Colours: when off, the dot uses the track fill with a surface border. When on, it is muted
-      // if z2 is set and primary otherwise, with the border matching the fill.
-      if (!z) {
-        j = Colors.track;
-      } else if (z2) {
-        j = Colors.muted;
+      long dotColor;
+      // Colours: when not active, the dot uses the track fill with a surface border. When active, it
+      // is Colors.muted if muted is set and Colors.primary otherwise, with the border matching the
+      // fill.
+      if (!active) {
+        dotColor = Colors.track;
+      } else if (muted) {
+        dotColor = Colors.muted;
       } else {
-        j = Colors.primary;
+        dotColor = Colors.primary;
       }
-      BoxLayout.box(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.size(Modifier.INSTANCE, 7.0f), j, shape), 1.0f, !z ? Colors.surface : j, shape), composer, 0);
+      BoxLayout.box(ColorModifiers.border(ColorModifiers.background(ModifierBuilders.size(Modifier.INSTANCE, 7.0f), dotColor, shape), 1.0f, !active ? Colors.surface : dotColor, shape), composer, 0);
     } else {
       composer.skipToGroupEnd();
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new StatusDotBlock(i, z, z2);
+      endRestartGroup.block = new StatusDotBlock(changed, active, muted);
     }
   }
 
   public static final void settingsPanel(
-      boolean z,
-      boolean z2,
+      boolean padStatusBar,
+      boolean scrollable,
       ScrollState scrollState,
       ComposableBlock content,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(53913620);
-    int i3 = i2 & 1;
-    if (i3 != 0) {
-      $dirty = i | 6;
-    } else if ((i & 6) == 0) {
-      $dirty = i | (composer.changedBoolean(z) ? 4 : 2);
+    int padStatusBarDefault = defaults & 1;
+    if (padStatusBarDefault != 0) {
+      $dirty = changed | 6;
+    } else if ((changed & 6) == 0) {
+      $dirty = changed | (composer.changedBoolean(padStatusBar) ? 4 : 2);
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
     int $dirty1 = $dirty | 48;
     int scrollFlag;
     ScrollState scrollState2;
-    if ((i2 & 4) == 0) {
+    if ((defaults & 4) == 0) {
       scrollState2 = scrollState;
       if (composer.changed(scrollState)) {
         scrollFlag = 256;
@@ -681,25 +682,24 @@ public abstract class ComponentsKt {
     int $dirty2 = $dirty1 | scrollFlag;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 1171) != 1170)) {
       composer.startDefaults();
-      if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+      if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
         composer.skipToGroupEnd();
       } else {
-        if (i3 != 0) {
-          z = false;
+        if (padStatusBarDefault != 0) {
+          padStatusBar = false;
         }
-        if ((i2 & 4) != 0) {
+        if ((defaults & 4) != 0) {
           // A scroll state is remembered here only when the caller left scrollState to its default
-          // (bit 4 of i2).
+          // (bit 4 of defaults).
           scrollState2 = ModifierBuilders.rememberScroll(composer);
         }
-        if ((i2 & 2) != 0) {
-          z2 = true;
+        if ((defaults & 2) != 0) {
+          scrollable = true;
         }
       }
       composer.endDefaults();
       Modifier fillSize = ModifierBuilders.FILL_SIZE;
       UiModifier panel = SemanticsModifier.semantics(ColorModifiers.background(fillSize, Colors.panelBackground, ModifierBuilders.RECTANGLE), new SharedLambda((byte) 0));
-      WeakHashMap cache = InsetsKt.CACHE;
       WindowInsets insets = InsetsKt.current(composer).safeDrawing;
       UiModifier padded = InsetsModifiers.consume(InsetsModifiers.padding(panel, new InsetsPadding(insets, 15)));
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_CENTER, false);
@@ -726,8 +726,8 @@ public abstract class ComponentsKt {
       NodeUpdater.set(setModifier, composer, materialize);
       Modifier base = Modifier.INSTANCE;
       // The content column is at most 460 wide, has 16 of horizontal padding, and fills the
-      // height. It scrolls vertically only while z2 is set.
-      UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(ModifierBuilders.maxWidth(base, 460.0f), 1.0f).then(ModifierBuilders.FILL_HEIGHT).then(z2 ? ModifierBuilders.verticalScroll(base, scrollState2) : base), 16.0f, 0.0f, 2);
+      // height. It scrolls vertically only while scrollable is set.
+      UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(ModifierBuilders.maxWidth(base, 460.0f), 1.0f).then(ModifierBuilders.FILL_HEIGHT).then(scrollable ? ModifierBuilders.verticalScroll(base, scrollState2) : base), 16.0f, 0.0f, 2);
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
       int rememberedCompositionHash2 = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
@@ -742,9 +742,9 @@ public abstract class ComponentsKt {
       NodeUpdater.set(setLocals, composer, currentCompositionLocalScope2);
       NodeUpdater.setKeyHash(rememberedCompositionHash2, composer, setKeyHash, composer);
       NodeUpdater.set(setModifier, composer, materialize2);
-      // The status-bar spacer appears only when z is set. The else branch opens an empty group
-      // under another key, so both paths close exactly one group with end(false).
-      if (z) {
+      // The status-bar spacer appears only when padStatusBar is set. The else branch opens an empty
+      // group under another key, so both paths close exactly one group with end(false).
+      if (padStatusBar) {
         composer.startReplaceGroup(1278803575);
         LayoutUtils.emitSpacer(composer, InsetsModifiers.insetsHeight(InsetsKt.current(composer).statusBars));
       } else {
@@ -766,7 +766,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SettingsPanelBlock(z, z2, scrollState2, content, i, i2);
+      endRestartGroup.block = new SettingsPanelBlock(padStatusBar, scrollable, scrollState2, content, changed, defaults);
     }
   }
 
@@ -775,42 +775,42 @@ public abstract class ComponentsKt {
       UiModifier modifier,
       TextAlignment align,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(-596083060);
-    if ((i & 6) == 0) {
-      $dirty = i | (composer.changed(text) ? 4 : 2);
+    if ((changed & 6) == 0) {
+      $dirty = changed | (composer.changed(text) ? 4 : 2);
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
-    int i3 = i2 & 2;
+    int modifierDefault = defaults & 2;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 48;
       modifier2 = modifier;
-    } else if ((i & 48) == 0) {
+    } else if ((changed & 48) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 32 : 16;
     } else {
       modifier2 = modifier;
     }
-    int i4 = i2 & 4;
+    int alignDefault = defaults & 4;
     int $dirty2;
-    if (i4 != 0) {
+    if (alignDefault != 0) {
       $dirty2 = $dirty | 384;
     } else {
       $dirty2 = $dirty | (composer.changed(align) ? 256 : 128);
     }
     TextAlignment align2;
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier2 = Modifier.INSTANCE;
       }
       // Without an explicit alignment, null goes to drawText. Text gets 5 of top padding and the
       // caption style.
-      align2 = i4 != 0 ? null : align;
+      align2 = alignDefault != 0 ? null : align;
       ContentComposablesKt.drawText(text, ModifierBuilders.padding(modifier2, 0.0f, 5.0f, 0.0f, 0.0f, 13), 0L, 0L, null, 0L, align2, 0L, 0, false, 0, 0, FontFamilies.caption, composer, $dirty2 & 14, $dirty2 >> 6 & 14, 130044);
     } else {
       composer.skipToGroupEnd();
@@ -818,7 +818,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TagLabelBlock(text, modifier2, align2, i, i2);
+      endRestartGroup.block = new TagLabelBlock(text, modifier2, align2, changed, defaults);
     }
   }
 
@@ -826,29 +826,29 @@ public abstract class ComponentsKt {
       String text,
       UiModifier modifier,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(-1397831144);
-    if ((i & 6) == 0) {
-      $dirty = i | (composer.changed(text) ? 4 : 2);
+    if ((changed & 6) == 0) {
+      $dirty = changed | (composer.changed(text) ? 4 : 2);
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
-    int i3 = i2 & 2;
+    int modifierDefault = defaults & 2;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 48;
       modifier2 = modifier;
-    } else if ((i & 48) == 0) {
+    } else if ((changed & 48) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 32 : 16;
     } else {
       modifier2 = modifier;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier2 = Modifier.INSTANCE;
       }
       ContentComposablesKt.drawText(text, modifier2, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, FontFamilies.title, composer, $dirty & 126, 0, 131068);
@@ -857,7 +857,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SectionTitleBlock(text, modifier2, i, i2);
+      endRestartGroup.block = new SectionTitleBlock(text, modifier2, changed, defaults);
     }
   }
 
@@ -866,10 +866,10 @@ public abstract class ComponentsKt {
       Integer selectedValue,
       Callback onValueChange,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(-658764089);
-    int $dirty = i | (composer.changed(selectedValue) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
+    int $dirty = changed | (composer.changed(selectedValue) ? 32 : 16) | (composer.changedInstance(onValueChange) ? 256 : 128);
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0f, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.ALIGN_TOP, composer, 6);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
@@ -891,25 +891,25 @@ public abstract class ComponentsKt {
       composer.startReplaceGroup(1959057446);
       for (Pair keyedEntry : (List<Pair>) list) {
         Object value = keyedEntry.first;
-        String str = (String) keyedEntry.second;
+        String label = (String) keyedEntry.second;
         // An entry counts as selected when its key matches selectedValue. Selection changes the
         // background, the border (selectedBorder instead of surface) and the text colour.
-        boolean z = Intrinsics.areEqual(value, selectedValue);
+        boolean selected = Intrinsics.areEqual(value, selectedValue);
         RoundedCornerShape shape = ShapeFactory.rounded(7.0f);
-        UiModifier chip = ColorModifiers.border(ModifierBuilders.clip(base, shape).then(z ? ColorModifiers.background(base, Colors.selectedBackground, shape) : base), 1.0f, z ? Colors.selectedBorder : Colors.surface, shape);
+        UiModifier chip = ColorModifiers.border(ModifierBuilders.clip(base, shape).then(selected ? ColorModifiers.background(base, Colors.selectedBackground, shape) : base), 1.0f, selected ? Colors.selectedBorder : Colors.surface, shape);
         ClickRole role = new ClickRole(3);
         // Each entry has its own remembered click handler, read in loop order. The handler is
         // rebuilt when onValueChange was reported changed (slot value 256) or the entry's key is a
         // different instance.
-        boolean changed = ($dirty & 896) == 256 | composer.changedInstance(value);
+        boolean rebuild = ($dirty & 896) == 256 | composer.changedInstance(value);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Empty.VALUE) {
+        if (rebuild || rememberedValue == Empty.VALUE) {
           rememberedValue = new ClickHandlerBlock(onValueChange, value, (byte) 12);
           composer.updateRememberedValue(rememberedValue);
         }
-        UiModifier invoke = ModifierBuilders.padding(ClickModifiers.clickable(chip, false, null, role, (Action) rememberedValue, 11), 10.0f, 6.0f);
+        UiModifier paddedChip = ModifierBuilders.padding(ClickModifiers.clickable(chip, false, null, role, (Action) rememberedValue, 11), 10.0f, 6.0f);
         TextStyle withDefaults = TextStyle.copy(FontFamilies.bodySmall, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(14), null, 16646141);
-        ContentComposablesKt.drawText(str, invoke, z ? Colors.primary : Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
+        ContentComposablesKt.drawText(label, paddedChip, selected ? Colors.primary : Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, 0, 0, 131064);
       }
       composer.end(false);
       composer.end(true);
@@ -918,7 +918,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SelectionListBlock(list, selectedValue, onValueChange, i, (byte) 3);
+      endRestartGroup.block = new SelectionListBlock(list, selectedValue, onValueChange, changed, (byte) 3);
     }
   }
 
@@ -927,14 +927,14 @@ public abstract class ComponentsKt {
       String subtitle,
       ComposableBlock content,
       Composer composer,
-      int i
+      int changed
   ) {
     int $dirty;
     composer.startRestartGroup(43036108);
-    if ((i & 48) == 0) {
-      $dirty = i | (composer.changed(subtitle) ? 32 : 16);
+    if ((changed & 48) == 0) {
+      $dirty = changed | (composer.changed(subtitle) ? 32 : 16);
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
       Modifier base = Modifier.INSTANCE;
@@ -945,12 +945,12 @@ public abstract class ComponentsKt {
         rememberedValue = new SharedLambda((byte) 2);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier invoke2 = ModifierBuilders.padding(SemanticsModifier.semantics(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
+      UiModifier rowModifier = ModifierBuilders.padding(SemanticsModifier.semantics(fullWidth, (Callback) rememberedValue), 0.0f, 12.0f, 1);
       VerticalAlignment alignment = ResourceKeys.CENTER_VERTICALLY;
       IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, alignment, composer, 48);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier materialize = LayoutUtils.materialize(composer, invoke2);
+      UiModifier materialize = LayoutUtils.materialize(composer, rowModifier);
       composer.startReusableNode();
       boolean inserting = composer.inserting;
       Action constructor = NodeFactory.CONSTRUCTOR;
@@ -971,11 +971,11 @@ public abstract class ComponentsKt {
       NodeUpdater.set(setModifier, composer, materialize);
       // The text column takes all the width left over (weight 1) and keeps 12 at its end, so the
       // content invoked after it sits at the trailing edge.
-      UiModifier invoke3 = ModifierBuilders.padding(new WeightModifier(1.0F, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
+      UiModifier textColumnModifier = ModifierBuilders.padding(new WeightModifier(1.0F, true), 0.0f, 0.0f, 12.0f, 0.0f, 11);
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
       int rememberedCompositionHash2 = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope2 = composer.currentCompositionLocalMap();
-      UiModifier materialize2 = LayoutUtils.materialize(composer, invoke3);
+      UiModifier materialize2 = LayoutUtils.materialize(composer, textColumnModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(constructor);
@@ -989,11 +989,11 @@ public abstract class ComponentsKt {
       TextStyle body = FontFamilies.bodyLarge;
       ContentComposablesKt.drawText(title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
           TextStyle.copy(body, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(20), null, 16646141), composer, 6, 0, 131070);
-      UiModifier invoke4 = ModifierBuilders.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
-      TextStyle withDefaults2 = TextStyle.copy(body, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141);
+      UiModifier subtitleModifier = ModifierBuilders.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13);
+      TextStyle subtitleStyle = TextStyle.copy(body, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141);
       // $dirty >> 3 & 14 moves the subtitle slot from bits 4–6 down to bits 1–3. A changed
       // subtitle (32) becomes 4 here.
-      ContentComposablesKt.drawText(subtitle, invoke4, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults2, composer, $dirty >> 3 & 14 | 48, 0, 131064);
+      ContentComposablesKt.drawText(subtitle, subtitleModifier, Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, $dirty >> 3 & 14 | 48, 0, 131064);
       composer.end(true);
       Integer flags = 54;
       content.invoke(RowScopeInstance.INSTANCE, composer, flags);
@@ -1003,7 +1003,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TitledCardBlock(title, subtitle, content, i, (byte) 1);
+      endRestartGroup.block = new TitledCardBlock(title, subtitle, content, changed, (byte) 1);
     }
   }
 
@@ -1011,16 +1011,16 @@ public abstract class ComponentsKt {
       Action onClick,
       UiModifier modifier,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(887861101);
-    int $dirty = i | (composer.changedInstance(onClick) ? 4 : 2);
-    if ((i & 48) == 0) {
+    int $dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
+    if ((changed & 48) == 0) {
       $dirty |= composer.changed(modifier) ? 32 : 16;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       RoundedCornerShape shape = ShapeFactory.rounded(8.0f);
-      UiModifier invoke = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.size(modifier, 30.0f), shape), ColorValue.withAlpha(ColorValue.BLACK, 0.04f), shape), 1.0f, Colors.surface, shape);
+      UiModifier framed = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.size(modifier, 30.0f), shape), ColorValue.withAlpha(ColorValue.BLACK, 0.04f), shape), 1.0f, Colors.surface, shape);
       Object rememberedValue = composer.rememberedValue();
       // The semantics callback takes no arguments, so one instance is remembered for the lifetime
       // of this call site.
@@ -1028,11 +1028,11 @@ public abstract class ComponentsKt {
         rememberedValue = new SharedLambda((byte) 1);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier r = ClickModifiers.clickable(SemanticsModifier.semantics(invoke, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
+      UiModifier buttonModifier = ClickModifiers.clickable(SemanticsModifier.semantics(framed, (Callback) rememberedValue), false, null, new ClickRole(0), onClick, 11);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier materialize = LayoutUtils.materialize(composer, r);
+      UiModifier materialize = LayoutUtils.materialize(composer, buttonModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1053,87 +1053,87 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new MusicButtonBlock(onClick, modifier, i);
+      endRestartGroup.block = new MusicButtonBlock(onClick, modifier, changed);
     }
   }
 
   public static final void labeledValue(
       String text,
-      boolean z,
+      boolean large,
       UiModifier modifier,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     int $dirty;
     composer.startRestartGroup(-1657918816);
-    if ((i & 6) == 0) {
-      $dirty = (composer.changed(text) ? 4 : 2) | i;
+    if ((changed & 6) == 0) {
+      $dirty = (composer.changed(text) ? 4 : 2) | changed;
     } else {
-      $dirty = i;
+      $dirty = changed;
     }
-    if ((i & 48) == 0) {
-      $dirty |= composer.changedBoolean(z) ? 32 : 16;
+    if ((changed & 48) == 0) {
+      $dirty |= composer.changedBoolean(large) ? 32 : 16;
     }
-    int i3 = i2 & 4;
+    int modifierDefault = defaults & 4;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 384;
       modifier2 = modifier;
-    } else if ((i & 384) == 0) {
+    } else if ((changed & 384) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 256 : 128;
     } else {
       modifier2 = modifier;
     }
     if (composer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier2 = Modifier.INSTANCE;
       }
-      // z picks the large variant: box 112, text size and line height 54 sp, and values 3, 2 and 4
-      // passed to ColorHandler. The small variant uses 40, 17 sp, and 2, 1 and 2.
-      float f = z ? 112.0f : 40.0f;
-      float dp = 2.0f;
-      float f2;
-      if (z) {
-        f2 = 3.0f;
+      // large picks the large variant: box 112, text size and line height 54 sp, and values 3, 2
+      // and 4 passed to ColorHandler. The small variant uses 40, 17 sp, and 2, 1 and 2.
+      float boxSize = large ? 112.0f : 40.0f;
+      float stroke = 2.0f;
+      float inset;
+      if (large) {
+        inset = 3.0f;
       } else {
-        f2 = 2.0f;
+        inset = 2.0f;
       }
-      float f3;
-      if (z) {
-        f3 = 4.0f;
+      float gap;
+      if (large) {
+        gap = 4.0f;
       } else {
-        f3 = 2.0f;
+        gap = 2.0f;
       }
-      if (!z) {
-        dp = 1.0f;
+      if (!large) {
+        stroke = 1.0f;
       }
-      UiModifier invoke = ModifierBuilders.size(modifier2, f);
-      int zFlag = $dirty & 112;
-      // 32 in the z slot means the caller reported z as changed. The remembered toggle callback is
-      // then rebuilt with the new z.
-      int zChanged = zFlag == 32 ? 1 : 0;
+      UiModifier sized = ModifierBuilders.size(modifier2, boxSize);
+      int largeFlag = $dirty & 112;
+      // 32 in the large slot means the caller reported large as changed. The remembered toggle
+      // callback is then rebuilt with the new value of large.
+      int largeChanged = largeFlag == 32 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
       Empty empty = Empty.VALUE;
-      if (zChanged != 0 || rememberedValue == empty) {
-        rememberedValue = new ToggleLambda((byte) 1, z);
+      if (largeChanged != 0 || rememberedValue == empty) {
+        rememberedValue = new ToggleLambda((byte) 1, large);
         composer.updateRememberedValue(rememberedValue);
       }
-      UiModifier layered = ColorModifiers.graphicsLayer(invoke, (Callback) rememberedValue);
-      // The handler is rebuilt when z was reported changed (slot value 32) or any of the three
+      UiModifier layered = ColorModifiers.graphicsLayer(sized, (Callback) rememberedValue);
+      // The handler is rebuilt when large was reported changed (slot value 32) or any of the three
       // derived floats differ from the last pass.
-      boolean z2 = zFlag == 32 | composer.changedFloat(f2) | composer.changedFloat(dp) | composer.changedFloat(f3);
+      boolean handlerChanged = largeFlag == 32 | composer.changedFloat(inset) | composer.changedFloat(stroke) | composer.changedFloat(gap);
       Object rememberedValue2 = composer.rememberedValue();
-      if (z2 || rememberedValue2 == empty) {
-        rememberedValue2 = new ColorHandler(z, f2, dp, f3);
+      if (handlerChanged || rememberedValue2 == empty) {
+        rememberedValue2 = new ColorHandler(large, inset, stroke, gap);
         composer.updateRememberedValue(rememberedValue2);
       }
-      UiModifier r = ColorModifiers.drawBehind(layered, (Callback) rememberedValue2);
+      UiModifier ringModifier = ColorModifiers.drawBehind(layered, (Callback) rememberedValue2);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
       int rememberedCompositionHash = Long.hashCode(composer.compoundKeyHash);
       CompositionLocalMap currentCompositionLocalScope = composer.currentCompositionLocalMap();
-      UiModifier materialize = LayoutUtils.materialize(composer, r);
+      UiModifier materialize = LayoutUtils.materialize(composer, ringModifier);
       composer.startReusableNode();
       if (composer.inserting) {
         composer.createNode(NodeFactory.CONSTRUCTOR);
@@ -1146,8 +1146,8 @@ public abstract class ComponentsKt {
       NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
       NodeUpdater.reconcileKeyHash(composer);
       NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
-      long j = TextUnits.sp(z ? 54 : 17);
-      TextStyle withDefaults = TextStyle.copy(FontFamilies.bodyLarge, 0L, j, FontWeight.Bold, null, 0L, j, null, 16646137);
+      long textSize = TextUnits.sp(large ? 54 : 17);
+      TextStyle withDefaults = TextStyle.copy(FontFamilies.bodyLarge, 0L, textSize, FontWeight.Bold, null, 0L, textSize, null, 16646137);
       ContentComposablesKt.drawText(text, null, Colors.muted, 0L, null, 0L, null, 0L, 0, false, 0, 0, withDefaults, composer, $dirty & 14, 0, 131066);
       composer.end(true);
     } else {
@@ -1155,7 +1155,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new ActionInvoker(text, z, modifier2, i, i2);
+      endRestartGroup.block = new ActionInvoker(text, large, modifier2, changed, defaults);
     }
   }
 
@@ -1164,77 +1164,77 @@ public abstract class ComponentsKt {
       Action onClick,
       UiModifier modifier,
       ButtonStyle style,
-      String str,
-      boolean z,
-      boolean z2,
+      String subtitle,
+      boolean enabled,
+      boolean fillWidth,
       Composer composer,
-      int i,
-      int i2
+      int changed,
+      int defaults
   ) {
     composer.startRestartGroup(779760515);
-    int $dirty = ((i & 6) == 0 ? (composer.changed(text) ? 4 : 2) | i : i) | (composer.changedInstance(onClick) ? 32 : 16);
-    int i3 = i2 & 4;
+    int $dirty = ((changed & 6) == 0 ? (composer.changed(text) ? 4 : 2) | changed : changed) | (composer.changedInstance(onClick) ? 32 : 16);
+    int modifierDefault = defaults & 4;
     UiModifier modifier2;
-    if (i3 != 0) {
+    if (modifierDefault != 0) {
       $dirty |= 384;
       modifier2 = modifier;
-    } else if ((i & 384) == 0) {
+    } else if ((changed & 384) == 0) {
       modifier2 = modifier;
       $dirty |= composer.changed(modifier) ? 256 : 128;
     } else {
       modifier2 = modifier;
     }
-    int i4 = i2 & 8;
-    if (i4 != 0) {
+    int styleDefault = defaults & 8;
+    if (styleDefault != 0) {
       $dirty |= 3072;
-    } else if ((i & 3072) == 0) {
+    } else if ((changed & 3072) == 0) {
       $dirty |= composer.changedInt(style == null ? -1 : style.ordinal()) ? 2048 : 1024;
     }
-    int i5 = i2 & 16;
-    String str2;
-    if (i5 != 0) {
+    int subtitleDefault = defaults & 16;
+    String subtitle2;
+    if (subtitleDefault != 0) {
       $dirty |= 24576;
-      str2 = str;
-    } else if ((i & 24576) == 0) {
-      str2 = str;
-      $dirty |= composer.changed(str) ? 16384 : 8192;
+      subtitle2 = subtitle;
+    } else if ((changed & 24576) == 0) {
+      subtitle2 = subtitle;
+      $dirty |= composer.changed(subtitle) ? 16384 : 8192;
     } else {
-      str2 = str;
+      subtitle2 = subtitle;
     }
-    int i6 = i2 & 32;
+    int enabledDefault = defaults & 32;
     int $dirty2;
-    if (i6 != 0) {
+    if (enabledDefault != 0) {
       $dirty2 = $dirty | 196608;
     } else {
-      $dirty2 = $dirty | (composer.changedBoolean(z) ? 131072 : 65536);
+      $dirty2 = $dirty | (composer.changedBoolean(enabled) ? 131072 : 65536);
     }
-    int i7 = i2 & 64;
-    if (i7 != 0) {
+    int fillWidthDefault = defaults & 64;
+    if (fillWidthDefault != 0) {
       $dirty2 |= 1572864;
-    } else if ((1572864 & i) == 0) {
-      $dirty2 |= composer.changedBoolean(z2) ? 1048576 : 524288;
+    } else if ((1572864 & changed) == 0) {
+      $dirty2 |= composer.changedBoolean(fillWidth) ? 1048576 : 524288;
     }
     ButtonStyle buttonStyle;
     // The defaults are style PLAIN, subtitle null, enabled true and full width true. Each is
-    // applied only when its bit in i2 is set.
+    // applied only when its bit in defaults is set.
     if (composer.shouldExecute($dirty2 & 1, ($dirty2 & 599187) != 599186)) {
       UiModifier base = Modifier.INSTANCE;
-      if (i3 != 0) {
+      if (modifierDefault != 0) {
         modifier2 = base;
       }
-      if (i4 != 0) {
+      if (styleDefault != 0) {
         buttonStyle = ButtonStyle.PLAIN;
       } else {
         buttonStyle = style;
       }
-      if (i5 != 0) {
-        str2 = null;
+      if (subtitleDefault != 0) {
+        subtitle2 = null;
       }
-      if (i6 != 0) {
-        z = true;
+      if (enabledDefault != 0) {
+        enabled = true;
       }
-      if (i7 != 0) {
-        z2 = true;
+      if (fillWidthDefault != 0) {
+        fillWidth = true;
       }
       // These remembered values are read in a fixed order on every pass, and each read takes the
       // next slot. They must stay unconditional and keep this order, or they would pick up each
@@ -1262,19 +1262,18 @@ public abstract class ComponentsKt {
       EffectHelpers.launchedEffect((Invokable2) rememberedValue3, composer, eventBus);
       // Shrinks the button slightly while it is pressed
       boolean pressed = (Boolean) state.getValue();
-      float f = 1.0f;
       // A pressed button is drawn at 98.5% scale. The 100-step tween eases between the two sizes
       // instead of jumping.
       float scale = pressed ? 0.985f : 1.0f;
       MutableState scaleState = Animations.animateFloat(scale, Animations.tween(100, 6, null), "btn", composer, 3120, 20);
       RoundedCornerShape shape = ShapeFactory.rounded(12.0f);
-      UiModifier switchResult2;
+      UiModifier styleBackground;
       // Backgrounds by style ordinal: 0 gets a filled background with a surface border, 1 and 2
       // get two-colour gradients, and 3 gets only a border. Any other ordinal goes to
       // noWhenBranch.
       switch (buttonStyle.ordinal()) {
         case 0:
-          switchResult2 = ColorModifiers.border(ColorModifiers.background(base, Colors.buttonBackground, shape), 1.0f, Colors.surface, shape);
+          styleBackground = ColorModifiers.border(ColorModifiers.background(base, Colors.buttonBackground, shape), 1.0f, Colors.surface, shape);
           break;
         case 1: {
           ColorValue[] colors = new ColorValue[2];
@@ -1283,7 +1282,7 @@ public abstract class ComponentsKt {
           long primaryEnd = Colors.primaryEnd;
           colors[1] = new ColorValue(primaryEnd);
           List list = ListUtils.listOf(colors);
-          switchResult2 = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
+          styleBackground = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
           break;
         }
         case 2: {
@@ -1293,11 +1292,11 @@ public abstract class ComponentsKt {
           long secondaryEnd = Colors.secondaryEnd;
           colors[1] = new ColorValue(secondaryEnd);
           List list = ListUtils.listOf(colors);
-          switchResult2 = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
+          styleBackground = ColorModifiers.gradientBackground(base, new Gradient(list, 0L, 9187343241974906880L), shape, 4);
           break;
         }
         case 3:
-          switchResult2 = ColorModifiers.border(base, 1.0f, Colors.surface, shape);
+          styleBackground = ColorModifiers.border(base, 1.0f, Colors.surface, shape);
           break;
         default:
           Preconditions.noWhenBranchMatched();
@@ -1324,19 +1323,19 @@ public abstract class ComponentsKt {
           Preconditions.noWhenBranchMatched();
           return;
       }
-      UiModifier widthModifier = modifier2.then(z2 ? ModifierBuilders.fillMaxWidth(base, 1.0f) : base);
+      UiModifier widthModifier = modifier2.then(fillWidth ? ModifierBuilders.fillMaxWidth(base, 1.0f) : base);
       // The layer callback is rebuilt only when scaleState itself changes. The animated value is
       // read inside the callback, not here.
-      boolean changed = composer.changed(scaleState);
+      boolean scaleStateChanged = composer.changed(scaleState);
       Object rememberedValue4 = composer.rememberedValue();
-      if (changed || rememberedValue4 == empty) {
+      if (scaleStateChanged || rememberedValue4 == empty) {
         rememberedValue4 = new StampHandler(scaleState, (byte) 14);
         composer.updateRememberedValue(rememberedValue4);
       }
-      // A disabled button (z false) is drawn at 0.4 alpha, and z also goes to clickableWithSource
-      // as the enabled flag. The layer callback applies the animated scale before clipping and
-      // background.
-      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(ColorModifiers.graphicsLayer(widthModifier, (Callback) rememberedValue4), !z ? 0.4f : f), shape).then(switchResult2), eventBus, composer.consume(CompositionLocals.INDICATION), z,
+      // A disabled button (enabled false) is drawn at 0.4 alpha, and enabled also goes to
+      // clickableWithSource as the enabled flag. The layer callback applies the animated scale
+      // before clipping and background.
+      UiModifier buttonModifier = ModifierBuilders.padding(ClickModifiers.clickableWithSource(ModifierBuilders.clip(ColorModifiers.alpha(ColorModifiers.graphicsLayer(widthModifier, (Callback) rememberedValue4), !enabled ? 0.4f : 1.0f), shape).then(styleBackground), eventBus, composer.consume(CompositionLocals.INDICATION), enabled,
           new ClickRole(0), onClick, 8), 16.0f, 14.0f);
       HorizontalAlignment alignment = ResourceKeys.CENTER_HORIZONTALLY;
       IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, alignment, composer, 48);
@@ -1358,18 +1357,18 @@ public abstract class ComponentsKt {
       TextStyle body = FontFamilies.bodyLarge;
       long size = TextUnits.sp(14);
       long lineHeight = TextUnits.sp(18);
-      TextStyle textStyle2 = TextStyle.copy(body, 0L, size, FontWeight.Bold, null, TextUnits.em(0.03), lineHeight, null, 16646009);
-      ContentComposablesKt.drawText(text, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle2, composer, $dirty2 & 14, 0, 130042);
+      TextStyle textStyle = TextStyle.copy(body, 0L, size, FontWeight.Bold, null, TextUnits.em(0.03), lineHeight, null, 16646009);
+      ContentComposablesKt.drawText(text, null, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyle, composer, $dirty2 & 14, 0, 130042);
       // The subtitle uses its own replace group, and an empty group with a different key stands in
       // when it is absent. Switching between the two replaces the subtitle content instead of
       // reusing it.
-      if (str2 != null) {
+      if (subtitle2 != null) {
         composer.startReplaceGroup(701311369);
         UiModifier subtitleModifier = ColorModifiers.alpha(ModifierBuilders.padding(base, 0.0f, 2.0f, 0.0f, 0.0f, 13), 0.75f);
         TextStyle subtitleStyle = TextStyle.copy(body, 0L, TextUnits.sp(11), null, null, 0L, TextUnits.sp(15), null, 16646141);
         // $dirty2 >> 12 & 14 moves the subtitle slot from bits 13–15 into the first slot of the
         // drawText flags.
-        ContentComposablesKt.drawText(str2, subtitleModifier, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, $dirty2 >> 12 & 14 | 48, 0,
+        ContentComposablesKt.drawText(subtitle2, subtitleModifier, contentColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, subtitleStyle, composer, $dirty2 >> 12 & 14 | 48, 0,
             130040);
         composer.end(false);
       } else {
@@ -1383,34 +1382,33 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new StyledButtonBlock(text, onClick, modifier2, buttonStyle, str2, z, z2, i, i2);
+      endRestartGroup.block = new StyledButtonBlock(text, onClick, modifier2, buttonStyle, subtitle2, enabled, fillWidth, changed, defaults);
     }
   }
 
   public static final void knobControl(
-      boolean z,
+      boolean checked,
       Action onClick,
       Composer composer,
-      int i
+      int changed
   ) {
     composer.startRestartGroup(1849546686);
-    int $dirty = (composer.changedBoolean(z) ? 4 : 2) | i | (composer.changedInstance(onClick) ? 32 : 16);
+    int $dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
     if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
       RoundedCornerShape shape = ShapeFactory.rounded(13.0f);
       // The knob slides to the right when switched on
-      float f = z ? 21.0f : 3.0f;
+      float knobX = checked ? 21.0f : 3.0f;
       Tween tween = Animations.tween(150, 6, null);
-      Converter floatConverter = Animations.FLOAT_CONVERTER;
-      MutableState knobOffset = Animations.animateValue(new FloatSpecHolder(f), Animations.DP_CONVERTER, tween, null, "knob", composer, 24960, 8);
-      MutableState colorAnimatedValue = Animations.animateColor(z ? Colors.accent : Colors.secondaryText, Animations.tween(150, 6, null), "knobColor", composer);
+      MutableState knobOffset = Animations.animateValue(new FloatSpecHolder(knobX), Animations.DP_CONVERTER, tween, null, "knob", composer, 24960, 8);
+      MutableState colorAnimatedValue = Animations.animateColor(checked ? Colors.accent : Colors.secondaryText, Animations.tween(150, 6, null), "knobColor", composer);
       Modifier base = Modifier.INSTANCE;
-      UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.dimensions(base, 44.0f, 26.0f), shape), Colors.track, shape), 1.0f, z ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape);
-      // ($dirty & 14) == 4 means z was reported changed. In that case the semantics callback is
-      // rebuilt with the new state instead of reusing the remembered one.
-      int zChanged = ($dirty & 14) == 4 ? 1 : 0;
+      UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.dimensions(base, 44.0f, 26.0f), shape), Colors.track, shape), 1.0f, checked ? ColorValue.withAlpha(Colors.accent, 0.5f) : Colors.surface, shape);
+      // ($dirty & 14) == 4 means checked was reported changed. In that case the semantics callback
+      // is rebuilt with the new state instead of reusing the remembered one.
+      int checkedChanged = ($dirty & 14) == 4 ? 1 : 0;
       Object rememberedValue = composer.rememberedValue();
-      if (zChanged != 0 || rememberedValue == Empty.VALUE) {
-        rememberedValue = new ToggleLambda((byte) 0, z);
+      if (checkedChanged != 0 || rememberedValue == Empty.VALUE) {
+        rememberedValue = new ToggleLambda((byte) 0, checked);
         composer.updateRememberedValue(rememberedValue);
       }
       UiModifier clickable = ClickModifiers.clickable(SemanticsModifier.semantics(track, (Callback) rememberedValue), false, null, new ClickRole(2), onClick, 11);
@@ -1441,7 +1439,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new KnobControlBlock(z, onClick, i, (byte) 1);
+      endRestartGroup.block = new KnobControlBlock(checked, onClick, changed, (byte) 1);
     }
   }
 }

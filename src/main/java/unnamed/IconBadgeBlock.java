@@ -7,20 +7,20 @@ public final class IconBadgeBlock implements Invokable2 {
     final UiModifier modifier;
     final float dp;
     final ComposableBlock content;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public IconBadgeBlock(UiModifier modifier, float dp, ComposableBlock content, int i, int i2) {
+    public IconBadgeBlock(UiModifier modifier, float dp, ComposableBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.dp = dp;
         this.content = content;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.iconBadge(this.modifier, this.dp, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.iconBadge(this.modifier, this.dp, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

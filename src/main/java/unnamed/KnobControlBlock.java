@@ -4,21 +4,21 @@ package unnamed;
  * The restart block of ComponentsKt.knobControl: runs it again with the same arguments.
  */
 public final class KnobControlBlock implements Invokable2 {
-    final boolean z;
+    final boolean checked;
     final Action onClick;
-    final int i;
+    final int changed;
     final byte kind;
 
-    public KnobControlBlock(boolean z, Action onClick, int i, byte kind) {
-        this.z = z;
+    public KnobControlBlock(boolean checked, Action onClick, int changed, byte kind) {
+        this.checked = checked;
         this.onClick = onClick;
-        this.i = i;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.knobControl(this.z, this.onClick, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        ComponentsKt.knobControl(this.checked, this.onClick, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -4,25 +4,25 @@ package unnamed;
  * The restart block of ComponentsKt.meterBar: runs it again with the same arguments.
  */
 public final class MeterBarBlock implements Invokable2 {
-    final float f;
+    final float fraction;
     final UiModifier modifier;
     final float dp;
     final BrushBase brush;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public MeterBarBlock(float f, UiModifier modifier, float dp, BrushBase brush, int i, int i2) {
-        this.f = f;
+    public MeterBarBlock(float fraction, UiModifier modifier, float dp, BrushBase brush, int changed, int defaults) {
+        this.fraction = fraction;
         this.modifier = modifier;
         this.dp = dp;
         this.brush = brush;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.meterBar(this.f, this.modifier, this.dp, this.brush, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.meterBar(this.fraction, this.modifier, this.dp, this.brush, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -6,17 +6,17 @@ package unnamed;
 public final class MusicButtonBlock implements Invokable2 {
     final Action onClick;
     final UiModifier modifier;
-    final int i;
+    final int changed;
 
-    public MusicButtonBlock(Action onClick, UiModifier modifier, int i) {
+    public MusicButtonBlock(Action onClick, UiModifier modifier, int changed) {
         this.onClick = onClick;
         this.modifier = modifier;
-        this.i = i;
+        this.changed = changed;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.musicButton(this.onClick, this.modifier, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        ComponentsKt.musicButton(this.onClick, this.modifier, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

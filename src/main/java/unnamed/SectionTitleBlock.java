@@ -6,19 +6,19 @@ package unnamed;
 public final class SectionTitleBlock implements Invokable2 {
     final String text;
     final UiModifier modifier;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public SectionTitleBlock(String text, UiModifier modifier, int i, int i2) {
+    public SectionTitleBlock(String text, UiModifier modifier, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.sectionTitle(this.text, this.modifier, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.sectionTitle(this.text, this.modifier, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -9,20 +9,20 @@ public final class SelectionListBlock implements Invokable2 {
     final List list;
     final Integer selectedValue;
     final Callback onValueChange;
-    final int i;
+    final int changed;
     final byte kind;
 
-    public SelectionListBlock(List list, Integer selectedValue, Callback onValueChange, int i, byte kind) {
+    public SelectionListBlock(List list, Integer selectedValue, Callback onValueChange, int changed, byte kind) {
         this.list = list;
         this.selectedValue = selectedValue;
         this.onValueChange = onValueChange;
-        this.i = i;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.selectionList(this.list, this.selectedValue, this.onValueChange, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        ComponentsKt.selectionList(this.list, this.selectedValue, this.onValueChange, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

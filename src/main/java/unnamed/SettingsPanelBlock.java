@@ -4,25 +4,25 @@ package unnamed;
  * The restart block of ComponentsKt.settingsPanel: runs it again with the same arguments.
  */
 public final class SettingsPanelBlock implements Invokable2 {
-    final boolean z;
-    final boolean z2;
+    final boolean padStatusBar;
+    final boolean scrollable;
     final ScrollState scrollState;
     final ComposableBlock content;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public SettingsPanelBlock(boolean z, boolean z2, ScrollState scrollState, ComposableBlock content, int i, int i2) {
-        this.z = z;
-        this.z2 = z2;
+    public SettingsPanelBlock(boolean padStatusBar, boolean scrollable, ScrollState scrollState, ComposableBlock content, int changed, int defaults) {
+        this.padStatusBar = padStatusBar;
+        this.scrollable = scrollable;
         this.scrollState = scrollState;
         this.content = content;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.settingsPanel(this.z, this.z2, this.scrollState, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.settingsPanel(this.padStatusBar, this.scrollable, this.scrollState, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

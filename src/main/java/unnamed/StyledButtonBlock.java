@@ -8,27 +8,27 @@ public final class StyledButtonBlock implements Invokable2 {
     final Action onClick;
     final UiModifier modifier;
     final ButtonStyle style;
-    final String str;
-    final boolean z;
-    final boolean z2;
-    final int i;
-    final int i2;
+    final String subtitle;
+    final boolean enabled;
+    final boolean fillWidth;
+    final int changed;
+    final int defaults;
 
-    public StyledButtonBlock(String text, Action onClick, UiModifier modifier, ButtonStyle style, String str, boolean z, boolean z2, int i, int i2) {
+    public StyledButtonBlock(String text, Action onClick, UiModifier modifier, ButtonStyle style, String subtitle, boolean enabled, boolean fillWidth, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
         this.style = style;
-        this.str = str;
-        this.z = z;
-        this.z2 = z2;
-        this.i = i;
-        this.i2 = i2;
+        this.subtitle = subtitle;
+        this.enabled = enabled;
+        this.fillWidth = fillWidth;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.styledButton(this.text, this.onClick, this.modifier, this.style, this.str, this.z, this.z2, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.styledButton(this.text, this.onClick, this.modifier, this.style, this.subtitle, this.enabled, this.fillWidth, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,22 +7,22 @@ public final class TabButtonBlock implements Invokable2 {
     final String text;
     final Action onClick;
     final UiModifier modifier;
-    final boolean z;
-    final int i;
-    final int i2;
+    final boolean selected;
+    final int changed;
+    final int defaults;
 
-    public TabButtonBlock(String text, Action onClick, UiModifier modifier, boolean z, int i, int i2) {
+    public TabButtonBlock(String text, Action onClick, UiModifier modifier, boolean selected, int changed, int defaults) {
         this.text = text;
         this.onClick = onClick;
         this.modifier = modifier;
-        this.z = z;
-        this.i = i;
-        this.i2 = i2;
+        this.selected = selected;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.tabButton(this.text, this.onClick, this.modifier, this.z, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.tabButton(this.text, this.onClick, this.modifier, this.selected, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ public final class TagLabelBlock implements Invokable2 {
     final String text;
     final UiModifier modifier;
     final TextAlignment align;
-    final int i;
-    final int i2;
+    final int changed;
+    final int defaults;
 
-    public TagLabelBlock(String text, UiModifier modifier, TextAlignment align, int i, int i2) {
+    public TagLabelBlock(String text, UiModifier modifier, TextAlignment align, int changed, int defaults) {
         this.text = text;
         this.modifier = modifier;
         this.align = align;
-        this.i = i;
-        this.i2 = i2;
+        this.changed = changed;
+        this.defaults = defaults;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.tagLabel(this.text, this.modifier, this.align, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1), this.i2);
+        ComponentsKt.tagLabel(this.text, this.modifier, this.align, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -7,20 +7,20 @@ public final class TitledCardBlock implements Invokable2 {
     final String title;
     final String subtitle;
     final ComposableBlock content;
-    final int i;
+    final int changed;
     final byte kind;
 
-    public TitledCardBlock(String title, String subtitle, ComposableBlock content, int i, byte kind) {
+    public TitledCardBlock(String title, String subtitle, ComposableBlock content, int changed, byte kind) {
         this.title = title;
         this.subtitle = subtitle;
         this.content = content;
-        this.i = i;
+        this.changed = changed;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.titledCard(this.title, this.subtitle, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(i | 1));
+        ComponentsKt.titledCard(this.title, this.subtitle, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
