@@ -12,7 +12,7 @@ public abstract class AnimatedValues {
     public static final SpringSpec defaultSpring = SpringSpec.spring(0.0f, 0.0f, null, 7);
 
     static {
-        Map map = FontVariationDefaults.thresholds;
+        Map thresholds = FontVariationDefaults.thresholds;
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
@@ -20,11 +20,11 @@ public abstract class AnimatedValues {
     }
 
     /**
-     * Bit 8 of i2 means the caller left label unset, so "FloatAnimation" is used. Both branches
+     * Bit 8 of defaults means the caller left label unset, so "FloatAnimation" is used. Both branches
      * open and close a group, so the slot layout matches whichever path runs.
      */
-    public static final MutableState animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int i, int i2) {
-        if ((i2 & 8) != 0) {
+    public static final MutableState animateFloatAsState(float targetValue, AnimationSpec animationSpec, String label, Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
             label = "FloatAnimation";
         }
         // The shared default is swapped for a remembered spring with a 0.01f visibility threshold.
@@ -44,7 +44,7 @@ public abstract class AnimatedValues {
             composer.end(false);
         }
 
-        return animateAsState(targetValue, Animations.FLOAT_CONVERTER, animationSpec, null, label, composer, (i << 3) & 57344, 0);
+        return animateAsState(targetValue, Animations.FLOAT_CONVERTER, animationSpec, null, label, composer, (changed << 3) & 57344, 0);
     }
 
     /**
@@ -52,9 +52,9 @@ public abstract class AnimatedValues {
      * stay the same on every composition. Each slot is created once, when it still holds
      * Empty.VALUE.
      */
-    public static final MutableState animateAsState(Object obj, Converter twoWayConverter, AnimationSpec animationSpec, Float f, String str, Composer composer, int i, int i2) {
-        if ((i2 & 8) != 0) {
-            f = null;
+    public static final MutableState animateAsState(Object targetValue, Converter twoWayConverter, AnimationSpec animationSpec, Float visibilityThreshold, String label, Composer composer, int changed, int defaults) {
+        if ((defaults & 8) != 0) {
+            visibilityThreshold = null;
         }
         Object rememberedValue = composer.rememberedValue();
         Empty sharedPolicy = Empty.VALUE;
@@ -62,21 +62,21 @@ public abstract class AnimatedValues {
             rememberedValue = States.newStateHolder(null);
             composer.updateRememberedValue(rememberedValue);
         }
-        MutableState stationClickHandler = (MutableState) rememberedValue;
+        MutableState toolingOverride = (MutableState) rememberedValue;
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == sharedPolicy) {
-            rememberedValue2 = new AnimationBundle(obj, twoWayConverter, f);
+            rememberedValue2 = new AnimationBundle(targetValue, twoWayConverter, visibilityThreshold);
             composer.updateRememberedValue(rememberedValue2);
         }
         AnimationBundle animationBundle = (AnimationBundle) rememberedValue2;
-        MutableState rememberMutableState = States.rememberUpdatedState(null, composer);
-        // A non-null f replaces the threshold of a spring spec only when the two differ. Other
+        MutableState listenerState = States.rememberUpdatedState(null, composer);
+        // A non-null visibilityThreshold replaces the threshold of a spring spec only when the two differ. Other
         // spec types pass through unchanged.
-        if (f != null && (animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).visibilityThreshold, f)) {
+        if (visibilityThreshold != null && (animationSpec instanceof SpringSpec) && !Intrinsics.areEqual(((SpringSpec) animationSpec).visibilityThreshold, visibilityThreshold)) {
             SpringSpec springSpec = (SpringSpec) animationSpec;
-            animationSpec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, f);
+            animationSpec = new SpringSpec(springSpec.dampingRatio, springSpec.stiffness, visibilityThreshold);
         }
-        MutableState rememberMutableState2 = States.rememberUpdatedState(animationSpec, composer);
+        MutableState specState = States.rememberUpdatedState(animationSpec, composer);
         Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == sharedPolicy) {
             rememberedValue3 = CoroutineBuilders.createChannel(-1, 6, null);
@@ -84,21 +84,21 @@ public abstract class AnimatedValues {
         }
         Channel channel = (Channel) rememberedValue3;
         // The collector is recreated whenever the channel or the target value changes.
-        boolean changed = composer.changed(channel) | composer.changed(obj);
+        boolean restartCollector = composer.changed(channel) | composer.changed(targetValue);
         Object rememberedValue4 = composer.rememberedValue();
-        if (changed || rememberedValue4 == sharedPolicy) {
-            rememberedValue4 = new ValueCollector(channel, obj, (byte) 3);
+        if (restartCollector || rememberedValue4 == sharedPolicy) {
+            rememberedValue4 = new ValueCollector(channel, targetValue, (byte) 3);
             composer.updateRememberedValue(rememberedValue4);
         }
         EffectHelpers.sideEffect((Action) rememberedValue4, composer);
-        boolean changedInstance = composer.changed(channel) | composer.changed(animationBundle) | composer.changedInstance(rememberMutableState2) | composer.changedInstance(rememberMutableState);
+        boolean changedInstance = composer.changed(channel) | composer.changed(animationBundle) | composer.changedInstance(specState) | composer.changedInstance(listenerState);
         Object rememberedValue5 = composer.rememberedValue();
         if (changedInstance || rememberedValue5 == sharedPolicy) {
-            rememberedValue5 = new AnimationEffect(channel, animationBundle, rememberMutableState2, rememberMutableState, null);
+            rememberedValue5 = new AnimationEffect(channel, animationBundle, specState, listenerState, null);
             composer.updateRememberedValue(rememberedValue5);
         }
         EffectHelpers.launchedEffect((Invokable2) rememberedValue5, composer, channel);
-        MutableState state = (MutableState) stationClickHandler.getValue();
+        MutableState state = (MutableState) toolingOverride.getValue();
         // The holder starts out as null, so the bundle's own state is returned until something
         // sets it.
         return state == null ? animationBundle.state : state;

@@ -31,11 +31,11 @@ public final class DrillHeaderContent implements Composable {
         // When nothing relevant has changed, the whole body is skipped through skipToGroupEnd.
         if(composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             UiModifier empty = Modifier.INSTANCE;
-            UiModifier modifier3 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(empty, 1f), 0f, 0f, 0f, 8f, 7);
+            UiModifier rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(empty, 1f), 0f, 0f, 0f, 8f, 7);
             IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, ResourceKeys.ALIGN_TOP, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
-            UiModifier modifier2 = LayoutUtils.materialize(composer, modifier3);
+            UiModifier materializedModifier = LayoutUtils.materialize(composer, rowModifier);
             // The row node is created on the first pass and reused after that. Its setters run
             // before any child text is emitted.
             composer.startReusableNode();
@@ -47,10 +47,9 @@ public final class DrillHeaderContent implements Composable {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyObject = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyObject);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
-            NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, modifier2);
+            NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materializedModifier);
             Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
             SessionData drillStudyData = this.studyState;
             // Each study type ordinal maps to a label. An unknown ordinal calls fail and returns
@@ -147,14 +146,14 @@ public final class DrillHeaderContent implements Composable {
                 composer.startReplaceGroup(-314897556);
                 composer.end(false);
             }
-            StudyViewModel studyViewModel1 = this.onAction;
+            StudyViewModel viewModel = this.onAction;
             // The answer field appears only when the header is enabled and has no icon. Otherwise
             // a reading label may be shown.
             if(enabled && icon == null) {
                 composer.startReplaceGroup(-287250577);
                 String answer = item.expectedText();
                 List defaults = StudyViewModel.CORRECT_WORDS;
-                QuizComposables.speakerHint(studyViewModel1, answer, composer, 8);
+                QuizComposables.speakerHint(viewModel, answer, composer, 8);
                 composer.end(false);
             }
             else {
@@ -168,15 +167,15 @@ public final class DrillHeaderContent implements Composable {
                         composer.startReplaceGroup(-287247854);
                         LabelKind labelkind = scriptItem.kind;
                         String subtitle = scriptItem.subtitle;
-                        boolean z = composer.changed(studyViewModel1);
-                        Object object0 = composer.rememberedValue();
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Object rememberedAction = composer.rememberedValue();
                         // The click action is recreated only when the view model changed or
                         // nothing has been remembered yet. This keeps one instance across passes.
-                        if(z || object0 == emptyMarker) {
-                            object0 = new TierClickAction(studyViewModel1, ((byte)6));
-                            composer.updateRememberedValue(object0);
+                        if(viewModelChanged || rememberedAction == emptyMarker) {
+                            rememberedAction = new TierClickAction(viewModel, ((byte)6));
+                            composer.updateRememberedValue(rememberedAction);
                         }
-                        RomajiPracticeUi.drawLabel(reading, labelkind, subtitle, ((Callback)object0), composer, 0);
+                        RomajiPracticeUi.drawLabel(reading, labelkind, subtitle, ((Callback)rememberedAction), composer, 0);
                         composer.end(false);
                         // Returns early, so a script item with a reading never reaches the kana
                         // branch.
@@ -189,13 +188,13 @@ public final class DrillHeaderContent implements Composable {
                     if(reading.length() > 0) {
                         composer.startReplaceGroup(-287243950);
                         String subtitle = kanaItem.subtitle;
-                        boolean z = composer.changed(studyViewModel1);
-                        Object object0 = composer.rememberedValue();
-                        if(z || object0 == emptyMarker) {
-                            object0 = new TierClickAction(studyViewModel1, ((byte)7));
-                            composer.updateRememberedValue(object0);
+                        boolean viewModelChanged = composer.changed(viewModel);
+                        Object rememberedAction = composer.rememberedValue();
+                        if(viewModelChanged || rememberedAction == emptyMarker) {
+                            rememberedAction = new TierClickAction(viewModel, ((byte)7));
+                            composer.updateRememberedValue(rememberedAction);
                         }
-                        Callback clickAction = (Callback)object0;
+                        Callback clickAction = (Callback)rememberedAction;
                         RomajiPracticeUi.drawLabel(reading, LabelKind.KANA, subtitle, clickAction, composer, 0);
                         composer.end(false);
                     }

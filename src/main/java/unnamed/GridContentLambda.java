@@ -7,14 +7,14 @@ import android.content.Context;
  * box's text.
  */
 public final class GridContentLambda implements Invokable4 {
-    final StudyViewModel m;
+    final StudyViewModel viewModel;
     final MutableState shown;
     final MutableState text;
     final Context context;
     final SkillCounter counter;
 
-    public GridContentLambda(StudyViewModel m, MutableState shown, MutableState text, Context context, SkillCounter counter) {
-        this.m = m;
+    public GridContentLambda(StudyViewModel viewModel, MutableState shown, MutableState text, Context context, SkillCounter counter) {
+        this.viewModel = viewModel;
         this.shown = shown;
         this.text = text;
         this.context = context;
@@ -26,15 +26,15 @@ public final class GridContentLambda implements Invokable4 {
         boolean toggle = (Integer) item == 0;
         boolean open = (Boolean) shown.getValue();
         Action onClick = () -> {
-            m.playTap();
+            viewModel.playTap();
             if (toggle) {
                 if (!open) {
-                    text.setValue(ProgressExport.encode(m.getProgress()));
+                    text.setValue(ProgressExport.encode(viewModel.getProgress()));
                     counter.setIntValue(counter.getIntValue() + 1);
                 }
                 shown.setValue(!open);
             } else if (open) {
-                m.importProgress((String) text.getValue());
+                viewModel.importProgress((String) text.getValue());
             } else {
                 text.setValue("");
                 shown.setValue(true);

@@ -14,62 +14,62 @@ public final class ItemGroup implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
-        QuestionFactory f = QuestionFactory.INSTANCE;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
+        QuestionFactory factory = QuestionFactory.INSTANCE;
         Object item = picker.invoke();
         switch (kind) {
             case 0:
             case 9:
-                return f.directionsQuestion(rng, (DirectionQuiz) item);
+                return factory.directionsQuestion(rng, (DirectionQuiz) item);
             case 1:
-                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
             case 5:
             case 6:
-                return f.priceReadingQuestion(rng, (Integer) item);
+                return factory.priceReadingQuestion(rng, (Integer) item);
             case 7:
-                return f.priceTotalQuestion(rng, (Integer) item);
+                return factory.priceTotalQuestion(rng, (Integer) item);
             case 8:
-                return f.phraseMeaningQuestion(rng, (Phrase) item, JapaneseRailPhrases.phrases);
+                return factory.phraseMeaningQuestion(rng, (Phrase) item, JapaneseRailPhrases.phrases);
             case 10:
-                return f.phraseSayQuestion(rng, (Phrase) item, JapaneseRailPhrases.phrases);
+                return factory.phraseSayQuestion(rng, (Phrase) item, JapaneseRailPhrases.phrases);
             case 11:
-                return f.wordMeaningQuestion(rng, (VocabularyWord) item, RestaurantPhrasebook.vocabulary, "food");
+                return factory.wordMeaningQuestion(rng, (VocabularyWord) item, RestaurantPhrasebook.vocabulary, "food");
             case 12:
-                return f.wordChoiceQuestion(rng, (VocabularyWord) item, RestaurantPhrasebook.vocabulary, "food");
+                return factory.wordChoiceQuestion(rng, (VocabularyWord) item, RestaurantPhrasebook.vocabulary, "food");
             case 13:
-                return f.kanjiMeaningQuestion(rng, (Word) item, KanjiDictionary.words);
+                return factory.kanjiMeaningQuestion(rng, (Word) item, KanjiDictionary.words);
             case 14:
-                return f.kanjiReadingHintQuestion(rng, (Word) item, KanjiDictionary.words);
+                return factory.kanjiReadingHintQuestion(rng, (Word) item, KanjiDictionary.words);
             case 15:
-                return f.kanjiChoiceQuestion(rng, (Word) item, KanjiDictionary.words);
+                return factory.kanjiChoiceQuestion(rng, (Word) item, KanjiDictionary.words);
             case 16:
-                return f.kanjiWordQuestion(rng, (Word) item, KanjiDictionary.words);
+                return factory.kanjiWordQuestion(rng, (Word) item, KanjiDictionary.words);
             case 17:
             case 19:
-                return f.situationQuestion(rng, (Scenario) item, PhraseBook.phrases);
+                return factory.situationQuestion(rng, (Scenario) item, PhraseBook.phrases);
             case 18:
             case 23:
                 return QuestionFactory.buildPhraseCard(rng, (Phrase) item);
             case 20:
-                return f.phraseSayQuestion(rng, (Phrase) item, PhraseBook.phrases);
+                return factory.phraseSayQuestion(rng, (Phrase) item, PhraseBook.phrases);
             case 21: {
                 Phrase phrase = (Phrase) item;
                 return QuestionFactory.readingCard(phrase.text, phrase.meaning, "phrases", "ph:".concat(phrase.text), null);
             }
             case 22:
             case 25:
-                return f.konbiniQuestion(rng, (DialogueTurn) item);
+                return factory.konbiniQuestion(rng, (DialogueTurn) item);
             case 24:
-                return f.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
+                return factory.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
             case 26:
-                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
             case 27:
-                return f.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
             case 28:
-                return f.situationSignQuestion(rng, (SignExample) item);
+                return factory.situationSignQuestion(rng, (SignExample) item);
             default:
-                return f.numberReadingQuestion(rng, ((Integer) item).intValue());
+                return factory.numberReadingQuestion(rng, ((Integer) item).intValue());
         }
     }
 }

@@ -44,8 +44,8 @@ public abstract class JapaneseNumerals {
             sb.append(ones == 0 ? juppun : ten);
         }
         if (ones != 0) {
-            String str3 = (String) MINUTE_READINGS.get(ones);
-            sb.append(str3);
+            String onesKana = (String) MINUTE_READINGS.get(ones);
+            sb.append(onesKana);
         }
         return sb.toString();
     }
@@ -58,18 +58,18 @@ public abstract class JapaneseNumerals {
         String man = "まん";
         String ichi = "いち";
         if (n == 0) return "ゼロ";
-        int i = n / 10000;
-        int i2 = n % 10000;
+        int manCount = n / 10000;
+        int rest = n % 10000;
         StringBuilder sb = new StringBuilder();
-        if (i != 0) {
+        if (manCount != 0) {
             // A count of 1 reads いち. Passing true makes a count of 1000 read いっせん.
-            String str2 = i == 1 ? ichi : toKanaBelowTenThousand(i, true);
-            sb.append(str2);
+            String countKana = manCount == 1 ? ichi : toKanaBelowTenThousand(manCount, true);
+            sb.append(countKana);
             sb.append(man);
         }
-        if (i2 != 0) {
-            String str3 = toKanaBelowTenThousand(i2, false);
-            sb.append(str3);
+        if (rest != 0) {
+            String restKana = toKanaBelowTenThousand(rest, false);
+            sb.append(restKana);
         }
         return sb.toString();
     }
@@ -82,39 +82,39 @@ public abstract class JapaneseNumerals {
         String sen = "せん";
         String hyaku = "ひゃく";
         String ten = "じゅう";
-        int i = n / 10000;
-        int i2 = n % 10000;
+        int upper = n / 10000;
+        int lower = n % 10000;
         StringBuilder sb = new StringBuilder();
-        if (i != 0) {
-            String str;
-            if (i == 1) {
-                str = ten;
+        if (upper != 0) {
+            String upperKana;
+            if (upper == 1) {
+                upperKana = ten;
             } else {
-                str = toKanaBelowTenThousand(i, false).concat(ten);
+                upperKana = toKanaBelowTenThousand(upper, false).concat(ten);
             }
-            sb.append(str);
+            sb.append(upperKana);
             sb.append(sen);
         }
-        int i3 = i2 / 1000;
-        int i4 = (i2 % 1000) / 100;
-        int i5 = (i2 % 100) / 10;
-        int i6 = i2 % 10;
+        int thousands = lower / 1000;
+        int hundreds = (lower % 1000) / 100;
+        int tens = (lower % 100) / 10;
+        int ones = lower % 10;
 
         List DIGITS = DIGIT_READINGS;
-        if (i3 != 0) {
-            sb.append(i3 == 1 ? "" : (String) DIGITS.get(i3));
+        if (thousands != 0) {
+            sb.append(thousands == 1 ? "" : (String) DIGITS.get(thousands));
             sb.append(sen);
         }
-        if (i4 != 0) {
-            sb.append(i4 == 1 ? "" : (String) DIGITS.get(i4));
+        if (hundreds != 0) {
+            sb.append(hundreds == 1 ? "" : (String) DIGITS.get(hundreds));
             sb.append(hyaku);
         }
-        if (i5 != 0) {
-            sb.append(i5 == 1 ? "" : (String) DIGITS.get(i5));
+        if (tens != 0) {
+            sb.append(tens == 1 ? "" : (String) DIGITS.get(tens));
             sb.append(ten);
         }
-        if (i6 != 0) {
-            sb.append((String) DIGITS.get(i6));
+        if (ones != 0) {
+            sb.append((String) DIGITS.get(ones));
         }
         return sb.toString();
     }
@@ -124,32 +124,32 @@ public abstract class JapaneseNumerals {
      * 1500 with false gives せんごひゃく.
      */
     public static String toKanaBelowTenThousand(int n, boolean allowOne) {
-        int i = n / 1000;
-        int i2 = (n % 1000) / 100;
-        int i3 = (n % 100) / 10;
-        int i4 = n % 10;
+        int thousands = n / 1000;
+        int hundreds = (n % 1000) / 100;
+        int tens = (n % 100) / 10;
+        int ones = n % 10;
         StringBuilder sb = new StringBuilder();
-        if (i != 0) {
-            String thousands;
-            if (i == 1 && allowOne) {
-                thousands = "いっせん";
+        if (thousands != 0) {
+            String thousandsKana;
+            if (thousands == 1 && allowOne) {
+                thousandsKana = "いっせん";
             } else {
-                thousands = (String) THOUSANDS_READINGS.get(i);
+                thousandsKana = (String) THOUSANDS_READINGS.get(thousands);
             }
-            sb.append(thousands);
+            sb.append(thousandsKana);
         }
-        if (i2 != 0) {
-            String str2 = (String) HUNDREDS_READINGS.get(i2);
-            sb.append(str2);
+        if (hundreds != 0) {
+            String hundredsKana = (String) HUNDREDS_READINGS.get(hundreds);
+            sb.append(hundredsKana);
         }
         List DIGITS = DIGIT_READINGS;
 
-        if (i3 != 0) {
-            sb.append(i3 == 1 ? "" : (String) DIGITS.get(i3));
+        if (tens != 0) {
+            sb.append(tens == 1 ? "" : (String) DIGITS.get(tens));
             sb.append("じゅう");
         }
-        if (i4 != 0) {
-            sb.append((String) DIGITS.get(i4));
+        if (ones != 0) {
+            sb.append((String) DIGITS.get(ones));
         }
         return sb.toString();
     }

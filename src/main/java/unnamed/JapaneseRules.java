@@ -47,14 +47,14 @@ public abstract class JapaneseRules {
     public static final List formatterList;
 
     static {
-        Iterable iterableX = JapaneseRailPhrases.trainTypes;
-        Iterator it = iterableX.iterator();
-        ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterableX, 10));
+        Iterable trainTypeItems = JapaneseRailPhrases.trainTypes;
+        Iterator it = trainTypeItems.iterator();
+        ArrayList stationEntries = new ArrayList(ListUtils.collectionSizeOrDefault(trainTypeItems, 10));
         while (it.hasNext()) {
             TrainType trainType = (TrainType) it.next();
-            arrayList.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
+            stationEntries.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
         }
-        stationList = arrayList;
+        stationList = stationEntries;
         // subList is a view backed by KanjiDictionary.words, not a copy. It throws during class
         // initialization if there are fewer than 64 words.
         suffixKanjiList = KanjiDictionary.words.subList(32, 64);
@@ -263,57 +263,56 @@ public abstract class JapaneseRules {
     }
 
     /**
-     * i is 1-based: getFormat(1) reads levels.get(0).
+     * level is 1-based: getFormat(1) reads levels.get(0).
      */
-    public static StationInfo getFormat(int i) {
-        return (StationInfo) LevelCatalog.levels.get(i - 1);
+    public static StationInfo getFormat(int level) {
+        return (StationInfo) LevelCatalog.levels.get(level - 1);
     }
 
     /**
-     * The result holds 3 pick rules, then i option items, then a list rule, plus one more list
-     * rule when extraPool has items. For example, i = 2 with a non-empty pool gives 7 rules. If i
-     * is zero or negative, no option items are added.
+     * The result holds 3 pick rules, then optionCount option items, then a list rule, plus one more
+     * list rule when extraPool has items. For example, optionCount = 2 with a non-empty pool gives 7
+     * rules. If optionCount is zero or negative, no option items are added.
      */
-    public static ArrayList createRules(ShuffleRng shuffleRng, List list, int i, List extraPool) {
-        // getClass() throws a NullPointerException when shuffleRng or list is null, so a null
+    public static ArrayList createRules(ShuffleRng shuffleRng, List items, int optionCount, List extraPool) {
+        // getClass() throws a NullPointerException when shuffleRng or items is null, so a null
         // argument fails here instead of later.
         shuffleRng.getClass();
-        list.getClass();
-        Ref.ObjectRef exerciseManager = new Ref.ObjectRef();
-        // The manager gets its own ArrayList copy of the shuffled items, so it can change them
-        // without touching list.
-        exerciseManager.element = new ArrayList(shuffleRng.shuffled(list));
-        Ref.ObjectRef exerciseManager2 = new Ref.ObjectRef();
+        items.getClass();
+        Ref.ObjectRef bag = new Ref.ObjectRef();
+        // The bag gets its own ArrayList copy of the shuffled items, so it can change them
+        // without touching items.
+        bag.element = new ArrayList(shuffleRng.shuffled(items));
+        Ref.ObjectRef lastDrawn = new Ref.ObjectRef();
         // One task is shared by every pick rule and option item, so they all draw from the same
-        // shuffled manager.
-        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Ref.BooleanRef(), exerciseManager2, (byte) 1);
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(new PickRule(task, list, (byte) 0));
-        arrayList.add(new PickRule(task, list, (byte) 1));
-        arrayList.add(new PickRule(task, list, (byte) 2));
-        for (int i2 = 0; i2 < i; i2++) {
-            arrayList.add(new OptionItem(task, (byte) 16));
+        // shuffled bag.
+        DeferredTask task = new DeferredTask(bag, shuffleRng, items, new Ref.BooleanRef(), lastDrawn, (byte) 1);
+        ArrayList rules = new ArrayList();
+        rules.add(new PickRule(task, items, (byte) 0));
+        rules.add(new PickRule(task, items, (byte) 1));
+        rules.add(new PickRule(task, items, (byte) 2));
+        for (int i = 0; i < optionCount; i++) {
+            rules.add(new OptionItem(task, (byte) 16));
         }
-        arrayList.add(new ListRule(list, (byte) 0));
+        rules.add(new ListRule(items, (byte) 0));
         // extraPool must not be null. An empty pool adds no rule.
         if (!extraPool.isEmpty()) {
-            arrayList.add(new ListRule(extraPool, (byte) 1));
+            rules.add(new ListRule(extraPool, (byte) 1));
         }
-        return arrayList;
+        return rules;
     }
 
-    public static Card convertText(ShuffleRng shuffleRng, String any, boolean z, List list) {
-        // One draw decides the question kind. With z, below 0.25 gives a reading card, so it is
-        // about 25% card, 37% kana, 38% reading. Without z, it is 62% kana and 38% reading.
-        double kanaWord = shuffleRng.generator.nextDouble();
-        if (z && kanaWord < 0.25d) {
-            QuestionFactory questionFactory = QuestionFactory.INSTANCE;
-            return QuestionFactory.readingCard(any, "", "kana", any, QuestionFactory.describeKana(any));
+    public static Card convertText(ShuffleRng shuffleRng, String kana, boolean withCard, List pool) {
+        // One draw decides the question kind. With withCard, below 0.25 gives a reading card, so it
+        // is about 25% card, 37% kana, 38% reading. Without withCard, it is 62% kana and 38% reading.
+        double roll = shuffleRng.generator.nextDouble();
+        if (withCard && roll < 0.25d) {
+            return QuestionFactory.readingCard(kana, "", "kana", kana, QuestionFactory.describeKana(kana));
         }
-        if (kanaWord < 0.62d) {
-            return QuestionFactory.INSTANCE.kanaQuestion(shuffleRng, any, list);
+        if (roll < 0.62d) {
+            return QuestionFactory.INSTANCE.kanaQuestion(shuffleRng, kana, pool);
         }
-        return QuestionFactory.INSTANCE.kanaChoiceQuestion(shuffleRng, any, list);
+        return QuestionFactory.INSTANCE.kanaChoiceQuestion(shuffleRng, kana, pool);
     }
 
     /**
@@ -321,18 +320,18 @@ public abstract class JapaneseRules {
      * a shuffled VocabularyList.words.
      */
     public static ArrayList createNameRules(ShuffleRng shuffleRng, boolean includeNative) {
-        List list = VocabularyList.words;
-        list.getClass();
-        Ref.ObjectRef exerciseManager = new Ref.ObjectRef();
-        exerciseManager.element = new ArrayList(shuffleRng.shuffled(list));
-        Ref.ObjectRef exerciseManager2 = new Ref.ObjectRef();
-        DeferredTask task = new DeferredTask(exerciseManager, shuffleRng, list, new Ref.BooleanRef(), exerciseManager2, (byte) 1);
+        List words = VocabularyList.words;
+        words.getClass();
+        Ref.ObjectRef bag = new Ref.ObjectRef();
+        bag.element = new ArrayList(shuffleRng.shuffled(words));
+        Ref.ObjectRef lastDrawn = new Ref.ObjectRef();
+        DeferredTask task = new DeferredTask(bag, shuffleRng, words, new Ref.BooleanRef(), lastDrawn, (byte) 1);
         // A mutable list is needed so the optional third rule can be appended.
-        ArrayList arrayList = ListUtils.mutableListOf(new Callback[]{new SelectRule(task, (byte) 2), new SelectRule(task, (byte) 3)});
+        ArrayList rules = ListUtils.mutableListOf(new Callback[]{new SelectRule(task, (byte) 2), new SelectRule(task, (byte) 3)});
         if (includeNative) {
-            arrayList.add(new SelectRule(task, (byte) 4));
+            rules.add(new SelectRule(task, (byte) 4));
         }
-        return arrayList;
+        return rules;
     }
 
     public static ChoiceCard createLabelRules(ShuffleRng shuffleRng) {

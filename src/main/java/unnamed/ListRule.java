@@ -16,8 +16,8 @@ public final class ListRule implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
         if (kind == 0) {
             return QuestionFactory.INSTANCE.kanaChoiceQuestion(rng, (String) rng.pickRandom(items), items);
         }

@@ -22,17 +22,17 @@ public final class ListeningLogScreen implements Composable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
         NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
         NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
         NodeSetter setLocals = ResourceKeys.SET_LOCALS;
         NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
         List entries = this.state.hours;
-        Composer composer = (Composer) obj2;
-        int changed = (Integer) obj3;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) flags;
         // This boxed 15 is used both as the last trial threshold and as a minute option.
         Integer fifteen = 15;
-        ((ComposeScope) obj).getClass();
+        ((ComposeScope) scope).getClass();
         // The group is skipped only when bit 0 is clear and this lambda's slot reads unchanged
         // (16).
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -58,9 +58,8 @@ public final class ListeningLogScreen implements Composable {
             // A node is created when inserting and reused otherwise. The setters below must come
             // after that, and the group is closed by endGroup(true) after the caption.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action factory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -97,11 +96,11 @@ public final class ListeningLogScreen implements Composable {
             composer.end(true);
             // The trial thresholds (3, 8, 15 hours) must match the numbers in the closing tip
             // text.
-            Pair[] kanaEntryArr = new Pair[3];
-            kanaEntryArr[0] = new Pair(3, "listening I");
-            kanaEntryArr[1] = new Pair(8, "listening II");
-            kanaEntryArr[2] = new Pair(fifteen, "stationmaster");
-            ComponentsKt.flowRows(ListUtils.listOf(kanaEntryArr), 3, ModifierBuilders.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), 6.0f, ComposableFactory.composableLambda(-464621525, new HoursContent(this.hours), composer), composer, 28086, 0);
+            Pair[] trials = new Pair[3];
+            trials[0] = new Pair(3, "listening I");
+            trials[1] = new Pair(8, "listening II");
+            trials[2] = new Pair(fifteen, "stationmaster");
+            ComponentsKt.flowRows(ListUtils.listOf(trials), 3, ModifierBuilders.padding(modifier, 0.0f, 10.0f, 0.0f, 0.0f, 13), 6.0f, ComposableFactory.composableLambda(-464621525, new HoursContent(this.hours), composer), composer, 28086, 0);
             ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
             ComponentsKt.sectionTitle("Log a video", null, composer, 6, 2);
             ComponentsKt.tagLabel("Natural Japanese on YouTube, Complete Beginner playlist. Watch without subtitles, do not look words up, aim to follow the gist. Log the minutes when you finish.", null, null, composer, 0, 6);

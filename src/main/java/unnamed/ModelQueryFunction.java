@@ -20,14 +20,14 @@ public final class ModelQueryFunction implements Invokable2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         // A kind outside 0 to 27 is not rejected here. It reaches the default branch, which hands
-        // obj to ResourceKeys.handler and returns Unit.INSTANCE.
+        // the first argument to ResourceKeys.handler and returns Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
-                // Kinds 0 to 22 require obj to be a ShuffleRng, or the cast throws
+                // Kinds 0 to 22 require the first argument to be a ShuffleRng, or the cast throws
                 // ClassCastException.
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 // All three items share this one picker instance, so they draw from the same
                 // DeferredTask.
                 DeferredTask suffixKanjiPicker = QuestionFactory.picker(rng, JapaneseRules.suffixKanjiList);
@@ -35,38 +35,38 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 12, items);
             }
             case 1: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask wordPicker = QuestionFactory.picker(rng, KanjiDictionary.words);
                 return QuestionFactory.assemble(rng, 20, ListUtils.listOf(new ItemGroup(wordPicker, (byte) 13), new ItemGroup(wordPicker, (byte) 14), new ItemGroup(wordPicker, (byte) 15), new ItemGroup(wordPicker, (byte) 16)));
             }
             case 2: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask numberPicker = QuestionFactory.picker(rng, JapaneseRules.numberList);
                 DeferredTask roundNumberPicker = QuestionFactory.picker(rng, JapaneseRules.roundNumberList);
                 return QuestionFactory.assemble(rng, 15, ListUtils.listOf(new ItemGroup(numberPicker, (byte) 29), new OptionItem(roundNumberPicker, (byte) 0), new OptionItem(numberPicker, (byte) 1)));
             }
             case 3: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask prefixStationPicker = QuestionFactory.picker(rng, JapaneseRules.prefixStationList);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixStationPicker, (byte) 7), new WordItem(prefixStationPicker, (byte) 8)));
             }
             case 4: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask suffixStationPicker = QuestionFactory.picker(rng, JapaneseRules.suffixStationList);
                 DeferredTask secondaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.examples);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixStationPicker, (byte) 26), new ItemGroup(suffixStationPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
             }
             case 5: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask primaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.entries);
                 DeferredTask secondaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.examples);
                 return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new WordItem(secondaryPicker, (byte) 11), new QuizContentMapper((byte) 0), new WordItem(primaryPicker, (byte) 12), new WordItem(secondaryPicker, (byte) 13)));
             }
             case 6: {
-                ShuffleRng rng = (ShuffleRng) obj;
-                // obj2 must be a non-null Boolean. A null value throws NullPointerException when
-                // unboxed.
-                int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                ShuffleRng rng = (ShuffleRng) first;
+                // The second argument must be a non-null Boolean. A null value throws
+                // NullPointerException when unboxed.
+                int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
                 List prefixNumbers = JapaneseRules.prefixNumberList;
                 Iterable groups = KanaData.katakanaConfusables;
                 ArrayList matchingGroups = new ArrayList();
@@ -91,15 +91,15 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixNumbers, enabled, matchingGroups));
             }
             case 7: {
-                ShuffleRng rng = (ShuffleRng) obj;
-                int enabled = ((Boolean) obj2).booleanValue() ? 1 : 0;
+                ShuffleRng rng = (ShuffleRng) first;
+                int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
                 // Unlike kind 6, this passes every confusable group unfiltered and appends a
                 // QuizContentMapper(22) item after the generated rules.
                 return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
             }
             case 8: {
-                ShuffleRng rng = (ShuffleRng) obj;
-                boolean enabled = ((Boolean) obj2).booleanValue();
+                ShuffleRng rng = (ShuffleRng) first;
+                boolean enabled = ((Boolean) second).booleanValue();
                 DeferredTask numberPicker = QuestionFactory.picker(rng, JapaneseRules.combinedNumberList);
                 DeferredTask wordPicker = QuestionFactory.picker(rng, Vocabulary.katakanaWords);
                 ArrayList items = ListUtils.arrayListOf(new OptionItem(numberPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
@@ -115,7 +115,7 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 30, items);
             }
             case 9: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 Iterable prices = JapaneseNumerals.PRICE_VALUES;
                 ArrayList largePrices = new ArrayList();
                 for (Object price : prices) {
@@ -136,18 +136,18 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 15, ListUtils.listOf(new ItemGroup(largePricePicker, (byte) 5), new ItemGroup(QuestionFactory.picker(rng, JapaneseNumerals.PRICE_VALUES), (byte) 6), new ItemGroup(largePricePicker, (byte) 7)));
             }
             case 10: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask phrasePicker = QuestionFactory.picker(rng, PhraseBook.phrases);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 21), new WordItem(phrasePicker, (byte) 22)));
             }
             case 11: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask scenarioPicker = QuestionFactory.picker(rng, PhraseBook.scenarios);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(scenarioPicker, (byte) 26)));
             }
             case 12: {
-                ShuffleRng rng = (ShuffleRng) obj;
-                boolean enabled = ((Boolean) obj2).booleanValue();
+                ShuffleRng rng = (ShuffleRng) first;
+                boolean enabled = ((Boolean) second).booleanValue();
                 DeferredTask scenarioPicker = QuestionFactory.picker(rng, PhraseBook.scenarios);
                 List phrases = PhraseBook.phrases;
                 DeferredTask phrasePicker = QuestionFactory.picker(rng, phrases);
@@ -182,18 +182,18 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 16, items);
             }
             case 13: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask vocabularyPicker = QuestionFactory.picker(rng, RestaurantPhrasebook.vocabulary);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(vocabularyPicker, (byte) 11), new ItemGroup(vocabularyPicker, (byte) 12)));
             }
             case 14: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask phrasePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.phrases);
                 DeferredTask dialoguePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.dialogues);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(phrasePicker, (byte) 3), new WordItem(dialoguePicker, (byte) 4), new WordItem(dialoguePicker, (byte) 5), new WordItem(phrasePicker, (byte) 6)));
             }
             case 15: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask dialoguePicker = QuestionFactory.picker(rng, RestaurantPhrasebook.dialogues);
                 Iterable phrases = RestaurantPhrasebook.phrases;
                 ArrayList longPhrases = new ArrayList();
@@ -207,39 +207,39 @@ public final class ModelQueryFunction implements Invokable2 {
                 return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 19), new ItemGroup(dialoguePicker, (byte) 22), new ItemGroup(longPhrasePicker, (byte) 23), new QuizContentMapper((byte) 20), new ItemGroup(longPhrasePicker, (byte) 24), new QuizContentMapper((byte) 21), new ItemGroup(dialoguePicker, (byte) 25)));
             }
             case 16: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask pricePicker = QuestionFactory.picker(rng, JapaneseNumerals.PRICE_VALUES);
                 return QuestionFactory.assemble(rng, 20, ListUtils.listOf(new WordItem(pricePicker, (byte) 27), new QuizContentMapper((byte) 1), new WordItem(pricePicker, (byte) 28), new QuizContentMapper((byte) 2), new QuizContentMapper((byte) 3), new WordItem(pricePicker, (byte) 29), new QuizContentMapper((byte) 4)));
             }
             case 17: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask particleRulePicker = QuestionFactory.picker(rng, JapanesePhrasebook.particleRules);
                 DeferredTask particlePicker = QuestionFactory.picker(rng, JapanesePhrasebook.particles);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(particleRulePicker, (byte) 0), new WordItem(particleRulePicker, (byte) 1), new WordItem(particlePicker, (byte) 2)));
             }
             case 18: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask sentencePicker = QuestionFactory.picker(rng, JapanesePhrasebook.sentences);
                 DeferredTask verbPatternPicker = QuestionFactory.picker(rng, JapanesePhrasebook.conjugations);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new OptionItem(sentencePicker, (byte) 13), new OptionItem(sentencePicker, (byte) 14), new OptionItem(verbPatternPicker, (byte) 15)));
             }
             case 19: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask sentencePicker = QuestionFactory.picker(rng, JapanesePhrasebook.sentences);
                 return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new WordItem(sentencePicker, (byte) 23), new WordItem(sentencePicker, (byte) 24), new WordItem(QuestionFactory.picker(rng, JapanesePhrasebook.particleRules), (byte) 25)));
             }
             case 20: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(stationPicker, (byte) 9), new WordItem(stationPicker, (byte) 10), new TipItem((byte) 29)));
             }
             case 21: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask phrasePicker = QuestionFactory.picker(rng, JapaneseRailPhrases.phrases);
                 return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(phrasePicker, (byte) 8), new ItemGroup(QuestionFactory.picker(rng, JapaneseRailPhrases.directionQuizzes), (byte) 9), new ItemGroup(phrasePicker, (byte) 10)));
             }
             case 22: {
-                ShuffleRng rng = (ShuffleRng) obj;
+                ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask directionPicker = QuestionFactory.picker(rng, JapaneseRailPhrases.directionQuizzes);
                 DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
                 return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(stationPicker, (byte) 1), new QuizContentMapper((byte) 7)));
@@ -248,31 +248,31 @@ public final class ModelQueryFunction implements Invokable2 {
                 // Both arguments are ignored.
                 return ScreenComponentsKt.createEnterExitSpec();
             case 24: {
-                StatePair statePair = (StatePair) obj2;
-                // obj2 must be a StatePair. The second element is true only for
+                StatePair statePair = (StatePair) second;
+                // The second argument must be a StatePair. The second element is true only for
                 // Orientation.Vertical.
                 return ListUtils.pairOf(statePair.offsetState.getValue(), ((Orientation) statePair.orientation.getValue()) == Orientation.Vertical);
             }
             case 25: {
-                ContextElement value = (ContextElement) obj2;
-                // A value that is not an IntValue leaves obj unchanged.
+                ContextElement value = (ContextElement) second;
+                // A value that is not an IntValue leaves the first argument unchanged.
                 if (!(value instanceof IntValue)) {
-                    return obj;
+                    return first;
                 }
-                Integer num = obj instanceof Integer ? (Integer) obj : null;
-                // A non-Integer or null obj counts as 1. So null gives 2, 3 gives 4, and 0 returns
-                // the value itself. Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
-                int count = num != null ? num.intValue() : 1;
+                Integer current = first instanceof Integer ? (Integer) first : null;
+                // A non-Integer or null first argument counts as 1. So null gives 2, 3 gives 4, and
+                // 0 returns the value itself. Integer.MAX_VALUE wraps to Integer.MIN_VALUE.
+                int count = current != null ? current.intValue() : 1;
                 return count == 0 ? value : Integer.valueOf(count + 1);
             }
             case 26: {
-                ContextElement value = (ContextElement) obj2;
+                ContextElement value = (ContextElement) second;
                 // Returns null for anything that is not an IntValue.
-                return value instanceof IntValue ? (IntValue) value : null;
+                return value instanceof IntValue ? value : null;
             }
             case 27: {
-                Accumulator accumulator = (Accumulator) obj;
-                ContextElement value = (ContextElement) obj2;
+                Accumulator accumulator = (Accumulator) first;
+                ContextElement value = (ContextElement) second;
                 if (!(value instanceof IntValue)) {
                     return accumulator;
                 }
@@ -288,8 +288,8 @@ public final class ModelQueryFunction implements Invokable2 {
                 return accumulator;
             }
             default:
-                // The default branch accepts any obj and always returns Unit.INSTANCE.
-                ResourceKeys.handler.handle(obj);
+                // The default branch accepts any first argument and always returns Unit.INSTANCE.
+                ResourceKeys.handler.handle(first);
                 return Unit.INSTANCE;
         }
     }

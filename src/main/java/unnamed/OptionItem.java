@@ -14,31 +14,31 @@ public final class OptionItem implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
-        QuestionFactory f = QuestionFactory.INSTANCE;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
+        QuestionFactory factory = QuestionFactory.INSTANCE;
         Object item = picker.invoke();
         switch (kind) {
             case 0:
             case 1:
-                return f.numberReadingQuestion(rng, ((Integer) item).intValue());
+                return factory.numberReadingQuestion(rng, ((Integer) item).intValue());
             case 2:
-                return f.kanjiMeaningQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
+                return factory.kanjiMeaningQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
             case 3:
-                return f.kanjiReadingHintQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
+                return factory.kanjiReadingHintQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
             case 4:
-                return f.kanjiChoiceQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
+                return factory.kanjiChoiceQuestion(rng, (Word) item, JapaneseRules.suffixKanjiList);
             case 5:
-                return f.wordMeaningQuestion(rng, (VocabularyWord) item, VocabularyList.words, "listening");
+                return factory.wordMeaningQuestion(rng, (VocabularyWord) item, VocabularyList.words, "listening");
             case 6:
-                return f.wordChoiceQuestion(rng, (VocabularyWord) item, VocabularyList.words, "listening");
+                return factory.wordChoiceQuestion(rng, (VocabularyWord) item, VocabularyList.words, "listening");
             case 7:
-                return f.kanaQuestion(rng, (String) item, JapaneseRules.combinedNumberList);
+                return factory.kanaQuestion(rng, (String) item, JapaneseRules.combinedNumberList);
             case 8:
             case 12:
-                return f.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.katakanaWords, "loanwords");
+                return factory.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.katakanaWords, "loanwords");
             case 9:
-                return f.wordChoiceQuestion(rng, (VocabularyWord) item, Vocabulary.katakanaWords, "loanwords");
+                return factory.wordChoiceQuestion(rng, (VocabularyWord) item, Vocabulary.katakanaWords, "loanwords");
             case 10:
                 return QuestionFactory.buildWordCard(rng, (VocabularyWord) item, Vocabulary.katakanaWords);
             case 11: {
@@ -47,9 +47,9 @@ public final class OptionItem implements Callback {
             }
             case 13:
             case 14:
-                return f.sentenceMeaningQuestion(rng, (Sentence) item, JapanesePhrasebook.sentences);
+                return factory.sentenceMeaningQuestion(rng, (Sentence) item, JapanesePhrasebook.sentences);
             case 15:
-                return f.conjugationMeaningQuestion(rng, (ConjugationEntry) item, JapanesePhrasebook.conjugations);
+                return factory.conjugationMeaningQuestion(rng, (ConjugationEntry) item, JapanesePhrasebook.conjugations);
             default: {
                 String kana = (String) item;
                 return QuestionFactory.readingCard(kana, "", "kana", kana, QuestionFactory.describeKana(kana));

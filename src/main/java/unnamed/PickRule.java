@@ -18,8 +18,8 @@ public final class PickRule implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
         String kana = (String) picker.invoke();
         switch (kind) {
             case 0:

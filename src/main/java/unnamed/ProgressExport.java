@@ -37,7 +37,7 @@ public abstract class ProgressExport {
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive 
             ? (JsonPrimitive)jsonElement : null;
         if (jsonPrimitive == null || jsonPrimitive.isNullValue()) {
-            return (Boolean)null;
+            return null;
         } else {
             return JsonValues.asBoolean(jsonPrimitive);
         }
@@ -55,7 +55,7 @@ public abstract class ProgressExport {
         JsonBuilders.putInt(jsonObject, "level", state.level);
 
         // LinkedHashMap keeps the entries in the state map's iteration order.
-        Map map = new LinkedHashMap();
+        Map srsMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.srs.entrySet()) {
             String key = (String)entry.getKey();
             SrsEntry srsEntry = (SrsEntry)entry.getValue();
@@ -66,22 +66,22 @@ public abstract class ProgressExport {
             JsonBuilders.putInt(entryObject, "day", srsEntry.lastDay);
             JsonBuilders.putInt(entryObject, "seen", srsEntry.seen);
 
-            map.put(key, new JsonObject(entryObject.entries));
+            srsMap.put(key, new JsonObject(entryObject.entries));
         }
 
-        jsonObject.put("srs", new JsonObject(map));
+        jsonObject.put("srs", new JsonObject(srsMap));
 
-        Map map2 = new LinkedHashMap();
+        Map clearedMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.cleared.entrySet()) {
             String key = (String)entry.getKey();
             Integer count = ((Number)entry.getValue()).intValue();
 
-            map2.put(key, new JsonBoolOrNumber(count, false));
+            clearedMap.put(key, new JsonBoolOrNumber(count, false));
         }
 
-        jsonObject.put("cleared", new JsonObject(map2));
+        jsonObject.put("cleared", new JsonObject(clearedMap));
 
-        Map map3 = new LinkedHashMap();
+        Map daysMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.days.entrySet()) {
             // JSON object keys must be strings, so day numbers are written as decimal text (day 42
             // becomes "42"). The reader turns them back into numbers with StringSplitter.toIntOrNull.
@@ -96,21 +96,21 @@ public abstract class ProgressExport {
             JsonBuilders.putInt(dayObject, "right", stats.right);
             JsonBuilders.putInt(dayObject, "seconds", stats.seconds);
 
-            map3.put(dayKey, new JsonObject(dayObject.entries));
+            daysMap.put(dayKey, new JsonObject(dayObject.entries));
         }
 
-        jsonObject.put("days", new JsonObject(map3));
+        jsonObject.put("days", new JsonObject(daysMap));
 
         ArrayList hoursList = new ArrayList();
         // Hours go into an array, not an object, so entries keep their order and may repeat a day.
         for (HourStats hour : (List<HourStats>) state.hours) {
 
-            Map map4 = new LinkedHashMap();
+            Map hourMap = new LinkedHashMap();
 
-            ((Map)map4).put("day", new JsonBoolOrNumber(hour.day, false));
-            ((Map)map4).put("minutes", new JsonBoolOrNumber(hour.minutes, false));
+            hourMap.put("day", new JsonBoolOrNumber(hour.day, false));
+            hourMap.put("minutes", new JsonBoolOrNumber(hour.minutes, false));
 
-            hoursList.add(new JsonObject(map4));
+            hoursList.add(new JsonObject(hourMap));
         }
 
         jsonObject.put("hours", new JsonArray(hoursList));
@@ -170,20 +170,20 @@ public abstract class ProgressExport {
      * make the import fail.
      */
     public static CopyReaderState decodeObject(JsonObject jsonObject) {
-        Object objectVal = jsonObject.get("settings");
-        JsonObject jsonObj = objectVal instanceof JsonObject ? (JsonObject)objectVal : null;
+        Object settingsVal = jsonObject.get("settings");
+        JsonObject settingsObj = settingsVal instanceof JsonObject ? (JsonObject)settingsVal : null;
         // Without a settings object, every setting falls back to its default below.
-        JsonObject settings = jsonObj == null ? new JsonObject(EmptyMapHolder.INSTANCE) : jsonObj;
+        JsonObject settings = settingsObj == null ? new JsonObject(EmptyMapHolder.INSTANCE) : settingsObj;
 
-        Integer xpVal = readInt((JsonElement)jsonObject.get("xp"));
+        Integer xpVal = readInt(jsonObject.get("xp"));
         int xp = xpVal != null ? xpVal.intValue() : 0;
 
-        Integer levelVal0 = readInt((JsonElement)jsonObject.get("level"));
-        int levelNum = levelVal0 != null ? levelVal0.intValue() : 1;
+        Integer storedLevelVal = readInt(jsonObject.get("level"));
+        int levelNum = storedLevelVal != null ? storedLevelVal.intValue() : 1;
         // Level is at least 1, so a stored 0 or a negative value reads as 1.
         int level = levelNum < 1 ? 1 : levelNum;
 
-        Map srsMap = readMap((JsonElement)jsonObject.get("srs"));
+        Map srsMap = readMap(jsonObject.get("srs"));
         ArrayList srsList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) srsMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -193,16 +193,16 @@ public abstract class ProgressExport {
             JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
 
             if (srsObj != null) {
-                Integer levelVal = readInt((JsonElement)srsObj.get("level"));
+                Integer levelVal = readInt(srsObj.get("level"));
                 // An srs entry without an integer level is dropped entirely. The level is clamped
                 // to 0..5, so 7 reads as 5.
                 if (levelVal != null) {
                     int serialLevel = Ranges.coerceIn(levelVal, 0, 5);
 
-                    Integer dayVal = readInt((JsonElement)srsObj.get("day"));
+                    Integer dayVal = readInt(srsObj.get("day"));
                     int day = dayVal != null ? dayVal.intValue() : 0;
 
-                    Integer seenVal = readInt((JsonElement)srsObj.get("seen"));
+                    Integer seenVal = readInt(srsObj.get("seen"));
                     int seen = seenVal != null ? seenVal.intValue() : 0;
 
                     SrsEntry srs = new SrsEntry(serialLevel, day, seen);
@@ -216,7 +216,7 @@ public abstract class ProgressExport {
         LinkedHashMap srsMapResult = new LinkedHashMap();
         MapUtilsKt.putPairs(srsList, srsMapResult);
 
-        Map clearedMap = readMap((JsonElement)jsonObject.get("cleared"));
+        Map clearedMap = readMap(jsonObject.get("cleared"));
         ArrayList clearedList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) clearedMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -235,7 +235,7 @@ public abstract class ProgressExport {
         LinkedHashMap clearedMapResult = new LinkedHashMap();
         MapUtilsKt.putPairs(clearedList, clearedMapResult);
 
-        Map daysMap = readMap((JsonElement)jsonObject.get("days"));
+        Map daysMap = readMap(jsonObject.get("days"));
         ArrayList daysList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) daysMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -247,13 +247,13 @@ public abstract class ProgressExport {
             if (dayNum != null) {
                 JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (dayObj != null) {
-                    Integer qVal = readInt((JsonElement)dayObj.get("questions"));
+                    Integer qVal = readInt(dayObj.get("questions"));
                     int questions = qVal != null ? qVal.intValue() : 0;
 
-                    Integer rVal = readInt((JsonElement)dayObj.get("right"));
+                    Integer rVal = readInt(dayObj.get("right"));
                     int right = rVal != null ? rVal.intValue() : 0;
 
-                    Integer sVal = readInt((JsonElement)dayObj.get("seconds"));
+                    Integer sVal = readInt(dayObj.get("seconds"));
                     int seconds = sVal != null ? sVal.intValue() : 0;
 
                     DayStats stats = new DayStats(questions, right, seconds);
@@ -266,22 +266,22 @@ public abstract class ProgressExport {
         LinkedHashMap daysMapResult = new LinkedHashMap();
         MapUtilsKt.putPairs(daysList, daysMapResult);
 
-        Object arrayObj = jsonObject.get("hours");
-        JsonArray hoursArray = arrayObj instanceof JsonArray ? (JsonArray)arrayObj : null;
-        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
+        Object hoursObj = jsonObject.get("hours");
+        JsonArray hoursArray = hoursObj instanceof JsonArray ? (JsonArray)hoursObj : null;
+        JsonArray hoursJson = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
 
         ArrayList hoursList = new ArrayList();
-        List<JsonElement> items = (List<JsonElement>) arr.items;
+        List<JsonElement> items = (List<JsonElement>) hoursJson.items;
         for (JsonElement element : items) {
             JsonObject hourObj = element instanceof JsonObject ? (JsonObject)element : null;
             HourStats hourStats = null;
             if (hourObj != null) {
-                Integer minVal = readInt((JsonElement)hourObj.get("minutes"));
+                Integer minVal = readInt(hourObj.get("minutes"));
                 // An hour entry needs minutes to be kept; a missing day defaults to 0.
                 if (minVal != null) {
                     int minutes = minVal.intValue();
 
-                    Integer dayVal = readInt((JsonElement)hourObj.get("day"));
+                    Integer dayVal = readInt(hourObj.get("day"));
                     int day = dayVal != null ? dayVal.intValue() : 0;
 
                     hourStats = new HourStats(day, minutes);
@@ -290,51 +290,51 @@ public abstract class ProgressExport {
             if (hourStats != null) hoursList.add(hourStats);
         }
 
-        Integer ansVal = readInt((JsonElement)jsonObject.get("answered"));
+        Integer ansVal = readInt(jsonObject.get("answered"));
         int answered = ansVal != null ? ansVal.intValue() : 0;
 
-        Integer rightVal = readInt((JsonElement)jsonObject.get("right"));
+        Integer rightVal = readInt(jsonObject.get("right"));
         int right = rightVal != null ? rightVal.intValue() : 0;
 
-        Integer comboVal = readInt((JsonElement)jsonObject.get("bestCombo"));
+        Integer comboVal = readInt(jsonObject.get("bestCombo"));
         int bestCombo = comboVal != null ? comboVal.intValue() : 0;
 
-        Boolean soundVal = readBoolean((JsonElement)settings.get("sound"));
+        Boolean soundVal = readBoolean(settings.get("sound"));
         boolean sound = soundVal != null ? soundVal.booleanValue() : true;
 
-        Boolean typingVal = readBoolean((JsonElement)settings.get("typing"));
+        Boolean typingVal = readBoolean(settings.get("typing"));
         boolean typing = typingVal != null ? typingVal.booleanValue() : true;
 
-        Integer newPerDayVal = readInt((JsonElement)settings.get("newPerDay"));
+        Integer newPerDayVal = readInt(settings.get("newPerDay"));
         int newPerDay = newPerDayVal != null ? newPerDayVal.intValue() : 0;
 
-        Integer sessionLenVal = readInt((JsonElement)settings.get("sessionLength"));
+        Integer sessionLenVal = readInt(settings.get("sessionLength"));
         // A missing session length defaults to 20, and the result is kept within 5..50, so 80
         // reads as 50.
         int sessionLength = Ranges.coerceIn(sessionLenVal != null ? sessionLenVal.intValue() : 20,
             5, 50);
 
-        Boolean advanceVal = readBoolean((JsonElement)settings.get("autoAdvance"));
+        Boolean advanceVal = readBoolean(settings.get("autoAdvance"));
         boolean autoAdvance = advanceVal != null ? advanceVal.booleanValue() : true;
 
-        Integer speechVal = readInt((JsonElement)settings.get("speechRate"));
+        Integer speechVal = readInt(settings.get("speechRate"));
         // A missing speech rate defaults to 90, and the result is kept within 50..150.
         int speechRate = Ranges.coerceIn(speechVal != null ? speechVal.intValue() : 90, 50, 150);
 
         // seenIntro and tripReady are top-level fields, while trip is read from settings.
-        Boolean seenVal = readBoolean((JsonElement)jsonObject.get("seenIntro"));
+        Boolean seenVal = readBoolean(jsonObject.get("seenIntro"));
         boolean seenIntro = seenVal != null ? seenVal.booleanValue() : false;
 
-        Boolean tripVal = readBoolean((JsonElement)settings.get("trip"));
+        Boolean tripVal = readBoolean(settings.get("trip"));
         boolean trip = tripVal != null ? tripVal.booleanValue() : false;
 
-        Integer tripVal2 = readInt((JsonElement)jsonObject.get("tripReady"));
-        int tripReady = tripVal2 != null ? tripVal2.intValue() : 0;
+        Integer tripReadyVal = readInt(jsonObject.get("tripReady"));
+        int tripReady = tripReadyVal != null ? tripReadyVal.intValue() : 0;
 
-        LinkedHashMap gateSeen = readIntMap((JsonElement)jsonObject.get("gateSeen"));
-        LinkedHashMap gateCorr = readIntMap((JsonElement)jsonObject.get("gateCorr"));
+        LinkedHashMap gateSeen = readIntMap(jsonObject.get("gateSeen"));
+        LinkedHashMap gateCorr = readIntMap(jsonObject.get("gateCorr"));
 
-        Integer createdVal = readInt((JsonElement)jsonObject.get("created"));
+        Integer createdVal = readInt(jsonObject.get("created"));
         int created = createdVal != null ? createdVal.intValue() : 0;
 
         return new CopyReaderState(xp, level, srsMapResult, clearedMapResult, 
@@ -349,12 +349,12 @@ public abstract class ProgressExport {
      * Throws ImportException for text that is not a JSON object, or for a "tabi" marker other than
      * 2. Input without the marker is read with the older short-key layout.
      */
-    public static CopyReaderState decode(String str) throws ImportException {
+    public static CopyReaderState decode(String text) throws ImportException {
         // Throws NullPointerException for null input before any parsing.
-        str.getClass();
-        JsonObject jsonObject = parseObject(str);
+        text.getClass();
+        JsonObject jsonObject = parseObject(text);
         if (jsonObject.containsKey("tabi")) {
-            Integer formatVal = readInt((JsonElement)jsonObject.get("tabi"));
+            Integer formatVal = readInt(jsonObject.get("tabi"));
             // A marker that is not a readable integer also counts as an unsupported format.
             if (formatVal == null || formatVal != 2) {
                 throw new ImportException("this export comes from a newer TABI", true);
@@ -370,14 +370,14 @@ public abstract class ProgressExport {
         }
         // From here the older layout is read: "lvl", and "l", "s", "n" for srs entries; "q" and
         // "secs" for days; "m" and "d" for hours.
-        Integer xpVal = readInt((JsonElement)jsonObject.get("xp"));
+        Integer xpVal = readInt(jsonObject.get("xp"));
         int xp = xpVal != null ? xpVal.intValue() : 0;
 
-        Integer lvlVal = readInt((JsonElement)jsonObject.get("lvl"));
+        Integer lvlVal = readInt(jsonObject.get("lvl"));
         int levelNum = lvlVal != null ? lvlVal.intValue() : 1;
         int level = levelNum < 1 ? 1 : levelNum;
 
-        Map srsMap = readMap((JsonElement)jsonObject.get("srs"));
+        Map srsMap = readMap(jsonObject.get("srs"));
         ArrayList srsList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) srsMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -388,14 +388,14 @@ public abstract class ProgressExport {
             if (StageKeys.find(key) != null) {
                 JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (srsObj != null) {
-                    Integer lVal = readInt((JsonElement)srsObj.get("l"));
+                    Integer lVal = readInt(srsObj.get("l"));
                     if (lVal != null) {
                         int serialLevel = Ranges.coerceIn(lVal, 0, 5);
 
-                        Integer sVal = readInt((JsonElement)srsObj.get("s"));
+                        Integer sVal = readInt(srsObj.get("s"));
                         int day = sVal != null ? sVal.intValue() : 0;
 
-                        Integer nVal = readInt((JsonElement)srsObj.get("n"));
+                        Integer nVal = readInt(srsObj.get("n"));
                         int seen = nVal != null ? nVal.intValue() : 0;
 
                         SrsEntry srs = new SrsEntry(serialLevel, day, seen);
@@ -408,7 +408,7 @@ public abstract class ProgressExport {
         LinkedHashMap srsMapResult = new LinkedHashMap();
         MapUtilsKt.putPairs(srsList, srsMapResult);
 
-        Map clearedMap = readMap((JsonElement)jsonObject.get("cleared"));
+        Map clearedMap = readMap(jsonObject.get("cleared"));
         ArrayList clearedList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) clearedMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -425,7 +425,7 @@ public abstract class ProgressExport {
         LinkedHashMap clearedMapResult = new LinkedHashMap();
         MapUtilsKt.putPairs(clearedList, clearedMapResult);
 
-        Map daysMap = readMap((JsonElement)jsonObject.get("days"));
+        Map daysMap = readMap(jsonObject.get("days"));
         ArrayList daysList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) daysMap.entrySet()) {
             String key = (String)entry.getKey();
@@ -436,13 +436,13 @@ public abstract class ProgressExport {
             if (dayNum != null) {
                 JsonObject dayObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (dayObj != null) {
-                    Integer qVal = readInt((JsonElement)dayObj.get("q"));
+                    Integer qVal = readInt(dayObj.get("q"));
                     int questions = qVal != null ? qVal.intValue() : 0;
 
-                    Integer rVal = readInt((JsonElement)dayObj.get("right"));
+                    Integer rVal = readInt(dayObj.get("right"));
                     int right = rVal != null ? rVal.intValue() : 0;
 
-                    Integer secVal = readInt((JsonElement)dayObj.get("secs"));
+                    Integer secVal = readInt(dayObj.get("secs"));
                     int seconds = secVal != null ? secVal.intValue() : 0;
 
                     DayStats stats = new DayStats(questions, right, seconds);
@@ -456,19 +456,19 @@ public abstract class ProgressExport {
 
         Object hoursObj = jsonObject.get("hours");
         JsonArray hoursArray = hoursObj instanceof JsonArray ? (JsonArray)hoursObj : null;
-        JsonArray arr = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
+        JsonArray hoursJson = hoursArray == null ? new JsonArray(EmptyList.INSTANCE) : hoursArray;
 
         ArrayList hoursList = new ArrayList();
-        List<JsonElement> items = (List<JsonElement>) arr.items;
+        List<JsonElement> items = (List<JsonElement>) hoursJson.items;
         for (JsonElement element : items) {
             JsonObject hourObj = element instanceof JsonObject ? (JsonObject)element : null;
             HourStats hourStats = null;
             if (hourObj != null) {
-                Integer mVal = readInt((JsonElement)hourObj.get("m"));
+                Integer mVal = readInt(hourObj.get("m"));
                 if (mVal != null) {
                     int minutes = mVal.intValue();
 
-                    Integer dVal = readInt((JsonElement)hourObj.get("d"));
+                    Integer dVal = readInt(hourObj.get("d"));
                     int day = dVal != null ? dVal.intValue() : 0;
 
                     hourStats = new HourStats(day, minutes);
@@ -477,38 +477,38 @@ public abstract class ProgressExport {
             if (hourStats != null) hoursList.add(hourStats);
         }
 
-        Integer ansVal = readInt((JsonElement)jsonObject.get("answered"));
+        Integer ansVal = readInt(jsonObject.get("answered"));
         int answered = ansVal != null ? ansVal.intValue() : 0;
 
-        Integer rightVal = readInt((JsonElement)jsonObject.get("right"));
+        Integer rightVal = readInt(jsonObject.get("right"));
         int right = rightVal != null ? rightVal.intValue() : 0;
 
-        Integer comboVal = readInt((JsonElement)jsonObject.get("bestCombo"));
+        Integer comboVal = readInt(jsonObject.get("bestCombo"));
         int bestCombo = comboVal != null ? comboVal.intValue() : 0;
 
         // The older layout keeps its settings at the top level instead of in a settings object.
-        Boolean soundVal = readBoolean((JsonElement)jsonObject.get("sound"));
+        Boolean soundVal = readBoolean(jsonObject.get("sound"));
         boolean sound = soundVal != null ? soundVal.booleanValue() : true;
 
-        Boolean typingVal = readBoolean((JsonElement)jsonObject.get("typing"));
+        Boolean typingVal = readBoolean(jsonObject.get("typing"));
         boolean typing = typingVal != null ? typingVal.booleanValue() : true;
 
-        Integer newVal = readInt((JsonElement)jsonObject.get("newPerDay"));
+        Integer newVal = readInt(jsonObject.get("newPerDay"));
         int newPerDay = newVal != null ? newVal.intValue() : 0;
 
-        Boolean introVal = readBoolean((JsonElement)jsonObject.get("seenIntro"));
+        Boolean introVal = readBoolean(jsonObject.get("seenIntro"));
         boolean seenIntro = introVal != null ? introVal.booleanValue() : false;
 
-        Boolean tripVal = readBoolean((JsonElement)jsonObject.get("trip"));
+        Boolean tripVal = readBoolean(jsonObject.get("trip"));
         boolean trip = tripVal != null ? tripVal.booleanValue() : false;
 
-        Integer trVal = readInt((JsonElement)jsonObject.get("tripReady"));
+        Integer trVal = readInt(jsonObject.get("tripReady"));
         int tripReady = trVal != null ? trVal.intValue() : 0;
 
-        LinkedHashMap gateSeen = readIntMap((JsonElement)jsonObject.get("gateSeen"));
-        LinkedHashMap gateCorr = readIntMap((JsonElement)jsonObject.get("gateCorr"));
+        LinkedHashMap gateSeen = readIntMap(jsonObject.get("gateSeen"));
+        LinkedHashMap gateCorr = readIntMap(jsonObject.get("gateCorr"));
 
-        Integer createdVal = readInt((JsonElement)jsonObject.get("created"));
+        Integer createdVal = readInt(jsonObject.get("created"));
         int created = createdVal != null ? createdVal.intValue() : 0;
 
         // This layout stores no session length or speech rate, so this constructor call receives
@@ -528,7 +528,7 @@ public abstract class ProgressExport {
         JsonPrimitive jsonPrimitive = jsonElement instanceof JsonPrimitive 
             ? (JsonPrimitive)jsonElement : null;
         if (jsonPrimitive == null || jsonPrimitive.isNullValue()) {
-            return (Integer)null;
+            return null;
         } else {
             Integer longAsInt = null;
             Long longVal = null;
@@ -580,22 +580,22 @@ public abstract class ProgressExport {
      * or its value does not parse.
      */
     public static LinkedHashMap readIntMap(JsonElement jsonElement) {
-        Map mp = readMap(jsonElement);
-        ArrayList arr = new ArrayList();
-        for (Map.Entry entry : (Set<Map.Entry>) mp.entrySet()) {
+        Map map = readMap(jsonElement);
+        ArrayList pairs = new ArrayList();
+        for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
             String key = (String)entry.getKey();
-            JsonElement elm = (JsonElement)entry.getValue();
+            JsonElement element = (JsonElement)entry.getValue();
 
             Pair pair = null;
             Integer keyVal = StringSplitter.toIntOrNull(key);
-            Integer valVal = readInt(elm);
+            Integer valVal = readInt(element);
             if (keyVal != null && valVal != null) {
                 pair = new Pair(keyVal, valVal);
             }
-            if (pair != null) arr.add(pair);
+            if (pair != null) pairs.add(pair);
         }
         LinkedHashMap result = new LinkedHashMap();
-        MapUtilsKt.putPairs(arr, result);
+        MapUtilsKt.putPairs(pairs, result);
         return result;
     }
 
@@ -605,8 +605,7 @@ public abstract class ProgressExport {
      */
     public static Map readMap(JsonElement jsonElement) {
         JsonObject jsonObject = jsonElement instanceof JsonObject ? (JsonObject)jsonElement : null;
-        JsonObject obj = jsonObject;
-        return obj == null ? EmptyMapHolder.INSTANCE : obj;
+        return jsonObject == null ? EmptyMapHolder.INSTANCE : jsonObject;
     }
 
     /**
@@ -623,14 +622,14 @@ public abstract class ProgressExport {
             throw new ImportException("that is not a TABI export");
         }
 
-        JsonObject obj = (JsonObject)null;
+        JsonObject result = null;
         if (parsed instanceof JsonObject) {
-            obj = (JsonObject)parsed;
+            result = (JsonObject)parsed;
         }
 
-        if (obj == null) {
+        if (result == null) {
             throw new ImportException("that is not a TABI export");
         }
-        return obj;
+        return result;
     }
 }

@@ -13,8 +13,8 @@ public final class QuestionBody implements Invokable4 {
     }
 
     @Override
-    public final Object invoke(Object scope, Object cardIndex, Object c, Object flags) {
-        Composer composer = (Composer) c;
+    public final Object invoke(Object scope, Object cardIndex, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         SessionData session = viewModel.getSession();
         int index = ((Number) cardIndex).intValue();
         // The session ends when its index reaches the card count, so there is no card to show.

@@ -104,55 +104,55 @@ public final class QuestionFactory {
       ArrayList candidates = new ArrayList<>();
       Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         String other = (String) o;
+         Object candidate = iterator.next();
+         String other = (String) candidate;
          // Candidates exclude the kana itself, anything missing from kanaByText, and any kana with
          // the same romaji, so no wrong choice reads the same as the answer.
          if (!Intrinsics.areEqual(other, kana) && KanaTable.kanaByText.get(other) != null
                && !Intrinsics.areEqual(KanaTable.lookup(other).romaji, romaji)) {
-            candidates.add(o);
+            candidates.add(candidate);
          }
       }
       ArrayList picked = new ArrayList<>();
       ArrayList related = findRelatedKana(kana);
       ArrayList relatedCandidates = new ArrayList<>();
-      for (Object o : related) {
+      for (Object candidate : related) {
          // Only confusables that also passed the candidate filter can be picked.
-         if (candidates.contains((String) o)) {
-            relatedCandidates.add(o);
+         if (candidates.contains(candidate)) {
+            relatedCandidates.add(candidate);
          }
       }
-      for (Object o : rng.shuffled(relatedCandidates)) {
-         String other = (String) o;
+      for (Object candidate : rng.shuffled(relatedCandidates)) {
+         String other = (String) candidate;
          if (picked.size() < count && !picked.contains(other)) {
             picked.add(other);
          }
       }
       String group = KanaTable.lookup(kana).group;
       ArrayList sameGroup = new ArrayList<>();
-      for (Object o : candidates) {
-         String other = (String) o;
+      for (Object candidate : candidates) {
+         String other = (String) candidate;
          // Kana already taken as confusables are left out here, so the same-group stage cannot
          // pick them twice.
          if (!Intrinsics.areEqual(other, kana) && KanaTable.lookup(other).group.equals(group) && !picked.contains(other)) {
-            sameGroup.add(o);
+            sameGroup.add(candidate);
          }
       }
-      for (Object o : rng.shuffled(sameGroup)) {
-         String other = (String) o;
+      for (Object candidate : rng.shuffled(sameGroup)) {
+         String other = (String) candidate;
          if (picked.size() < count) {
             picked.add(other);
          }
       }
       ArrayList rest = new ArrayList<>();
-      for (Object o : candidates) {
-         String other = (String) o;
+      for (Object candidate : candidates) {
+         String other = (String) candidate;
          if (!Intrinsics.areEqual(other, kana) && !picked.contains(other)) {
-            rest.add(o);
+            rest.add(candidate);
          }
       }
-      for (Object o : rng.shuffled(rest)) {
-         String other = (String) o;
+      for (Object candidate : rng.shuffled(rest)) {
+         String other = (String) candidate;
          if (picked.size() < count) {
             picked.add(other);
          }
@@ -290,9 +290,9 @@ public final class QuestionFactory {
    public static Phrase findPhraseById(String id, List phrases) {
       Iterator iterator = phrases.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (((Phrase) o).id.equals(id)) {
-            return (Phrase) o;
+         Object candidate = iterator.next();
+         if (((Phrase) candidate).id.equals(id)) {
+            return (Phrase) candidate;
          }
       }
       return null;
@@ -319,9 +319,9 @@ public final class QuestionFactory {
       ArrayList pool = new ArrayList<>();
       Iterator iterator = QuestionFactory.particles.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!parts.contains((String) o)) {
-            pool.add(o);
+         Object candidate = iterator.next();
+         if (!parts.contains(candidate)) {
+            pool.add(candidate);
          }
       }
       List distractors = rng.takeRandom(2, pool);
@@ -349,19 +349,17 @@ public final class QuestionFactory {
     * with three picked at random. The word's text doubles as its review id.
     */
    public static BuildCard buildWordCard(ShuffleRng rng, VocabularyWord word, List words) {
-      RegexReplacer regex = KanaRomanizer.whitespaceRegex;
       String text = word.text;
       ArrayList parts = KanaRomanizer.splitMoras(text);
       ArrayList allParts = new ArrayList<>();
       for (VocabularyWord other : (List<VocabularyWord>) words) {
-         RegexReplacer otherRegex = KanaRomanizer.whitespaceRegex;
          ListUtils.addAllTo(KanaRomanizer.splitMoras(other.text), allParts);
       }
       Iterable unique = ListUtils.distinct(allParts);
       ArrayList pool = new ArrayList<>();
-      for (Object o : unique) {
-         if (!parts.contains((String) o)) {
-            pool.add(o);
+      for (Object candidate : unique) {
+         if (!parts.contains(candidate)) {
+            pool.add(candidate);
          }
       }
       List distractors = rng.takeRandom(3, pool);
@@ -384,9 +382,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = phrases.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Phrase) o).id.equals(id)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Phrase) candidate).id.equals(id)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -444,21 +442,21 @@ public final class QuestionFactory {
     * shuffled nearby prices, skipping repeats and the correct reading.
     */
    public final ChoiceCard priceReadingQuestion(ShuffleRng rng, Integer price) {
-      int p;
+      int amount;
       if (price != null) {
-         p = price;
+         amount = price;
       } else {
-         p = ((Number) rng.pickRandom(JapaneseNumerals.PRICE_VALUES)).intValue();
+         amount = ((Number) rng.pickRandom(JapaneseNumerals.PRICE_VALUES)).intValue();
       }
-      String correctWord = JapaneseNumerals.toKanaWithMan(p).concat("\u3048\u3093");
+      String correctWord = JapaneseNumerals.toKanaWithMan(amount).concat("\u3048\u3093");
       ArrayList readings = new ArrayList<>();
-      String altReading = JapaneseNumerals.toKanaWithOku(p);
-      String mainReading = JapaneseNumerals.toKanaWithMan(p);
+      String altReading = JapaneseNumerals.toKanaWithOku(amount);
+      String mainReading = JapaneseNumerals.toKanaWithMan(amount);
       if (!altReading.equals(mainReading)) {
          readings.add(altReading);
       }
       Double[] candidates = new Double[8];
-      double value = p;
+      double value = amount;
       candidates[0] = value + 100.0;
       candidates[1] = value - 100.0;
       candidates[2] = value * 10.0;
@@ -467,13 +465,13 @@ public final class QuestionFactory {
       candidates[5] = value - 1000.0;
       candidates[6] = 10.0 + value;
       candidates[7] = value * 2.0;
-      ArrayList numbers = rng.shuffled(uniqueIntegers(p, ListUtils.listOf(candidates)));
+      ArrayList numbers = rng.shuffled(uniqueIntegers(amount, ListUtils.listOf(candidates)));
       int size = numbers.size();
       int index = 0;
       while (index < size) {
-         Object o = numbers.get(index);
+         Object candidate = numbers.get(index);
          index++;
-         String reading = JapaneseNumerals.toKanaWithMan(((Number) o).intValue());
+         String reading = JapaneseNumerals.toKanaWithMan(((Number) candidate).intValue());
          if (readings.size() < 3 && !readings.contains(reading) && !reading.equals(mainReading)) {
             readings.add(reading);
          }
@@ -484,13 +482,13 @@ public final class QuestionFactory {
       while (iterator.hasNext()) {
          choices.add((String) iterator.next() + "\u3048\u3093");
       }
-      String otherReading = JapaneseNumerals.toKanaWithOku(p);
+      String otherReading = JapaneseNumerals.toKanaWithOku(amount);
       // The hint is only set when the two readings differ; otherwise it is "".
-      String note = !otherReading.equals(JapaneseNumerals.toKanaWithMan(p))
-            ? StringConcat.concat5("Watch the sound change: ", JapaneseNumerals.toKanaWithMan(p), ", never ", otherReading, ".")
+      String note = !otherReading.equals(JapaneseNumerals.toKanaWithMan(amount))
+            ? StringConcat.concat5("Watch the sound change: ", JapaneseNumerals.toKanaWithMan(amount), ", never ", otherReading, ".")
             : "";
-      String shown = formatYen(p);
-      String yen = formatYen(p);
+      String shown = formatYen(amount);
+      String yen = formatYen(amount);
       String explanation = new StringBuilder(yen).append(" = ").append(correctWord).append(".").toString();
       return buildQuestion(this, rng, "How do you say this price?", correctWord, choices, null, shown, LabelKind.PRICE, explanation,
             note, null, "prices", correctWord, 528);
@@ -508,9 +506,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Word) o).kanji.equals(kanji)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Word) candidate).kanji.equals(kanji)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -531,15 +529,15 @@ public final class QuestionFactory {
       List choices = pickDistractors(rng, kana, pool, 3);
       ArrayList related = findRelatedKana(kana);
       Iterator iterator = choices.iterator();
-      Object o;
+      Object candidate;
       do {
          if (!iterator.hasNext()) {
-            o = null;
+            candidate = null;
             break;
          }
-         o = iterator.next();
-      } while (!related.contains((String) o));
-      String confusable = (String) o;
+         candidate = iterator.next();
+      } while (!related.contains(candidate));
+      String confusable = (String) candidate;
       String prompt = StringConcat.concat3("Which one is ", KanaTable.lookup(kana).romaji, "?");
       String romaji = KanaTable.lookup(kana).romaji;
       String explanation = describeKana(kana);
@@ -582,9 +580,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = sentences.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Sentence) o).en.equals(meaning)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Sentence) candidate).en.equals(meaning)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -606,9 +604,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = signs.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((SignEntry) o).meaning.equals(meaning)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((SignEntry) candidate).meaning.equals(meaning)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -678,9 +676,9 @@ public final class QuestionFactory {
       // wrong choices can remain, e.g. when both hour tables agree.
       Iterable unique = ListUtils.distinct(ListUtils.listOf(variants));
       ArrayList wrong = new ArrayList<>();
-      for (Object o : unique) {
-         if (!Intrinsics.areEqual((String) o, correctWord)) {
-            wrong.add(o);
+      for (Object candidate : unique) {
+         if (!Intrinsics.areEqual(candidate, correctWord)) {
+            wrong.add(candidate);
          }
       }
       List choices = ListUtils.take(wrong, 3);
@@ -707,9 +705,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = words.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((VocabularyWord) o).meaning.equals(meaning)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((VocabularyWord) candidate).meaning.equals(meaning)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -763,17 +761,17 @@ public final class QuestionFactory {
          int size = rows.size();
          int i = 0;
          while (i < size) {
-            Object o = rows.get(i);
+            Object candidate = rows.get(i);
             i++;
-            platforms.add("Platform " + ((BoardRow) o).platform);
+            platforms.add("Platform " + ((BoardRow) candidate).platform);
          }
          ArrayList choices = new ArrayList<>();
          int platformCount = platforms.size();
          while (index < platformCount) {
-            Object o = platforms.get(index);
+            Object candidate = platforms.get(index);
             index++;
-            if (!Intrinsics.areEqual((String) o, correct)) {
-               choices.add(o);
+            if (!Intrinsics.areEqual(candidate, correct)) {
+               choices.add(candidate);
             }
          }
          return buildQuestion(this, rng, prompt, correct, choices, null, board, label,
@@ -783,17 +781,17 @@ public final class QuestionFactory {
       if (mode == 1) {
          Iterable types = JapaneseRailPhrases.trainClasses;
          ArrayList otherTypes = new ArrayList<>();
-         for (Object o : types) {
-            if (!((TrainClass) o).english.equals(target.type.english)) {
-               otherTypes.add(o);
+         for (Object candidate : types) {
+            if (!((TrainClass) candidate).english.equals(target.type.english)) {
+               otherTypes.add(candidate);
             }
          }
          ArrayList names = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherTypes, 10));
          int size = otherTypes.size();
          while (index < size) {
-            Object o = otherTypes.get(index);
+            Object candidate = otherTypes.get(index);
             index++;
-            names.add(((TrainClass) o).english);
+            names.add(((TrainClass) candidate).english);
          }
          // "bullet train" is appended after the other types and the list is cut to three in table
          // order. It therefore appears only when fewer than three other types exist.
@@ -813,20 +811,20 @@ public final class QuestionFactory {
       int size = rows.size();
       int i = 0;
       while (i < size) {
-         Object o = rows.get(i);
+         Object candidate = rows.get(i);
          i++;
          // Identity comparison. Since times are unique, excluding this one row removes exactly the
          // correct time.
-         if ((BoardRow) o != target) {
-            otherRows.add(o);
+         if (candidate != target) {
+            otherRows.add(candidate);
          }
       }
       ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherRows, 10));
       int otherCount = otherRows.size();
       while (index < otherCount) {
-         Object o = otherRows.get(index);
+         Object candidate = otherRows.get(index);
          index++;
-         choices.add(((BoardRow) o).time);
+         choices.add(((BoardRow) candidate).time);
       }
       return buildQuestion(this, rng, prompt, time, choices, null, board, label,
             StringConcat.concat3("Find ", target.destination, "\u884c\u304d, then read the time on its line."), null, null, "boards",
@@ -844,9 +842,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Word) o).exampleMeaning.equals(exampleMeaning)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Word) candidate).exampleMeaning.equals(exampleMeaning)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -894,9 +892,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((ConjugationEntry) o).pattern.equals(pattern)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((ConjugationEntry) candidate).pattern.equals(pattern)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -937,10 +935,10 @@ public final class QuestionFactory {
       int size = readings.size();
       int index = 0;
       while (index < size) {
-         Object o = readings.get(index);
+         Object candidate = readings.get(index);
          index++;
-         if (!Intrinsics.areEqual((String) o, correct)) {
-            wrong.add(o);
+         if (!Intrinsics.areEqual(candidate, correct)) {
+            wrong.add(candidate);
          }
       }
       String related = (String) ListUtils.firstOrNull(findRelatedKana(kana));
@@ -958,9 +956,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Word) o).meaning.equals(meaning)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Word) candidate).meaning.equals(meaning)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -993,9 +991,9 @@ public final class QuestionFactory {
       }
       Iterable unique = ListUtils.distinct(readings);
       ArrayList others = new ArrayList<>();
-      for (Object o : unique) {
-         if (!Intrinsics.areEqual((String) o, reading)) {
-            others.add(o);
+      for (Object candidate : unique) {
+         if (!Intrinsics.areEqual(candidate, reading)) {
+            others.add(candidate);
          }
       }
       List choices = rng.takeRandom(3, others);
@@ -1019,9 +1017,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = group.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!Intrinsics.areEqual((String) o, kana)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!Intrinsics.areEqual(candidate, kana)) {
+            others.add(candidate);
          }
       }
       ArrayList pool = ListUtils.plus(others, pickDistractors(rng, kana,
@@ -1046,9 +1044,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = phrases.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((Phrase) o).id.equals(id)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((Phrase) candidate).id.equals(id)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -1071,9 +1069,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = signs.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((SignEntry) o).text.equals(text)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((SignEntry) candidate).text.equals(text)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -1094,9 +1092,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = words.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((VocabularyWord) o).text.equals(text)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((VocabularyWord) candidate).text.equals(text)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);
@@ -1118,9 +1116,9 @@ public final class QuestionFactory {
       HashSet prices = new HashSet<>();
       Iterable allItems = RestaurantPhrasebook.menuItems;
       ArrayList priced = new ArrayList<>();
-      for (Object o : allItems) {
-         if (((MenuItem) o).price > 0) {
-            priced.add(o);
+      for (Object candidate : allItems) {
+         if (((MenuItem) candidate).price > 0) {
+            priced.add(candidate);
          }
       }
       // Items priced zero or less are skipped. Shuffling first varies which items and prices fill
@@ -1130,11 +1128,11 @@ public final class QuestionFactory {
       int index = 0;
       int i = 0;
       while (i < size) {
-         Object o = shuffled.get(i);
+         Object candidate = shuffled.get(i);
          i++;
-         MenuItem item = (MenuItem) o;
+         MenuItem item = (MenuItem) candidate;
          // Keep at most four items, each with a different price.
-         if (items.size() < 4 && prices.add((int) item.price)) {
+         if (items.size() < 4 && prices.add(item.price)) {
             items.add(item);
          }
       }
@@ -1150,18 +1148,18 @@ public final class QuestionFactory {
          int itemCount = items.size();
          int j = 0;
          while (j < itemCount) {
-            Object o = items.get(j);
+            Object candidate = items.get(j);
             j++;
-            if (!Intrinsics.areEqual((MenuItem) o, target)) {
-               others.add(o);
+            if (!Intrinsics.areEqual(candidate, target)) {
+               others.add(candidate);
             }
          }
          ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(others, 10));
          int otherCount = others.size();
          while (index < otherCount) {
-            Object o = others.get(index);
+            Object candidate = others.get(index);
             index++;
-            choices.add(formatYen(((MenuItem) o).price));
+            choices.add(formatYen(((MenuItem) candidate).price));
          }
          String name = target.name;
          String english = target.english;
@@ -1176,18 +1174,18 @@ public final class QuestionFactory {
          int itemCount = items.size();
          int j = 0;
          while (j < itemCount) {
-            Object o = items.get(j);
+            Object candidate = items.get(j);
             j++;
-            if (!Intrinsics.areEqual((MenuItem) o, target)) {
-               others.add(o);
+            if (!Intrinsics.areEqual(candidate, target)) {
+               others.add(candidate);
             }
          }
          ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(others, 10));
          int otherCount = others.size();
          while (index < otherCount) {
-            Object o = others.get(index);
+            Object candidate = others.get(index);
             index++;
-            choices.add(((MenuItem) o).name);
+            choices.add(((MenuItem) candidate).name);
          }
          String romaji = KanaRomanizer.toRomaji(name);
          return buildQuestion(this, rng, prompt, name, choices, null, menu, label,
@@ -1204,14 +1202,14 @@ public final class QuestionFactory {
       candidates[0] = total + 100;
       candidates[1] = total - 100;
       candidates[2] = total + 50;
-      candidates[3] = (int) first.price;
+      candidates[3] = first.price;
       candidates[4] = second.price + 100;
       Iterable values = ListUtils.listOf(candidates);
       ArrayList wrong = new ArrayList<>();
-      for (Object o : values) {
-         int value = ((Number) o).intValue();
+      for (Object candidate : values) {
+         int value = ((Number) candidate).intValue();
          if (value != total && value > 0) {
-            wrong.add(o);
+            wrong.add(candidate);
          }
       }
       Iterable picked = ListUtils.take(ListUtils.distinct(wrong), 3);
@@ -1221,7 +1219,7 @@ public final class QuestionFactory {
       }
       return buildQuestion(this, rng, StringConcat.concat5("You order ", first.english, " and ", second.english, ". Total?"),
             formatYen(total), choices, null, menu, label,
-            (int) first.price + " + " + (int) second.price + " = " + total + ". Said: "
+            first.price + " + " + second.price + " = " + total + ". Said: "
                   + JapaneseNumerals.toKanaWithMan(total) + "\u3048\u3093.", null, null, "menu", null, 2832);
    }
 
@@ -1251,9 +1249,9 @@ public final class QuestionFactory {
       }
       Iterable unique = ListUtils.distinct(ListUtils.plus(altChoice, kanaChoices));
       ArrayList wrong = new ArrayList<>();
-      for (Object o : unique) {
-         if (!Intrinsics.areEqual((String) o, correctWord)) {
-            wrong.add(o);
+      for (Object candidate : unique) {
+         if (!Intrinsics.areEqual(candidate, correctWord)) {
+            wrong.add(candidate);
          }
       }
       List choices = ListUtils.take(wrong, 3);
@@ -1286,9 +1284,9 @@ public final class QuestionFactory {
       ArrayList others = new ArrayList<>();
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
-         Object o = iterator.next();
-         if (!((ParticleEntry) o).text.equals(text)) {
-            others.add(o);
+         Object candidate = iterator.next();
+         if (!((ParticleEntry) candidate).text.equals(text)) {
+            others.add(candidate);
          }
       }
       Iterable picked = rng.takeRandom(3, others);

@@ -16,7 +16,7 @@ public final class ScreenComposable implements Composable {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         byte kind = this.kind;
         // This is the marker composer.rememberedValue() returns while a remembered slot has not been filled yet.
         Empty empty = Empty.VALUE;
@@ -24,18 +24,19 @@ public final class ScreenComposable implements Composable {
         StudyViewModel state = this.state;
         switch (kind) {
             case 0: {
-                ComposeScope column = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
-                // When Q returns false the body is skipped through T(). For changed = 16, 16 &
-                // 0x11 is 16, so the second argument is false; for changed = 17 it is true.
+                ComposeScope column = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
+                // When shouldExecute returns false the body is skipped through skipToGroupEnd(). For
+                // changed = 16, 16 & 0x11 is 16, so the second argument is false; for changed = 17 it
+                // is true.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     Modifier companion = Modifier.INSTANCE;
                     Modifier outer = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0F), 4.0F, 20.0F);
                     IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(18.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.START, composer, 6);
                     // This key is taken from composer.compoundKeyHash before the node starts and is written
                     // through setKey below.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     Modifier materialized = LayoutUtils.materialize(composer, outer);
                     composer.startReusableNode();
@@ -54,7 +55,7 @@ public final class ScreenComposable implements Composable {
                     NodeUpdater.set(setPolicy, composer, columnPolicy);
                     NodeSetter setLocals = ResourceKeys.SET_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
-                    Integer compositeKey = hashCode;
+                    Integer compositeKey = columnKeyHash;
                     NodeSetter setKey = ResourceKeys.SET_KEY_HASH;
                     NodeUpdater.set(setKey, composer, compositeKey);
                     NodeUpdater.reconcileKeyHash(composer);
@@ -83,9 +84,9 @@ public final class ScreenComposable implements Composable {
                     long ink = Colors.text;
                     Modifier bordered = ColorModifiers.border(drawn, 2.0F, ink, shape);
                     IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
-                    int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals2 = composer.currentCompositionLocalMap();
-                    Modifier materialized2 = LayoutUtils.materialize(composer, bordered);
+                    int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    Modifier boxMaterialized = LayoutUtils.materialize(composer, bordered);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -93,9 +94,9 @@ public final class ScreenComposable implements Composable {
                         composer.useNode();
                     }
                     NodeUpdater.set(setPolicy, composer, boxPolicy);
-                    NodeUpdater.set(setLocals, composer, locals2);
-                    NodeUpdater.setKeyHash(hashCode2, composer, setKey, composer);
-                    NodeUpdater.set(setModifier, composer, materialized2);
+                    NodeUpdater.set(setLocals, composer, boxLocals);
+                    NodeUpdater.setKeyHash(boxKeyHash, composer, setKey, composer);
+                    NodeUpdater.set(setModifier, composer, boxMaterialized);
                     TextStyle primary = FontFamilies.primary;
                     long glyphSize = TextUnits.sp(46);
                     long glyphLineHeight = TextUnits.sp(46);
@@ -121,20 +122,20 @@ public final class ScreenComposable implements Composable {
                     AnnotatedBuilder builder = new AnnotatedBuilder();
                     TextSpanStyle highlight = new TextSpanStyle(Colors.accent, 0L, FontWeight.Medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65530);
                     builder.append("Eleven stations from zero to reading menus, counting change, and catching the right train. The first one is ");
-                    // pop(d) sits in finally so the highlighted span is closed even if append throws; the
-                    // same holds for "five minutes".
-                    int d = builder.pushStyle(highlight);
+                    // pop(kanaSpan) sits in finally so the highlighted span is closed even if append
+                    // throws; the same holds for "five minutes".
+                    int kanaSpan = builder.pushStyle(highlight);
                     try {
                         builder.append("あ");
                     } finally {
-                        builder.pop(d);
+                        builder.pop(kanaSpan);
                     }
                     builder.append(".\n\nThe daily minimum is about ");
-                    int d2 = builder.pushStyle(highlight);
+                    int minutesSpan = builder.pushStyle(highlight);
                     try {
                         builder.append("five minutes");
                     } finally {
-                        builder.pop(d2);
+                        builder.pop(minutesSpan);
                     }
                     builder.append(". Missed days cost nothing. Nothing resets. Every stamp you earn stays earned.\n\nIf you know the kana already, a station's trials open the next one without waiting on the daily drill.");
                     AnnotatedText text = builder.build();
@@ -157,9 +158,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 1: {
-                ComposeScope column = (ComposeScope) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ComposeScope column = (ComposeScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 // This is the same skip check as case 0.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     boolean stateChanged = composer.changedInstance(state);
@@ -192,10 +193,10 @@ public final class ScreenComposable implements Composable {
                                 composer.end(false);
                             } else if (block instanceof TextBlock) {
                                 composer.startReplaceGroup(165212651);
-                                String str = ((TextBlock) block).text;
+                                String text = ((TextBlock) block).text;
                                 Modifier textModifier = ModifierBuilders.padding(companion, 0.0F, 7.0F, 0.0F, 0.0F, 13);
                                 TextStyle style = TextStyle.copy(FontFamilies.primary, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(18.6), null, 16646141);
-                                ContentComposablesKt.drawText(str, textModifier, Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0,
+                                ContentComposablesKt.drawText(text, textModifier, Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         style, composer, 48, 0, 131064);
                                 composer.end(false);
                             } else {
@@ -215,9 +216,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 2: {
-                ColumnScopeInstance scope = (ColumnScopeInstance) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                ColumnScopeInstance scope = (ColumnScopeInstance) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 // From case 2 through the default, only the called screen function and the
                 // receiver type differ; the receiver is never read.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -229,9 +230,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 3: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.intro(state, composer, 8);
@@ -241,9 +242,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 4: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     StampUtils.ProgressSection(state, composer, 8);
@@ -253,9 +254,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 5: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     QuizComposables.quizScreen(state, composer, 8);
@@ -265,9 +266,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 6: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     ComposeSections.showStatus(state, composer, 8);
@@ -277,9 +278,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 7: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.scroll(state, composer, 8);
@@ -289,9 +290,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 8: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     SkillTierUi.SkillsScreen(state, composer, 8);
@@ -301,9 +302,9 @@ public final class ScreenComposable implements Composable {
                 return unit;
             }
             case 9: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.stampBook(state, composer, 8);
@@ -314,9 +315,9 @@ public final class ScreenComposable implements Composable {
             }
             // Covers kind 10 and every other value not listed.
             default: {
-                Screen scope = (Screen) obj;
-                Composer composer = (Composer) obj2;
-                int changed = (Integer) obj3;
+                Screen scope = (Screen) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.listeningLog(state, composer, 8);

@@ -22,8 +22,8 @@ public final class SectionLambda implements Invokable2 {
     }
 
     @Override
-    public Object invoke(Object c, Object flags) {
-        Composer composer = (Composer) c;
+    public Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         if (kind == 0) {
             ComposeSections.showHeader(first, second, composer, ScopeUpdate.updateChangedFlags(changed | 1));
         } else if (kind == 2) {

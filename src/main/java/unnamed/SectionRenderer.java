@@ -23,11 +23,11 @@ public final class SectionRenderer implements Invokable2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        // The flags passed on are always derived from the constant 805306369; obj2 is not read.
-        int i = ScopeUpdate.updateChangedFlags(805306369);
-        ListUtils.renderContent(this.style, this.modifier, this.enabled, this.theme, this.callbacks, this.shape, this.border, composer, i);
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        // The flags passed on are always derived from the constant 805306369; the flags argument is not read.
+        int changed = ScopeUpdate.updateChangedFlags(805306369);
+        ListUtils.renderContent(this.style, this.modifier, this.enabled, this.theme, this.callbacks, this.shape, this.border, composer, changed);
         return Unit.INSTANCE;
     }
 }

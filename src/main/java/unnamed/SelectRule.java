@@ -14,8 +14,8 @@ public final class SelectRule implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
         VocabularyWord word = (VocabularyWord) picker.invoke();
         switch (kind) {
             case 2:

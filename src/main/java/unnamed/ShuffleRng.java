@@ -54,13 +54,12 @@ public final class ShuffleRng {
         list.getClass();
         // The shuffle works on a copy, so the caller's list is never reordered.
         ArrayList shuffled = new ArrayList(list);
-        int i = shuffled.size() - 1;
+        int lastIndex = shuffled.size() - 1;
         // Fisher-Yates from the last index down swaps each position with a random index in [0,
         // idx]. Lists of size 0 or 1 come back unchanged.
-        for (int idx = i; idx > 0; idx--) {
-            RandomSource rng = generator;
+        for (int idx = lastIndex; idx > 0; idx--) {
             int bound = idx + 1;
-            int randIdx = rng.nextInt(bound);
+            int randIdx = generator.nextInt(bound);
             Object temp = shuffled.get(idx);
             Object other = shuffled.get(randIdx);
             shuffled.set(idx, other);

@@ -2,13 +2,13 @@ package unnamed;
 
 /** The restart block of SkillTierUi.SkillRow. */
 public final class SkillRowUpdate implements Invokable2 {
-    final StudyViewModel m;
+    final StudyViewModel viewModel;
     final SkillItem item;
     final boolean compact;
     final int changed;
 
-    public SkillRowUpdate(StudyViewModel m, SkillItem item, boolean compact, int changed) {
-        this.m = m;
+    public SkillRowUpdate(StudyViewModel viewModel, SkillItem item, boolean compact, int changed) {
+        this.viewModel = viewModel;
         this.item = item;
         this.compact = compact;
         this.changed = changed;
@@ -16,7 +16,7 @@ public final class SkillRowUpdate implements Invokable2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SkillTierUi.SkillRow(m, item, compact, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        SkillTierUi.SkillRow(viewModel, item, compact, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public abstract class SrsUtils {
      * Walks formatterList in order and returns the first station that is unlocked and not yet
      * learned. When no station qualifies, the last station is returned instead.
      */
-    public static Station currentStation(CopyReaderState p) {
+    public static Station currentStation(CopyReaderState progress) {
         Iterator iterator = JapaneseRules.formatterList.iterator();
         int i = 0;
 
@@ -33,7 +33,7 @@ public abstract class SrsUtils {
             Station station = (Station) iterator.next();
             // A station that is not learned is still skipped while it is locked, so the walk goes
             // on to later indexes.
-            if (isUnlocked(p, i) && !isLearned(p, station)) {
+            if (isUnlocked(progress, i) && !isLearned(progress, station)) {
                 return station;
             }
 
@@ -44,34 +44,35 @@ public abstract class SrsUtils {
     }
 
     /**
-     * Adds at to the points and turns the overflow into levels, where level L costs L*90 points.
-     * Example: level 2, points 100, at 100 gives rem 200. Since 200 >= 180, rem becomes 20 and the
-     * level becomes 3. Then 20 < 270 stops the loop, so pole = 1.
+     * Adds earned to the points and turns the overflow into levels, where level L costs L*90
+     * points. Example: level 2, points 100, earned 100 gives remaining 200. Since 200 >= 180,
+     * remaining becomes 20 and the level becomes 3. Then 20 < 270 stops the loop, so
+     * levelsGained = 1.
      */
-    public static PointsResult addPoints(CopyReaderState p, int at) {
-        int rem = p.xp + at;
-        int diff = p.level;
-        int pole;
-        for (pole = 0; rem >= diff * 90; ++pole) {
-            rem -= diff * 90;
-            ++diff;
+    public static PointsResult addPoints(CopyReaderState progress, int earned) {
+        int remaining = progress.xp + earned;
+        int level = progress.level;
+        int levelsGained;
+        for (levelsGained = 0; remaining >= level * 90; ++levelsGained) {
+            remaining -= level * 90;
+            ++level;
         }
 
-        // pole is the number of levels gained. The copy carries the leftover points and the new
-        // level.
-        return new PointsResult(CopyReaderState.copy(p, rem, diff, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), pole);
+        // levelsGained is the number of levels gained. The copy carries the leftover points and the
+        // new level.
+        return new PointsResult(CopyReaderState.copy(progress, remaining, level, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), levelsGained);
     }
 
     /**
      * True only when each of the first eight stations is learned. With fewer stations, all of them
      * are checked. An empty list gives true.
      */
-    public static boolean allLearned(CopyReaderState p) {
+    public static boolean allLearned(CopyReaderState progress) {
         List firstStations = ListUtils.take(JapaneseRules.formatterList, 8);
         if (!firstStations.isEmpty()) {
             Iterator iterator = firstStations.iterator();
             while (iterator.hasNext()) {
-                if (!isLearned(p, (Station) iterator.next())) {
+                if (!isLearned(progress, (Station) iterator.next())) {
                     return false;
                 }
             }
@@ -82,8 +83,8 @@ public abstract class SrsUtils {
     /**
      * Minutes are summed as an int before dividing. Example: 90 + 45 minutes gives 2.25 hours.
      */
-    public static double totalHours(CopyReaderState p) {
-        Iterator iterator = p.hours.iterator();
+    public static double totalHours(CopyReaderState progress) {
+        Iterator iterator = progress.hours.iterator();
         int minutes = 0;
         while (iterator.hasNext()) {
             minutes += ((HourStats) iterator.next()).minutes;
@@ -103,8 +104,8 @@ public abstract class SrsUtils {
         return delta >= ((Number) intervalDays.get(stage)).intValue();
     }
 
-    public static int levelOf(CopyReaderState p, String key) {
-        SrsEntry entry = (SrsEntry) p.srs.get(key);
+    public static int levelOf(CopyReaderState progress, String key) {
+        SrsEntry entry = (SrsEntry) progress.srs.get(key);
         // A key with no entry reports level 0.
         return entry != null ? entry.level : 0;
     }
@@ -114,8 +115,8 @@ public abstract class SrsUtils {
      * floored at 0. An unseen key starts from a zero entry, so a first correct answer gives level
      * 1 and seen 1. lastDay becomes todayDays either way.
      */
-    public static CopyReaderState withAnswer(CopyReaderState p, String key, boolean correct, int todayDays) {
-        Map current = p.srs;
+    public static CopyReaderState withAnswer(CopyReaderState progress, String key, boolean correct, int todayDays) {
+        Map current = progress.srs;
         SrsEntry entry = (SrsEntry) current.get(key);
         if (entry == null) {
             entry = new SrsEntry(0, 0, 0);
@@ -132,7 +133,7 @@ public abstract class SrsUtils {
         SrsEntry updated = new SrsEntry(next, todayDays, entry.seen + 1);
         Map srs;
         // An empty map becomes a singleton map. Otherwise a LinkedHashMap copy keeps insertion
-        // order and leaves p.srs unchanged.
+        // order and leaves progress.srs unchanged.
         if (current.isEmpty()) {
             srs = Collections.singletonMap(key, updated);
         } else {
@@ -141,14 +142,14 @@ public abstract class SrsUtils {
             srs = copy;
         }
 
-        return CopyReaderState.copy(p, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
+        return CopyReaderState.copy(progress, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
     }
 
     /**
      * Returns the fraction of non-note words at level 3 or above. A station with no such words
      * returns 0.0 rather than dividing by zero.
      */
-    public static double knownRatio(CopyReaderState p, Station stage) {
+    public static double knownRatio(CopyReaderState progress, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0.0D;
@@ -158,7 +159,7 @@ public abstract class SrsUtils {
         for (int index = 0; index < size; index++) {
             String word = (String) words.get(index);
             // The count is only checked for wrapping negative after it has been incremented.
-            if (levelOf(p, word) >= 3 && ++count < 0) {
+            if (levelOf(progress, word) >= 3 && ++count < 0) {
                 ListUtils.throwCountOverflow();
                 throw null;
             }
@@ -170,7 +171,7 @@ public abstract class SrsUtils {
     /**
      * Counts every word with any SRS entry, whatever its level.
      */
-    public static int countKnown(CopyReaderState p, Station stage) {
+    public static int countKnown(CopyReaderState progress, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0;
@@ -179,7 +180,7 @@ public abstract class SrsUtils {
         int size = words.size();
         for (int index = 0; index < size; index++) {
             String word = (String) words.get(index);
-            if (p.srs.containsKey(word) && ++count < 0) {
+            if (progress.srs.containsKey(word) && ++count < 0) {
                 ListUtils.throwCountOverflow();
                 throw null;
             }
@@ -240,19 +241,19 @@ public abstract class SrsUtils {
     /**
      * Returns null when the station has no mode-2 stamp.
      */
-    public static Integer getStamp(CopyReaderState p, Station stage) {
-        return (Integer) p.cleared.get(keyOf(stage, 2));
+    public static Integer getStamp(CopyReaderState progress, Station stage) {
+        return (Integer) progress.cleared.get(keyOf(stage, 2));
     }
 
     /**
      * A station counts as learned only when it holds a mode-2 stamp.
      */
-    public static boolean isLearned(CopyReaderState p, Station stage) {
-        return hasEntry(p, stage, 2);
+    public static boolean isLearned(CopyReaderState progress, Station stage) {
+        return hasEntry(progress, stage, 2);
     }
 
-    public static boolean hasEntry(CopyReaderState p, Station stage, int mode) {
-        return p.cleared.containsKey(keyOf(stage, mode));
+    public static boolean hasEntry(CopyReaderState progress, Station stage, int mode) {
+        return progress.cleared.containsKey(keyOf(stage, mode));
     }
 
     /**
@@ -265,7 +266,7 @@ public abstract class SrsUtils {
     /**
      * Index 0 is always unlocked. Every later index needs a mode-0 stamp on the station before it.
      */
-    public static boolean isUnlocked(CopyReaderState p, int idx) {
-        return idx == 0 || hasEntry(p, (Station) JapaneseRules.formatterList.get(idx - 1), 0);
+    public static boolean isUnlocked(CopyReaderState progress, int idx) {
+        return idx == 0 || hasEntry(progress, (Station) JapaneseRules.formatterList.get(idx - 1), 0);
     }
 }

@@ -37,15 +37,15 @@ public final class StationContent implements Composable {
      * Builds kind 2: state is the station, owner the stamp's epoch day or null, result the
      * context.
      */
-    public StationContent(Station station, Context context, Integer num) {
+    public StationContent(Station station, Context context, Integer epochDay) {
         this.kind = (byte) 2;
         this.state = station;
-        this.owner = num;
+        this.owner = epochDay;
         this.result = context;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object receiver, Object composerArg, Object flags) {
         Empty empty = Empty.VALUE;
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
@@ -53,9 +53,9 @@ public final class StationContent implements Composable {
                 SessionSnapshot session = (SessionSnapshot) this.state;
                 Context activity = (Context) this.result;
                 StudyViewModel owner = (StudyViewModel) this.owner;
-                ConstraintScope scope = (ConstraintScope) p0;
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
+                ConstraintScope scope = (ConstraintScope) receiver;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) flags).intValue();
                 scope.getClass();
                 // When the caller has not said whether scope changed, the composer is asked: 4
                 // marks it changed, 2 unchanged.
@@ -63,11 +63,11 @@ public final class StationContent implements Composable {
                     changed |= composer.changedInstance(scope) ? 4 : 2;
                 }
                 if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
-                    Density d = scope.density;
+                    Density density = scope.density;
                     long constraints = scope.constraints;
                     // Uses the width in dp when the constraints specify one. Otherwise the
                     // width is infinite, so the card is not limited.
-                    float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) / d.density : Float.POSITIVE_INFINITY;
+                    float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) / density.density : Float.POSITIVE_INFINITY;
                     ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
@@ -77,50 +77,50 @@ public final class StationContent implements Composable {
             case 1: {
                 SessionData state = (SessionData) this.state;
                 ScrollState settings = (ScrollState) this.result;
-                StudyViewModel owner2 = (StudyViewModel) this.owner;
-                ((ComposeScope) p0).getClass();
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
+                StudyViewModel viewModel = (StudyViewModel) this.owner;
+                ((ComposeScope) receiver).getClass();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) flags).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     // Nothing is drawn while there is no session data.
                     if (state != null) {
                         int cardId = state.index;
                         Integer effectKey = cardId;
                         boolean changedSettings = composer.changedInstance(settings);
-                        Object next = composer.rememberedValue();
-                        if (changedSettings || next == empty) {
-                            next = new SettingsTask(settings, null, (byte) 6);
-                            composer.updateRememberedValue(next);
+                        Object settingsEffect = composer.rememberedValue();
+                        if (changedSettings || settingsEffect == empty) {
+                            settingsEffect = new SettingsTask(settings, null, (byte) 6);
+                            composer.updateRememberedValue(settingsEffect);
                         }
                         // The effect is keyed on the card id, so each new card gets its own run.
-                        EffectHelpers.launchedEffect((Invokable2) next, composer, effectKey);
+                        EffectHelpers.launchedEffect((Invokable2) settingsEffect, composer, effectKey);
                         List items = StudyViewModel.CORRECT_WORDS;
-                        QuizComposables.sessionHeader(owner2, state, composer, 8);
+                        QuizComposables.sessionHeader(viewModel, state, composer, 8);
                         int comboCount = state.combo;
-                        String str;
+                        String comboText;
                         if (comboCount >= 2) {
                             Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
                             double bonus = state.multiplier();
                             // For example, a combo of 3 with bonus 1.0 gives (4 × 0.5 + 3) × 1.0 =
                             // 5 XP. The multiplier caps at 6 from a combo of 5 upward. Below 2 the
                             // text is empty but still takes its 14-unit row.
-                            str = StringConcat.concatCounts(comboCount, (int) Math.round((Math.min(comboCount + 1, 6) * 0.5d + 3.0d) * bonus), "COMBO ×", " · +", " XP");
+                            comboText = StringConcat.concatCounts(comboCount, (int) Math.round((Math.min(comboCount + 1, 6) * 0.5d + 3.0d) * bonus), "COMBO ×", " · +", " XP");
                         } else {
-                            str = "";
+                            comboText = "";
                         }
                         UiModifier companion = Modifier.INSTANCE;
                         UiModifier comboModifier = ModifierBuilders.height(ModifierBuilders.fillMaxWidth(companion, 1.0f), 14.0f);
                         TextStyle labelStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.1d), TextUnits.sp(14), null, 16646013);
-                        ContentComposablesKt.drawText(str, comboModifier, Colors.text, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
+                        ContentComposablesKt.drawText(comboText, comboModifier, Colors.text, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 130040);
                         BoxLayout.box(ModifierBuilders.height(companion, 6.0f), composer, 6);
                         Integer cardKey = cardId;
-                        Object next3 = composer.rememberedValue();
+                        Object transition = composer.rememberedValue();
                         // This has no inputs, so it is built once and never rebuilt.
-                        if (next3 == empty) {
-                            next3 = new SessionCallback((byte) 5);
-                            composer.updateRememberedValue(next3);
+                        if (transition == empty) {
+                            transition = new SessionCallback((byte) 5);
+                            composer.updateRememberedValue(transition);
                         }
-                        Transitions.animatedContent(cardKey, null, (Callback) next3, null, "question", null, ComposableFactory.composableLambda(-648085144, new QuestionBody(owner2, (byte) 0), composer), composer, 1597824, 42);
+                        Transitions.animatedContent(cardKey, null, (Callback) transition, null, "question", null, ComposableFactory.composableLambda(-648085144, new QuestionBody(viewModel, (byte) 0), composer), composer, 1597824, 42);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -132,16 +132,16 @@ public final class StationContent implements Composable {
                 StationInfo info = station.info;
                 Integer epochDay = (Integer) this.owner;
                 Context context = (Context) this.result;
-                ((ComposeScope) p0).getClass();
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
+                ((ComposeScope) receiver).getClass();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) flags).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     UiModifier companion = Modifier.INSTANCE;
                     UiModifier columnModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0f), 16.0f, 8.0f, 16.0f, 28.0f);
                     HorizontalAlignment startAlignment = ResourceKeys.START;
                     IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, startAlignment, composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
                     UiModifier materialized = LayoutUtils.materialize(composer, columnModifier);
                     NodeFactory.COMPANION.getClass();
                     // Inserting creates a new layout node. Otherwise the existing node is reused
@@ -153,13 +153,12 @@ public final class StationContent implements Composable {
                         composer.useNode();
                     }
                     NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
-                    NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, currentCompositionLocalMap);
-                    Integer keyHash = compositeKeyHash;
-                    NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
+                    NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
+                    NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, compositeKeyHash);
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
                     ComponentsKt.stationHeader(info.symbol, null, true, info.id, composer, 384, 2);
-                    String str;
+                    String stampText;
                     // The epoch day is a count of days since the epoch. It is formatted at medium
                     // length in the device's default locale.
                     if (epochDay != null) {
@@ -168,26 +167,26 @@ public final class StationContent implements Composable {
                         DateTimeFormatter formatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM);
                         Locale locale = Locale.getDefault();
                         DateTimeFormatter localized = formatter.withLocale(locale);
-                        String str2 = dateOfEpochDay.format(localized);
-                        str2.getClass();
-                        str = "Stamped ".concat(str2);
+                        String formattedDate = dateOfEpochDay.format(localized);
+                        formattedDate.getClass();
+                        stampText = "Stamped ".concat(formattedDate);
                     } else {
-                        str = "Not yet";
+                        stampText = "Not yet";
                     }
                     TextStyle stampStyle = TextStyle.copy(FontFamilies.label, 0L, TextUnits.sp(12), null, null, 0L, TextUnits.sp(16), null, 16646141);
-                    ContentComposablesKt.drawText(str, ModifierBuilders.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
-                    String jingle = StringConcat.concat3(info.reading, " · ", info.summary);
+                    ContentComposablesKt.drawText(stampText, ModifierBuilders.padding(companion, 0.0f, 16.0f, 0.0f, 0.0f, 13), Colors.text, 0L, null, 0L, null, 0L, 0, false, 0, 0, stampStyle, composer, 48, 0, 131064);
+                    String summaryText = StringConcat.concat3(info.reading, " · ", info.summary);
                     TextStyle bodyStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(21), null, 16646141);
-                    ContentComposablesKt.drawText(jingle, ModifierBuilders.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), Colors.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
+                    ContentComposablesKt.drawText(summaryText, ModifierBuilders.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13), Colors.secondaryText, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 130040);
                     // The share action is rebuilt when the context, the station or the stamp day
                     // changes.
                     boolean changedShare = composer.changed(context) | composer.changed(station) | composer.changedInstance(epochDay);
-                    Object next5 = composer.rememberedValue();
-                    if (changedShare || next5 == empty) {
-                        next5 = new ContextAction(context, station, epochDay, (byte) 11);
-                        composer.updateRememberedValue(next5);
+                    Object shareAction = composer.rememberedValue();
+                    if (changedShare || shareAction == empty) {
+                        shareAction = new ContextAction(context, station, epochDay, (byte) 11);
+                        composer.updateRememberedValue(shareAction);
                     }
-                    ComponentsKt.styledButton("SHARE STAMP", (Action) next5, ModifierBuilders.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
+                    ComponentsKt.styledButton("SHARE STAMP", (Action) shareAction, ModifierBuilders.padding(companion, 0.0f, 20.0f, 0.0f, 0.0f, 13), ButtonStyle.GOLD, null, false, false, composer, 3462, 112);
                     // Closes the reusable node started above.
                     composer.end(true);
                 } else {
@@ -199,37 +198,37 @@ public final class StationContent implements Composable {
                 StudyViewModel viewModel = (StudyViewModel) this.owner;
                 Station station = (Station) this.state;
                 CopyReaderState readerState = (CopyReaderState) this.result;
-                ((ComposeScope) p0).getClass();
-                Composer composer = (Composer) p1;
-                int changed = ((Number) p2).intValue();
+                ((ComposeScope) receiver).getClass();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Number) flags).intValue();
                 if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
                     boolean changedBack = composer.changed(viewModel);
-                    Object next4 = composer.rememberedValue();
-                    if (changedBack || next4 == empty) {
-                        next4 = new ViewModelAction(viewModel, (byte) 20);
-                        composer.updateRememberedValue(next4);
+                    Object backAction = composer.rememberedValue();
+                    if (changedBack || backAction == empty) {
+                        backAction = new ViewModelAction(viewModel, (byte) 20);
+                        composer.updateRememberedValue(backAction);
                     }
-                    ComponentsKt.ghostButton("← THE LINE", (Action) next4, composer, 6);
+                    ComponentsKt.ghostButton("← THE LINE", (Action) backAction, composer, 6);
                     ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
                     ComponentsKt.iconBadge(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(readerState, station, (byte) 4), composer), composer, 384, 3);
                     ComponentsKt.verticalSpacer(12.0f, composer, 6, 0);
                     boolean changedStudy = composer.changed(viewModel) | composer.changed(station);
-                    Object next7 = composer.rememberedValue();
-                    if (changedStudy || next7 == empty) {
-                        next7 = new StudyAction(viewModel, station, (byte) 1);
-                        composer.updateRememberedValue(next7);
+                    Object studyAction = composer.rememberedValue();
+                    if (changedStudy || studyAction == empty) {
+                        studyAction = new StudyAction(viewModel, station, (byte) 1);
+                        composer.updateRememberedValue(studyAction);
                     }
-                    ComponentsKt.styledButton("STUDY THIS STATION", (Action) next7, null, null, "meet the next new items, no scoring", false, false, composer, 24582, 108);
+                    ComponentsKt.styledButton("STUDY THIS STATION", (Action) studyAction, null, null, "meet the next new items, no scoring", false, false, composer, 24582, 108);
                     ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
                     // The review button is enabled only when at least one item here is known. The
                     // label uses "item" only for exactly 1.
                     int known = SrsUtils.countKnown(readerState, station);
                     StationInfo info = station.info;
                     boolean changedReview = composer.changed(viewModel) | composer.changed(station);
-                    Object next8 = composer.rememberedValue();
-                    if (changedReview || next8 == empty) {
-                        next8 = new StudyAction(viewModel, station, (byte) 2);
-                        composer.updateRememberedValue(next8);
+                    Object reviewAction = composer.rememberedValue();
+                    if (changedReview || reviewAction == empty) {
+                        reviewAction = new StudyAction(viewModel, station, (byte) 2);
+                        composer.updateRememberedValue(reviewAction);
                     }
                     String buttonLabel;
                     if (known > 0) {
@@ -237,7 +236,7 @@ public final class StationContent implements Composable {
                     } else {
                         buttonLabel = "meet some items first";
                     }
-                    ComponentsKt.styledButton("REVIEW THIS STATION", (Action) next8, null, null, buttonLabel, known > 0, false, composer, 6, 76);
+                    ComponentsKt.styledButton("REVIEW THIS STATION", (Action) reviewAction, null, null, buttonLabel, known > 0, false, composer, 6, 76);
                     ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
                     // Wraps all trial rows in one group so the number of rows can vary between
                     // compositions.
@@ -293,15 +292,15 @@ public final class StationContent implements Composable {
                         String detail = trial.spec.detail;
                         String label = new StringBuilder(check).append(name).append(" · ").append(detail).toString();
                         boolean changedRow = composer.changed(viewModel) | composer.changed(station) | composer.changedInt(index);
-                        Object next10 = composer.rememberedValue();
-                        if (changedRow || next10 == empty) {
-                            next10 = new StationRowAction(viewModel, station, index);
-                            composer.updateRememberedValue(next10);
+                        Object rowAction = composer.rememberedValue();
+                        if (changedRow || rowAction == empty) {
+                            rowAction = new StationRowAction(viewModel, station, index);
+                            composer.updateRememberedValue(rowAction);
                         }
                         // Only index 2 can turn gold, and only while it is open and not yet
                         // cleared. A row is enabled when both checks pass, even if it is already
                         // cleared.
-                        ComponentsKt.styledButton(label, (Action) next10, ModifierBuilders.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
+                        ComponentsKt.styledButton(label, (Action) rowAction, ModifierBuilders.padding(Modifier.INSTANCE, 0.0f, 0.0f, 0.0f, 8.0f, 7), index == 2 && previousCleared && hoursReached && !cleared ? ButtonStyle.GOLD : ButtonStyle.PLAIN, subtitle, previousCleared && hoursReached, false, composer, 384, 64);
                         index = nextIndex;
                     }
                     composer.end(false);

@@ -16,8 +16,8 @@ public final class StationIntroContent implements Composable {
     }
 
     @Override
-    public final Object invoke(Object scope, Object c, Object flags) {
-        Composer composer = (Composer) c;
+    public final Object invoke(Object scope, Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) flags).intValue();
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             StationInfo info = station.info;

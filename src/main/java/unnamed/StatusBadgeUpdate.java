@@ -6,19 +6,19 @@ import android.content.Context;
 public final class StatusBadgeUpdate implements Invokable2 {
     final byte kind;
     final int changed;
-    final StudyViewModel m;
-    final Context c;
+    final StudyViewModel viewModel;
+    final Context context;
 
-    public StatusBadgeUpdate(byte kind, int changed, StudyViewModel m, Context c) {
+    public StatusBadgeUpdate(byte kind, int changed, StudyViewModel viewModel, Context context) {
         this.kind = kind;
         this.changed = changed;
-        this.m = m;
-        this.c = c;
+        this.viewModel = viewModel;
+        this.context = context;
     }
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SkillTierUi.StatusBadge(m, c, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        SkillTierUi.StatusBadge(viewModel, context, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

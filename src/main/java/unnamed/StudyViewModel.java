@@ -143,9 +143,9 @@ public final class StudyViewModel extends BaseViewModel {
      */
     public final void setScreens(Screen... screens) {
         screenStack.clear();
-        List list = Arrays.asList(screens);
-        list.getClass();
-        screenStack.addAll(list);
+        List screenList = Arrays.asList(screens);
+        screenList.getClass();
+        screenStack.addAll(screenList);
     }
 
     public final SessionData getSession() {
@@ -173,8 +173,8 @@ public final class StudyViewModel extends BaseViewModel {
             ListUtils.removeAll(screenStack, new EffectRouter((byte) 20));
             showMessage("imported");
             return true;
-        } catch (ImportException vc) {
-            showMessage(vc.fromNewerVersion ? "this export comes from a newer TABI" : "this is not a TABI export");
+        } catch (ImportException e) {
+            showMessage(e.fromNewerVersion ? "this export comes from a newer TABI" : "this is not a TABI export");
             return false;
         }
     }
@@ -189,7 +189,7 @@ public final class StudyViewModel extends BaseViewModel {
         // Only 1 to 600 minutes are accepted, and other values are ignored without a message.
         if (1 <= minutes && minutes < 601) {
             List intervals = SrsUtils.intervalDays;
-            Object[] objArr = new Object[1];
+            Object[] formatArgs = new Object[1];
             CopyReaderState progress = getProgress();
             int today = today();
             progress.getClass();
@@ -203,9 +203,9 @@ public final class StudyViewModel extends BaseViewModel {
             playFeedback(
                     FeedbackType.DAY);
             double totalHours = SrsUtils.totalHours(next);
-            objArr[0] = Math.round(totalHours * 10.0) / 10.0;
+            formatArgs[0] = Math.round(totalHours * 10.0) / 10.0;
             // Locale.US keeps the decimal point a dot on every device locale.
-            String message = "+" + minutes + " min logged · " + String.format(Locale.US, "%.1f", Arrays.copyOf(objArr, 1)) + " h total";
+            String message = "+" + minutes + " min logged · " + String.format(Locale.US, "%.1f", Arrays.copyOf(formatArgs, 1)) + " h total";
             showMessage(log.rankUps > 0 ? message.concat(" · rank up") : message);
         }
     }
@@ -250,7 +250,7 @@ public final class StudyViewModel extends BaseViewModel {
                     }
                     audioTrack.reloadStaticData();
                     audioTrack.play();
-                } catch (Throwable th) {
+                } catch (Throwable ignored) {
                 }
             }
         }
@@ -340,7 +340,7 @@ public final class StudyViewModel extends BaseViewModel {
                     } else {
                         vibrator.vibrate(effect);
                     }
-                } catch (Throwable th2) {
+                } catch (Throwable ignored) {
                 }
             }
         }
@@ -353,10 +353,10 @@ public final class StudyViewModel extends BaseViewModel {
     /**
      * Bits 2, 4 and 8 of the mask stand in for omitted optional arguments.
      */
-    public static void submitAnswer(StudyViewModel studyViewModel, boolean z, Integer num, String expected, ArrayList inputs,
+    public static void submitAnswer(StudyViewModel studyViewModel, boolean correct, Integer selected, String expected, ArrayList inputs,
                                     int mask) {
         // bits 2, 4 and 8 of the mask reset the optional arguments to null
-        Integer choice = (mask & 2) != 0 ? null : num;
+        Integer choice = (mask & 2) != 0 ? null : selected;
         String expectedText = (mask & 4) != 0 ? null : expected;
         ArrayList given = (mask & 8) != 0 ? null : inputs;
         SessionData session = studyViewModel.getSession();
@@ -366,7 +366,7 @@ public final class StudyViewModel extends BaseViewModel {
         if (session == null || (AnswerFeedback) feedback.getValue() != null) {
             return;
         }
-        Set set = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         progress.getClass();
@@ -374,16 +374,16 @@ public final class StudyViewModel extends BaseViewModel {
         byte stationId = session.stationId;
         String word = card.answerWord();
         if (word != null) {
-            progress = SrsUtils.withAnswer(progress, word, z,
+            progress = SrsUtils.withAnswer(progress, word, correct,
                     today);
         }
         // Pairs cards also credit the result to each listed word that StageKeys knows, so one
         // answer can update several words.
         if (card instanceof PairsCard) {
-            for (String str : (List<String>) ((PairsCard) card).words) {
-                if (StageKeys.find(str) != null) {
+            for (String pairWord : (List<String>) ((PairsCard) card).words) {
+                if (StageKeys.find(pairWord) != null) {
                     progress = SrsUtils.withAnswer(
-                            progress, str, z, today);
+                            progress, pairWord, correct, today);
                 }
             }
         }
@@ -410,7 +410,7 @@ public final class StudyViewModel extends BaseViewModel {
                 null, 0, 0, 0, 0, 0, 0, 0, session.answered + 1, 4095);
         int points;
         SessionData nextSession;
-        if (z) {
+        if (correct) {
             int combo = counted.combo + 1;
             double multiplier = counted.multiplier();
             // Points grow with the combo up to 6 and are scaled by the session multiplier. At
@@ -446,16 +446,16 @@ public final class StudyViewModel extends BaseViewModel {
         int round = studyViewModel.roundCount + 1;
         studyViewModel.roundCount = round;
         String message;
-        if (z) {
+        if (correct) {
             RandomSourceCompanion defaultRandom = RandomSource.companion;
-            List<String> list = CORRECT_WORDS;
-            list.getClass();
+            List<String> words = CORRECT_WORDS;
+            words.getClass();
             // An empty CORRECT_WORDS list throws here on every correct answer.
-            if (list.isEmpty()) {
+            if (words.isEmpty()) {
                 throw new NoSuchElementException("Collection is empty.");
             }
-            int size = list.size();
-            message = (String) list.get(RandomSource.shared.source().nextInt(size));
+            int size = words.size();
+            message = (String) words.get(RandomSource.shared.source().nextInt(size));
         } else {
             message = "NOT YET";
         }
@@ -463,12 +463,12 @@ public final class StudyViewModel extends BaseViewModel {
         boolean failed = nextSession.isTrial() && nextSession.lives <= 0;
         boolean last = nextSession.index + 1 >= nextSession.cards.size();
         feedback.setValue(
-                new AnswerFeedback(round, z, points, message, failed,
+                new AnswerFeedback(round, correct, points, message, failed,
                         last, choice, expectedText, given));
-        studyViewModel.playFeedback(z ? FeedbackType.RIGHT : FeedbackType.WRONG);
+        studyViewModel.playFeedback(correct ? FeedbackType.RIGHT : FeedbackType.WRONG);
     }
 
-    public final void finishSession(boolean z) {
+    public final void finishSession(boolean completed) {
         SessionData session = getSession();
         if (session == null) {
             return;
@@ -476,7 +476,7 @@ public final class StudyViewModel extends BaseViewModel {
         // Whole seconds since pushSession stored lastElapsedMillis, using the elapsed-realtime
         // clock so wall-clock changes do not affect it.
         int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
-        Set set = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = getProgress();
         CopyReaderState updated = progress;
         int today = today();
@@ -497,19 +497,19 @@ public final class StudyViewModel extends BaseViewModel {
         // recorded, with today as its value. The stamp sound is flagged only for such a first pass
         // on day 2.
         if (trial) {
-            if (z) {
+            if (completed) {
                 String stampKey = SrsUtils.keyOf(station, day);
                 if (!stamps.containsKey(stampKey)) {
                     Integer todayValue = today;
-                    Map map;
+                    Map newStamps;
                     if (stamps.isEmpty()) {
-                        map = Collections.singletonMap(stampKey, todayValue);
+                        newStamps = Collections.singletonMap(stampKey, todayValue);
                     } else {
                         LinkedHashMap copy = new LinkedHashMap<>(stamps);
-                        map = copy;
+                        newStamps = copy;
                         copy.put(stampKey, todayValue);
                     }
-                    progress = CopyReaderState.copy(progress, 0, 0, null, map, null, null, 0, 0, 0, false, false, 0, 0,
+                    progress = CopyReaderState.copy(progress, 0, 0, null, newStamps, null, null, 0, 0, 0, false, false, 0, 0,
                             false, 0, false, 0, null, null, 2097143);
                     updated = progress;
                     stamped = day == 2;
@@ -548,15 +548,15 @@ public final class StudyViewModel extends BaseViewModel {
                 nextStats = new DayStats(dayStats.questions + answered, dayStats.right + correct,
                         dayStats.seconds + elapsedRealtime);
             }
-            Map map;
+            Map newDays;
             if (dailyStats.isEmpty()) {
-                map = Collections.singletonMap(todayKey, nextStats);
+                newDays = Collections.singletonMap(todayKey, nextStats);
             } else {
                 AbstractMap copy = new LinkedHashMap<>(dailyStats);
                 copy.put(todayKey, nextStats);
-                map = copy;
+                newDays = copy;
             }
-            updated = CopyReaderState.copy(progress, 0, 0, null, null, map, null, 0, 0, 0, false, false, 0, 0, false, 0,
+            updated = CopyReaderState.copy(progress, 0, 0, null, null, newDays, null, 0, 0, 0, false, false, 0, 0, false, 0,
                     false, 0, null, null, 2097135);
             if (dayStats == null) {
                 score += 10;
@@ -583,10 +583,10 @@ public final class StudyViewModel extends BaseViewModel {
         if (isKana) {
             Iterable words = station.words;
             ArrayList kanaWords = new ArrayList();
-            for (Object obj : words) {
-                StageEntry entry = StageKeys.find((String) obj);
+            for (Object wordKey : words) {
+                StageEntry entry = StageKeys.find((String) wordKey);
                 if ((entry != null ? entry.kind : null) == EntryKind.KANA) {
-                    kanaWords.add(obj);
+                    kanaWords.add(wordKey);
                 }
             }
             if (!kanaWords.isEmpty()) {
@@ -612,7 +612,7 @@ public final class StudyViewModel extends BaseViewModel {
         }
         int rankUps = ranked.rankUps;
         DayOutcome dayOutcome =
-                new DayOutcome(finalProgress, z, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
+                new DayOutcome(finalProgress, completed, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
         saveProgress(finalProgress);
         List levels = SrsUtils.intervalDays;
         int loggedDays = finalProgress.days.size();
@@ -621,13 +621,13 @@ public final class StudyViewModel extends BaseViewModel {
                 new SessionSnapshot(session, dayOutcome, elapsedRealtime, loggedDays, rank);
         resultState.setValue(snapshot);
         clearFeedback();
-        ResultScreen next2 = new ResultScreen(actionCount);
+        ResultScreen resultScreen = new ResultScreen(actionCount);
         // The result screen replaces the session screen, so going back never returns into a
         // finished session.
         if (ListUtils.lastOrNull(screenStack) instanceof SessionScreen) {
-            screenStack.set(screenStack.size() - 1, next2);
+            screenStack.set(screenStack.size() - 1, resultScreen);
         } else {
-            screenStack.add(next2);
+            screenStack.add(resultScreen);
         }
         if (stamped) {
             scheduleFeedbackSound(this, 120L, FeedbackType.STAMP);
@@ -641,16 +641,16 @@ public final class StudyViewModel extends BaseViewModel {
         }
         if (rankUps > 0) {
             scheduleFeedbackSound(this, stamped ? 700L : 200L, level);
-        } else if (session.isTrial() && !z) {
+        } else if (session.isTrial() && !completed) {
             scheduleFeedbackSound(this, 100L, FeedbackType.FAIL);
         } else if (firstToday) {
             scheduleFeedbackSound(this, 100L, FeedbackType.DAY);
         }
     }
 
-    public static final void scheduleFeedbackSound(StudyViewModel studyViewModel, long j, FeedbackType type) {
+    public static final void scheduleFeedbackSound(StudyViewModel studyViewModel, long delayMillis, FeedbackType type) {
         CoroutineBuilders.launch(CoroutineBuilders.scopeOf(
-                studyViewModel), null, new DelayedFeedbackTask(j, studyViewModel,
+                studyViewModel), null, new DelayedFeedbackTask(delayMillis, studyViewModel,
                 type, null), 3);
     }
 
@@ -681,7 +681,7 @@ public final class StudyViewModel extends BaseViewModel {
             finishSession(false);
             return;
         }
-        Set set = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
         SessionData nextSession = SessionData.copy(session, null,
                 session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
         feedback.setValue(null);
@@ -705,21 +705,21 @@ public final class StudyViewModel extends BaseViewModel {
             int index = sessionData.index;
             // Keys and values are shuffled independently, so the preview columns do not line up
             // pair by pair.
-            Iterable iterable = ((PairsCard) card).pairs;
-            ArrayList arrayList = new ArrayList(ListUtils.collectionSizeOrDefault(iterable, 10));
-            Iterator it = iterable.iterator();
+            Iterable keyPairs = ((PairsCard) card).pairs;
+            ArrayList keys = new ArrayList(ListUtils.collectionSizeOrDefault(keyPairs, 10));
+            Iterator it = keyPairs.iterator();
             while (it.hasNext()) {
-                arrayList.add((String) ((Pair) it.next()).first);
+                keys.add((String) ((Pair) it.next()).first);
             }
-            List shuffledKeys = rng.shuffled(arrayList);
-            Iterable iterable2 = ((PairsCard) card).pairs;
-            ArrayList arrayList2 = new ArrayList(ListUtils.collectionSizeOrDefault(iterable2, 10));
-            Iterator it2 = iterable2.iterator();
+            List shuffledKeys = rng.shuffled(keys);
+            Iterable valuePairs = ((PairsCard) card).pairs;
+            ArrayList values = new ArrayList(ListUtils.collectionSizeOrDefault(valuePairs, 10));
+            Iterator it2 = valuePairs.iterator();
             while (it2.hasNext()) {
-                arrayList2.add((String) ((Pair) it2.next()).second);
+                values.add((String) ((Pair) it2.next()).second);
             }
             preview = new PairsPreview(
-                    index, shuffledKeys, rng.shuffled(arrayList2));
+                    index, shuffledKeys, rng.shuffled(values));
         }
         reviewPreviewState.setValue(preview);
     }
@@ -727,7 +727,7 @@ public final class StudyViewModel extends BaseViewModel {
     public final void onBack() {
         // During an active session, back shows the overlay instead of leaving. Otherwise it pops
         // one screen, and the stack never empties: the last screen is replaced by Home.
-        if ((Screen) ListUtils.lastOrNull(screenStack) instanceof SessionScreen && getSession() != null) {
+        if (ListUtils.lastOrNull(screenStack) instanceof SessionScreen && getSession() != null) {
             setOverlayVisible(true);
         } else if (screenStack.size() > 1) {
             screenStack.remove(ListUtils.lastIndex(screenStack));
@@ -763,12 +763,12 @@ public final class StudyViewModel extends BaseViewModel {
         Station pivot = station;
         StudyViewModel studyViewModel = this;
         studyViewModel.playTap();
-        Set homeWordsSet = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         ShuffleRng rng = studyViewModel.newRng();
         progress.getClass();
-        int pivotId = progress.newPerDay;
+        int newPerDay = progress.newPerDay;
         Map srs = progress.srs;
         // Trials are rejected here and must go through startTrial.
         if (mode == ReviewMode.TRIAL) {
@@ -794,15 +794,15 @@ public final class StudyViewModel extends BaseViewModel {
             // default is used.
             if (!(mode == ReviewMode.REVIEW || mode == ReviewMode.WEAK)) {
                 List intervals = SrsUtils.intervalDays;
-                int sid = pivotId != 0 ? pivotId : (int) stationInfo.newWordCount;
-                primaryCount = Math.min(sid, primaryWords.size());
+                int newWords = newPerDay != 0 ? newPerDay : (int) stationInfo.newWordCount;
+                primaryCount = Math.min(newWords, primaryWords.size());
             }
             // STUDY takes at least 6 new words when that many are unseen, and never more than are
             // available.
             if (mode == ReviewMode.STUDY) {
                 List intervals = SrsUtils.intervalDays;
-                int sid2 = pivotId == 0 ? (int) stationInfo.newWordCount : pivotId;
-                primaryCount = Math.min(Math.max(sid2, 6), primaryWords.size());
+                int newWords = newPerDay == 0 ? (int) stationInfo.newWordCount : newPerDay;
+                primaryCount = Math.min(Math.max(newWords, 6), primaryWords.size());
             }
             Iterable studyWords = ListUtils.take(primaryWords, primaryCount);
             ArrayList studyPrompts = new ArrayList(ListUtils.collectionSizeOrDefault(studyWords, 10));
@@ -848,19 +848,19 @@ public final class StudyViewModel extends BaseViewModel {
             }
             // Words already being introduced in this session are kept out of the random pool.
             ArrayList randomPool = new ArrayList();
-            for (Object next2 : weightedPool) {
-                if (!hardWords.contains(((WeightedWord) next2).word)) {
-                    randomPool.add(next2);
+            for (Object weighted : weightedPool) {
+                if (!hardWords.contains(((WeightedWord) weighted).word)) {
+                    randomPool.add(weighted);
                 }
             }
             // A REVIEW started from a specific station only draws that station's words.
             if (mode == ReviewMode.REVIEW && station != null) {
                 ArrayList random = new ArrayList();
-                Iterator it5 = randomPool.iterator();
-                while (it5.hasNext()) {
-                    Object next3 = it5.next();
-                    if (station.words.contains(((WeightedWord) next3).word)) {
-                        random.add(next3);
+                Iterator it = randomPool.iterator();
+                while (it.hasNext()) {
+                    Object weighted = it.next();
+                    if (station.words.contains(((WeightedWord) weighted).word)) {
+                        random.add(weighted);
                     }
                 }
                 randomPool = random;
@@ -933,8 +933,8 @@ public final class StudyViewModel extends BaseViewModel {
                     if (!fcIt.hasNext()) {
                         break;
                     }
-                    Object next8 = fcIt.next();
-                    Card card = (Card) next8;
+                    Object element = fcIt.next();
+                    Card card = (Card) element;
                     if (card instanceof ChoiceCard || (card instanceof ReadingCard)) {
                         found = true;
                         break;
@@ -955,12 +955,12 @@ public final class StudyViewModel extends BaseViewModel {
             if (session == null) {
                 studyViewModel.showMessage("nothing to review yet. start a station.");
             } else {
-                Set set4 = ReadingSelector.SCRIPT_TYPES;
+                Set scriptKinds = ReadingSelector.SCRIPT_TYPES;
                 List sessionCards = session.cards;
                 boolean speakerReady = studyViewModel.speaker.isReady();
-                ShuffleRng rng2 = studyViewModel.newRng();
+                ShuffleRng listeningRng = studyViewModel.newRng();
                 sessionCards.getClass();
-                RandomSource random = rng2.generator;
+                RandomSource random = listeningRng.generator;
                 if (speakerReady) {
                     // some speakable cards are turned into their listening variant
                     ArrayList spokenCards = new ArrayList(ListUtils.collectionSizeOrDefault(sessionCards, 10));
@@ -968,7 +968,7 @@ public final class StudyViewModel extends BaseViewModel {
                         if (card instanceof ChoiceCard) {
                             ChoiceCard promptCard = (ChoiceCard) card;
                             String text = promptCard.shown;
-                            if (set4.contains(promptCard.kind)
+                            if (scriptKinds.contains(promptCard.kind)
                                     && ReadingSelector.isUniqueCandidate(text, promptCard.speech, promptCard.prompt, promptCard.expectedText())) {
                                 boolean matched = false;
                                 for (Object choice : (List) promptCard.options) {
@@ -985,10 +985,10 @@ public final class StudyViewModel extends BaseViewModel {
                                 }
                             }
                         } else if (card instanceof ReadingCard) {
-                            ReadingCard choiceCard = (ReadingCard) card;
-                            if (ReadingSelector.isUniqueCandidate(choiceCard.shown, choiceCard.speech, choiceCard.prompt, choiceCard.answer)
+                            ReadingCard readingCard = (ReadingCard) card;
+                            if (ReadingSelector.isUniqueCandidate(readingCard.shown, readingCard.speech, readingCard.prompt, readingCard.answer)
                                     && random.nextDouble() < 0.4) {
-                                card = ReadingCard.copy(choiceCard, null, 1023);
+                                card = ReadingCard.copy(readingCard, null, 1023);
                             }
                         }
                         spokenCards.add(card);
@@ -1005,14 +1005,14 @@ public final class StudyViewModel extends BaseViewModel {
     public final void startTrial(Station station, int day) {
         station.getClass();
         playTap();
-        Set set = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
         CopyReaderState progress = getProgress();
         ShuffleRng rng = newRng();
         progress.getClass();
         Trial trialDay = (Trial) station.trials.get(day);
-        boolean isSortMode = progress.typing;
+        boolean typing = progress.typing;
         trialDay.getClass();
-        Iterable handResult = (List) trialDay.generator.invoke(rng, isSortMode);
+        Iterable handResult = (List) trialDay.generator.invoke(rng, typing);
 
         ArrayList trialCards = new ArrayList(ListUtils.collectionSizeOrDefault(handResult, 10));
 
@@ -1036,15 +1036,15 @@ public final class StudyViewModel extends BaseViewModel {
 
         ArrayList sessionCards = new ArrayList(trialCards);
 
-        int i2 = 0;
+        int firstIndex = 0;
 
-        Iterator it2 = sessionCards.iterator();
+        Iterator it = sessionCards.iterator();
 
         int modifierIndex = 0;
 
         while (true) {
 
-            if (!it2.hasNext()) {
+            if (!it.hasNext()) {
 
                 modifierIndex = -1;
 
@@ -1052,9 +1052,9 @@ public final class StudyViewModel extends BaseViewModel {
 
             }
 
-            Object modifierCandidate = it2.next();
+            Object modifierCandidate = it.next();
 
-            if ((Card) modifierCandidate instanceof ChoiceCard) {
+            if (modifierCandidate instanceof ChoiceCard) {
 
                 break;
 
@@ -1067,9 +1067,9 @@ public final class StudyViewModel extends BaseViewModel {
         // Moves the first ChoiceCard to the front. The trial order is otherwise kept as generated.
         if (modifierIndex > 0) {
 
-            Object swap = sessionCards.get(i2);
+            Object swap = sessionCards.get(firstIndex);
 
-            sessionCards.set(i2, sessionCards.get(modifierIndex));
+            sessionCards.set(firstIndex, sessionCards.get(modifierIndex));
 
             sessionCards.set(modifierIndex, swap);
 
@@ -1093,11 +1093,11 @@ public final class StudyViewModel extends BaseViewModel {
         // The player is marked released before its tracks are freed. Each release is guarded so
         // that one failure does not keep the rest from being released.
         player.released = true;
-        for (Object o : player.tracks.values()) {
-            AudioTrack track = (AudioTrack) o;
+        for (Object value : player.tracks.values()) {
+            AudioTrack track = (AudioTrack) value;
             try {
                 track.release();
-            } catch (Throwable th) {
+            } catch (Throwable ignored) {
             }
         }
         player.tracks.clear();
@@ -1114,7 +1114,7 @@ public final class StudyViewModel extends BaseViewModel {
             if (textToSpeech2 != null) {
                 textToSpeech2.shutdown();
             }
-        } catch (Throwable th) {
+        } catch (Throwable ignored) {
         }
         // Readiness is reset so that speak() flags a failure instead of using the shut-down
         // engine.

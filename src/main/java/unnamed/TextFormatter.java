@@ -12,20 +12,20 @@ public final class TextFormatter implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object value) {
         switch (kind) {
             case 22:
-                return ((SignEntry) obj).text + " " + ((SignEntry) obj).meaning;
+                return ((SignEntry) value).text + " " + ((SignEntry) value).meaning;
             case 23: {
-                MenuItem item = (MenuItem) obj;
+                MenuItem item = (MenuItem) value;
                 return item.name + "  " + QuestionFactory.formatYen(item.price);
             }
             case 24: {
-                BoardRow row = (BoardRow) obj;
+                BoardRow row = (BoardRow) value;
                 return row.platform + "\u756a\u7dda  " + row.type.japanese + "  " + row.destination + "\u884c\u304d  " + row.time;
             }
             default: {
-                String kana = (String) obj;
+                String kana = (String) value;
                 return kana + " is " + KanaTable.lookup(kana).romaji;
             }
         }

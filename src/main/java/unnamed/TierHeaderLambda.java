@@ -7,13 +7,13 @@ import android.content.Context;
 /** The first backup row: 0 exports to a file through the create-document launcher, 1 copies the export. */
 public final class TierHeaderLambda implements Invokable4 {
     final byte kind;
-    final StudyViewModel m;
+    final StudyViewModel viewModel;
     final PaddingState launcher;
     final Context context;
 
-    public TierHeaderLambda(byte kind, StudyViewModel m, PaddingState launcher, Context context) {
+    public TierHeaderLambda(byte kind, StudyViewModel viewModel, PaddingState launcher, Context context) {
         this.kind = kind;
-        this.m = m;
+        this.viewModel = viewModel;
         this.launcher = launcher;
         this.context = context;
     }
@@ -22,13 +22,13 @@ public final class TierHeaderLambda implements Invokable4 {
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
         boolean toFile = (Integer) item == 0;
         Action onClick = () -> {
-            m.playTap();
+            viewModel.playTap();
             if (toFile) {
-                launcher.launch(m.exportFileName());
+                launcher.launch(viewModel.exportFileName());
             } else {
                 ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
-                clipboard.setPrimaryClip(ClipData.newPlainText("TABI progress", ProgressExport.encode(m.getProgress())));
-                m.showMessage("copied");
+                clipboard.setPrimaryClip(ClipData.newPlainText("TABI progress", ProgressExport.encode(viewModel.getProgress())));
+                viewModel.showMessage("copied");
             }
             return Unit.INSTANCE;
         };

@@ -2,11 +2,11 @@ package unnamed;
 
 /** The second backup row: 0 imports a file through the open-document launcher, 1 imports the clipboard. */
 public final class TierRowLambda implements Invokable4 {
-    final StudyViewModel m;
+    final StudyViewModel viewModel;
     final PaddingState launcher;
 
-    public TierRowLambda(StudyViewModel m, PaddingState launcher) {
-        this.m = m;
+    public TierRowLambda(StudyViewModel viewModel, PaddingState launcher) {
+        this.viewModel = viewModel;
         this.launcher = launcher;
     }
 
@@ -14,10 +14,10 @@ public final class TierRowLambda implements Invokable4 {
     public Object invoke(Object scope, Object item, Object composer, Object changed) {
         boolean fromFile = (Integer) item == 0;
         Action onClick = fromFile ? () -> {
-            m.playTap();
+            viewModel.playTap();
             launcher.launch(new String[]{"application/json", "text/plain"});
             return Unit.INSTANCE;
-        } : new ViewModelAction(m, (byte) 12);
+        } : new ViewModelAction(viewModel, (byte) 12);
         ComponentsKt.styledButton(fromFile ? "IMPORT FROM FILE" : "PASTE FROM CLIPBOARD", onClick, ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), ButtonStyle.GHOST, null, false, false, (Composer) composer, 3072, 112);
         return Unit.INSTANCE;
     }

@@ -11,7 +11,7 @@ public final class TipItem implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        return new QuizContentMapper((byte) 6).invoke(obj);
+    public Object invoke(Object arg) {
+        return new QuizContentMapper((byte) 6).invoke(arg);
     }
 }

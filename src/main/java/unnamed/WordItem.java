@@ -16,41 +16,41 @@ public final class WordItem implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        ShuffleRng rng = (ShuffleRng) obj;
-        QuestionFactory f = QuestionFactory.INSTANCE;
+    public Object invoke(Object arg) {
+        ShuffleRng rng = (ShuffleRng) arg;
+        QuestionFactory factory = QuestionFactory.INSTANCE;
         Object item = picker.invoke();
         switch (kind) {
             case 0:
             case 1:
             case 25:
-                return f.fillBlankQuestion(rng, (ParticleRule) item);
+                return factory.fillBlankQuestion(rng, (ParticleRule) item);
             case 2:
-                return f.particleMeaningQuestion(rng, (ParticleEntry) item, JapanesePhrasebook.particles);
+                return factory.particleMeaningQuestion(rng, (ParticleEntry) item, JapanesePhrasebook.particles);
             case 3:
-                return f.phraseMeaningQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
+                return factory.phraseMeaningQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
             case 4:
             case 5:
-                return f.konbiniQuestion(rng, (DialogueTurn) item);
+                return factory.konbiniQuestion(rng, (DialogueTurn) item);
             case 6:
-                return f.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
+                return factory.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
             case 7:
-                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
             case 8:
-                return f.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
             case 9:
-                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
             case 10:
-                return f.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
             case 11:
             case 13:
-                return f.situationSignQuestion(rng, (SignExample) item);
+                return factory.situationSignQuestion(rng, (SignExample) item);
             case 12:
-                return f.signMeaningQuestion(rng, (SignEntry) item, JapaneseSignPhrases.entries);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseSignPhrases.entries);
             case 14:
-                return f.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
+                return factory.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
             case 15:
-                return f.wordChoiceQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
+                return factory.wordChoiceQuestion(rng, (VocabularyWord) item, Vocabulary.hiraganaWords, "words");
             case 16: {
                 VocabularyWord word = (VocabularyWord) item;
                 return QuestionFactory.readingCard(word.text, word.meaning, "words", "w:".concat(word.text), null);
@@ -58,26 +58,26 @@ public final class WordItem implements Callback {
             case 17:
                 return QuestionFactory.buildWordCard(rng, (VocabularyWord) item, Vocabulary.hiraganaWords);
             case 18:
-                return f.kanjiMeaningQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+                return factory.kanjiMeaningQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
             case 19:
-                return f.kanjiReadingHintQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+                return factory.kanjiReadingHintQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
             case 20:
-                return f.kanjiChoiceQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
+                return factory.kanjiChoiceQuestion(rng, (Word) item, JapaneseRules.prefixKanjiList);
             case 21:
-                return f.phraseMeaningQuestion(rng, (Phrase) item, PhraseBook.phrases);
+                return factory.phraseMeaningQuestion(rng, (Phrase) item, PhraseBook.phrases);
             case 22:
-                return f.phraseSayQuestion(rng, (Phrase) item, PhraseBook.phrases);
+                return factory.phraseSayQuestion(rng, (Phrase) item, PhraseBook.phrases);
             case 23:
             case 24:
                 return QuestionFactory.buildSentenceCard(rng, (Sentence) item);
             case 26:
-                return f.situationQuestion(rng, (Scenario) item, PhraseBook.phrases);
+                return factory.situationQuestion(rng, (Scenario) item, PhraseBook.phrases);
             case 27:
-                return f.priceReadingQuestion(rng, (Integer) item);
+                return factory.priceReadingQuestion(rng, (Integer) item);
             case 28:
-                return f.priceTotalQuestion(rng, (Integer) item);
+                return factory.priceTotalQuestion(rng, (Integer) item);
             default:
-                return f.numberReadingQuestion(rng, ((Integer) item).intValue());
+                return factory.numberReadingQuestion(rng, ((Integer) item).intValue());
         }
     }
 }
