@@ -19,14 +19,13 @@ public final class ActionInvoker implements Invokable2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // Bit 0 of flags is always set before ScopeUpdate.updateChangedFlags. The second argument is only
         // checked for null.
         int updatedFlags = ScopeUpdate.updateChangedFlags(this.flags | 1);
-        byte b = this.mode;
-        ComponentsKt.labeledValue(this.label, this.enabled, this.style, composer, updatedFlags, b);
+        ComponentsKt.labeledValue(this.label, this.enabled, this.style, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,8 @@ public final class ActionRunnable implements Action {
     public final String Label;
     public final StudyViewModel StudyViewModel;
 
-    public ActionRunnable(StudyViewModel studyViewModel, String label, byte b) {
-        this.kind = b;
+    public ActionRunnable(StudyViewModel studyViewModel, String label, byte kind) {
+        this.kind = kind;
         this.StudyViewModel = studyViewModel;
         this.Label = label;
     }
@@ -27,8 +27,7 @@ public final class ActionRunnable implements Action {
                 // Throws NullPointerException here if the view model is null, before speaker is
                 // read.
                 this.StudyViewModel.getClass();
-                final String label = this.Label;
-                this.StudyViewModel.speaker.announce(label);
+                this.StudyViewModel.speaker.announce(this.Label);
                 return unit;
         }
     }

@@ -26,16 +26,15 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     public final Object removeAt(int index) {
         int size = count;
         Object[] oldValues = values;
-        Object o = oldValues[index];
+        Object removed = oldValues[index];
         if (size <= 1) {
             clear();
-            return o;
+            return removed;
         }
         int newSize = size - 1;
         int[] oldHashes = hashes;
-        int oldLength = oldHashes.length;
         int capacity = 8;
-        if (oldLength > 8 && size < oldHashes.length / 3) {
+        if (oldHashes.length > 8 && size < oldHashes.length / 3) {
             if (size > 8) {
                 capacity = size + (size >> 1);
             }
@@ -46,16 +45,16 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
                 ArrayCopies.copyObjects(oldValues, this.values, 0, index, 6);
             }
             if (index < newSize) {
-                int hashOriginal = index + 1;
-                ArrayCopies.moveInts(oldHashes, this.hashes, index, hashOriginal, size);
-                ArrayCopies.moveObjects(oldValues, this.values, index, hashOriginal, size);
+                int nextIndex = index + 1;
+                ArrayCopies.moveInts(oldHashes, this.hashes, index, nextIndex, size);
+                ArrayCopies.moveObjects(oldValues, this.values, index, nextIndex, size);
             }
         } else {
             if (index < newSize) {
-                int i2 = index + 1;
-                ArrayCopies.moveInts(oldHashes, oldHashes, index, i2, size);
+                int nextIndex = index + 1;
+                ArrayCopies.moveInts(oldHashes, oldHashes, index, nextIndex, size);
                 Object[] currentValues = this.values;
-                ArrayCopies.moveObjects(currentValues, currentValues, index, i2, size);
+                ArrayCopies.moveObjects(currentValues, currentValues, index, nextIndex, size);
             }
             // Clears the vacated tail slot so the removed object is not kept reachable.
             this.values[newSize] = null;
@@ -65,7 +64,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
             throw new ConcurrentModificationException();
         }
         this.count = newSize;
-        return o;
+        return removed;
     }
 
     @Override
@@ -96,24 +95,24 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
                 length = 4;
             }
             Object[] oldValues = this.values;
-            int[] hashCopy = new int[length];
-            this.hashes = hashCopy;
+            int[] newHashes = new int[length];
+            this.hashes = newHashes;
             this.values = new Object[length];
             if (size != this.count) {
                 throw new ConcurrentModificationException();
             }
-            if (hashCopy.length != 0) {
-                ArrayCopies.copyInts(oldHashes, hashCopy, 0, oldHashes.length, 6);
+            if (newHashes.length != 0) {
+                ArrayCopies.copyInts(oldHashes, newHashes, 0, oldHashes.length, 6);
                 ArrayCopies.copyObjects(oldValues, this.values, 0, oldValues.length, 6);
             }
         }
         if (index < size) {
-            int[] oldHashCopy = this.hashes;
-            int i3 = index + 1;
+            int[] shiftedHashes = this.hashes;
+            int nextIndex = index + 1;
             // Shifts the tail right by one slot to open a gap at index.
-            ArrayCopies.moveInts(oldHashCopy, oldHashCopy, i3, index, size);
-            Object[] oldValueCopy = this.values;
-            ArrayCopies.moveObjects(oldValueCopy, oldValueCopy, i3, index, size);
+            ArrayCopies.moveInts(shiftedHashes, shiftedHashes, nextIndex, index, size);
+            Object[] shiftedValues = this.values;
+            ArrayCopies.moveObjects(shiftedValues, shiftedValues, nextIndex, index, size);
         }
         int currentCount = this.count;
         if (size == currentCount) {
@@ -135,7 +134,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
         int startCount = count;
         int[] oldHashes = this.hashes;
         int length = oldHashes.length;
-        boolean z = false;
+        boolean changed = false;
         // Pre-sizes to the exact total. Duplicates still go through add, so they are skipped and
         // the extra room stays unused.
         if (length < required) {
@@ -150,10 +149,10 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
         if (count != startCount) {
             throw new ConcurrentModificationException();
         }
-        for (Object obj : elements) {
-            z |= add(obj);
+        for (Object element : elements) {
+            changed |= add(element);
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -188,7 +187,7 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
 
     @Override
     public final boolean equals(Object other) {
-        boolean z = false;
+        boolean equal = false;
         if (this == other) {
             return true;
         } else if (other instanceof Set) {
@@ -198,23 +197,23 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
                 // If the other set's contains throws NullPointerException or ClassCastException,
                 // the sets are treated as not equal.
                 try {
-                    int compareKeysTo = count;
-                    int i2 = 0;
+                    int size = count;
+                    int index = 0;
                     while (true) {
-                        if (i2 < compareKeysTo) {
-                            Object obj = values[i2];
-                            if (((Set) other).contains(obj)) {
-                                i2++;
+                        if (index < size) {
+                            Object element = values[index];
+                            if (((Set) other).contains(element)) {
+                                index++;
                                 continue;
                             } else {
                                 break;
                             }
                         } else {
-                            z = true;
+                            equal = true;
                         }
                         break;
                     }
-                    return z;
+                    return equal;
                 } catch (NullPointerException e) {
                     return false;
                 } catch (ClassCastException e) {
@@ -230,11 +229,11 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     public final int hashCode() {
         // The sum of element hashes, with null counting as 0, so it matches sets with the same
         // elements.
-        int[] hashCopy = this.hashes;
+        int[] currentHashes = this.hashes;
         int size = count;
         int totalHash = 0;
         for (int i = 0; i < size; i++) {
-            totalHash += hashCopy[i];
+            totalHash += currentHashes[i];
         }
         return totalHash;
     }
@@ -256,24 +255,24 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
 
     @Override
     public final boolean removeAll(Collection elements) {
-        boolean z = false;
+        boolean changed = false;
         for (Object element : elements) {
-            z |= remove(element);
+            changed |= remove(element);
         }
-        return z;
+        return changed;
     }
 
     @Override
     public final boolean retainAll(Collection elements) {
-        boolean z = false;
+        boolean changed = false;
         // Walks backwards so each removal shifts only slots already visited.
         for (int i = count - 1; -1 < i; i--) {
             if (!ListUtils.contains((Iterable) elements, values[i])) {
                 removeAt(i);
-                z = true;
+                changed = true;
             }
         }
-        return z;
+        return changed;
     }
 
     @Override
@@ -287,16 +286,16 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
     }
 
     @Override
-    public final Object[] toArray(Object[] objArr) {
-        objArr.getClass();
+    public final Object[] toArray(Object[] array) {
+        array.getClass();
         int size = this.count;
-        if (objArr.length < size) {
-            objArr = (Object[]) Array.newInstance(objArr.getClass().getComponentType(), size);
-        } else if (objArr.length > size) {
-            objArr[size] = null;
+        if (array.length < size) {
+            array = (Object[]) Array.newInstance(array.getClass().getComponentType(), size);
+        } else if (array.length > size) {
+            array[size] = null;
         }
-        ArrayCopies.moveObjects(values, objArr, 0, 0, this.count);
-        return objArr;
+        ArrayCopies.moveObjects(values, array, 0, 0, this.count);
+        return array;
     }
 
     @Override
@@ -306,15 +305,15 @@ public final class ArraySet implements Collection, Set, MutableCollectionMarker,
         }
         StringBuilder sb = new StringBuilder(count * 14);
         sb.append('{');
-        int i = count;
-        for (int i2 = 0; i2 < i; i2++) {
-            if (i2 > 0) {
+        int size = count;
+        for (int i = 0; i < size; i++) {
+            if (i > 0) {
                 sb.append(", ");
             }
-            Object obj = values[i2];
+            Object element = values[i];
             // Prints a placeholder for a self-reference to avoid endless recursion.
-            if (obj != this) {
-                sb.append(obj);
+            if (element != this) {
+                sb.append(element);
             } else {
                 sb.append("(this Set)");
             }

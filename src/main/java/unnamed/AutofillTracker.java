@@ -16,13 +16,13 @@ public final class AutofillTracker extends AbstractViewListener implements ViewT
     public final ViewRegistry viewSource;
     public final IdSet visibleIds;
 
-    public AutofillTracker(AutofillHost autofillHost, ViewRegistry viewRegistry, View autofillView, NodeTree nodeTree, String str) {
+    public AutofillTracker(AutofillHost autofillHost, ViewRegistry viewRegistry, View autofillView, NodeTree nodeTree, String tag) {
         AutofillId autofillId;
         this.owner = autofillHost;
         this.viewSource = viewRegistry;
         this.view = autofillView;
         this.nodeTree = nodeTree;
-        this.tag = str;
+        this.tag = tag;
         this.bounds = new Rect();
         // Mark the view as IMPORTANT_FOR_AUTOFILL_YES so the framework tracks it
         autofillView.setImportantForAutofill(1);

@@ -24,14 +24,14 @@ public final class BackgroundTextMeasurer implements Runnable {
 
     public final boolean softWrap;
 
-    public BackgroundTextMeasurer(TextStyle textStyle, Density density, List list, AnnotatedText annotatedString, FontResolver fontFamilyResolver, TextDirection layoutDirection, boolean z) {
-        this.style = textStyle;
+    public BackgroundTextMeasurer(TextStyle style, Density density, List annotations, AnnotatedText text, FontResolver fontFamilyResolver, TextDirection layoutDirection, boolean softWrap) {
+        this.style = style;
         this.density = density;
-        this.annotations = list;
-        this.text = annotatedString;
+        this.annotations = annotations;
+        this.text = text;
         this.fontFamilyResolver = fontFamilyResolver;
         this.layoutDirection = layoutDirection;
-        this.softWrap = z;
+        this.softWrap = softWrap;
     }
 
     @Override // java.lang.Runnable
@@ -56,23 +56,23 @@ public final class BackgroundTextMeasurer implements Runnable {
                 BaseSnapshot previous = snapshot.makeCurrent();
                 try {
                     TextStyle resolved = TextLayoutUtil.resolveDefaults(textStyle, density);
-                    List list = this.annotations;
+                    List annotations = this.annotations;
                     // A null annotation list is treated as empty.
-                    if (list == null) {
-                        list = EmptyList.INSTANCE;
+                    if (annotations == null) {
+                        annotations = EmptyList.INSTANCE;
                     }
-                    ParagraphMeasure measure = new ParagraphMeasure(text, fontFamilyResolver, layoutDirection, resolved, list, softWrap);
+                    ParagraphMeasure measure = new ParagraphMeasure(text, fontFamilyResolver, layoutDirection, resolved, annotations, softWrap);
                     measure.layout();
                     measure.finish();
                 } finally {
                     // Restores the previous current snapshot even when measuring throws.
                     BaseSnapshot.restoreCurrent(previous);
                 }
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // On failure the snapshot is disposed and the error rethrown, so nothing is
                 // applied.
                 snapshot.dispose();
-                throw th;
+                throw error;
             }
             // Applies the nested changes; check raises if the apply did not succeed.
             snapshot.apply().check();

@@ -16,14 +16,14 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
     }
 
     @Override
-    public final MeasureResult measure(MeasureScopeReceiver receiver, IntrinsicMeasurable receiver2, long j) {
+    public final MeasureResult measure(MeasureScopeReceiver receiver, IntrinsicMeasurable measurable, long constraints) {
         // The child is measured with the same constraints, and its width and height are reported
         // unchanged.
-        LayoutModifier e2 = receiver2.measure(j);
-        final int i3 = e2.width;
-        final int i4 = e2.height;
-        PlacementBlock measurer = new PlacementBlock(e2, this, (byte)5);
-        return receiver.layout(i3, i4, EmptyMapHolder.INSTANCE, measurer);
+        LayoutModifier placeable = measurable.measure(constraints);
+        final int width = placeable.width;
+        final int height = placeable.height;
+        PlacementBlock measurer = new PlacementBlock(placeable, this, (byte)5);
+        return receiver.layout(width, height, EmptyMapHolder.INSTANCE, measurer);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
 
     @Override
     public final void draw(PropertyReceiver propertyReceiver) {
-        Shape t;
-        boolean z;
+        Shape shape;
+        boolean clip;
         // A valid layer reuses its cached target and enabled flag. Only an invalid layer runs
         // block again.
         final LayerNode layer = NodeUtils.requireLayer(this, 2);
@@ -48,7 +48,6 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
                 layerScope.reset();
             }
             layerScope = TextLayerSupport.sharedLayerScope;
-            layerScope.getClass();
             // Density and size are set before block runs, so block reads this layer's values.
             layerScope.density = layer.layoutNode.density;
             layerScope.size = SizeMath.toSize(layer.measuredSize);
@@ -67,16 +66,16 @@ public final class BlockGraphicsLayerModifier extends LayoutNodeBase implements 
             } finally {
                 SnapshotKt.restoreNonObservable(previous, entered, readObserver);
             }
-            t = layerScope.shape;
-            z = layerScope.clip;
+            shape = layerScope.shape;
+            clip = layerScope.clip;
         } else {
-            t = layer.cachedTarget;
-            z = layer.cachedTargetEnabled;
+            shape = layer.cachedTarget;
+            clip = layer.cachedTargetEnabled;
         }
         // The target is applied only when the scope marked it enabled.
-        if (!z) {
+        if (!clip) {
         } else {
-            PropertyWriter.applyTarget(propertyReceiver, t);
+            PropertyWriter.applyTarget(propertyReceiver, shape);
         }
     }
 

@@ -22,9 +22,9 @@ public final class CallbackAction implements Invokable2 {
     }
 
     @Override // unnamed.Invokable2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changed).getClass();
         // The lowest bit of changed is always set before the flags are updated.
         int flags = ScopeUpdate.updateChangedFlags(this.changed | 1);
         ComponentsKt.stationHeader(this.label, this.modifier, this.active, this.variant, composer, flags, this.defaults);

@@ -12,8 +12,8 @@ public final class CollectContinuation extends ContinuationBase {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Setting the sign bit tells collect this call is a resumption, so it reuses this
         // continuation instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -30,8 +30,8 @@ public abstract class ColorSpace {
 	 * Channel 0 uses scale 1 and every other channel uses scale 0.5, matching the clamp ranges in
 	 * encodeToPacked.
 	 */
-	public float getScale(int i) {
-		if (i == 0) {
+	public float getScale(int component) {
+		if (component == 0) {
 			return 1.0F;
 		}
 		return 0.5F;
@@ -40,8 +40,8 @@ public abstract class ColorSpace {
 	/**
 	 * Channel 0 spans [0, 1] and other channels span [-0.5, 0.5], so the offset is 0 or -0.5.
 	 */
-	public float getOffset(int i) {
-		if (i == 0) {
+	public float getOffset(int component) {
+		if (component == 0) {
 			return 0.0F;
 		}
 		return -0.5F;
@@ -52,84 +52,84 @@ public abstract class ColorSpace {
 	}
 
 	// Clamps the components, transforms them and packs the first two results into one long.
-	public long encodeToPacked(float f, float f3, float f4) {
-		// Channel f is clamped to [0, 1] and f3 and f4 to [-0.5, 0.5] before the matrices are
+	public long encodeToPacked(float lightness, float a, float b) {
+		// lightness is clamped to [0, 1] and a and b to [-0.5, 0.5] before the matrices are
 		// applied.
-		if(f < 0.0F) {
-			f = 0.0F;
+		if(lightness < 0.0F) {
+			lightness = 0.0F;
 		}
 
-		if(f > 1.0F) {
-			f = 1.0F;
+		if(lightness > 1.0F) {
+			lightness = 1.0F;
 		}
 
-		if(f3 < -0.5F) {
-			f3 = -0.5F;
+		if(a < -0.5F) {
+			a = -0.5F;
 		}
 
-		if(f3 > 0.5F) {
-			f3 = 0.5F;
+		if(a > 0.5F) {
+			a = 0.5F;
 		}
 
-		if(f4 < -0.5F) {
-			f4 = -0.5F;
+		if(b < -0.5F) {
+			b = -0.5F;
 		}
 
-		if(f4 > 0.5F) {
-			f4 = 0.5F;
+		if(b > 0.5F) {
+			b = 0.5F;
 		}
 
 		// The matrices are read by column (indices 0, 3, 6 form the first column) and the
 		// intermediate values are cubed between the two products.
-		float[] afloat = ColorMatrices.rgbToXyz;
-		float f8 = afloat[0] * f + afloat[3] * f3 + afloat[6] * f4;
-		float f9 = afloat[1] * f + afloat[4] * f3 + afloat[7] * f4;
-		float f10 = afloat[2] * f + afloat[5] * f3 + afloat[8] * f4;
-		float f11 = f8 * f8 * f8;
-		float f12 = f9 * f9 * f9;
-		float f13 = f10 * f10 * f10;
-		afloat = ColorMatrices.xyzToRgb;
-		float f5 = afloat[0] * f11 + afloat[3] * f12 + afloat[6] * f13;
-		float f6 = afloat[1] * f11 + afloat[4] * f12 + afloat[7] * f13;
-		// The mask stops a negative f6 from sign-extending into the high half. Bits 0xBF800000
+		float[] matrix = ColorMatrices.rgbToXyz;
+		float lRoot = matrix[0] * lightness + matrix[3] * a + matrix[6] * b;
+		float mRoot = matrix[1] * lightness + matrix[4] * a + matrix[7] * b;
+		float sRoot = matrix[2] * lightness + matrix[5] * a + matrix[8] * b;
+		float l = lRoot * lRoot * lRoot;
+		float m = mRoot * mRoot * mRoot;
+		float s = sRoot * sRoot * sRoot;
+		matrix = ColorMatrices.xyzToRgb;
+		float x = matrix[0] * l + matrix[3] * m + matrix[6] * s;
+		float y = matrix[1] * l + matrix[4] * m + matrix[7] * s;
+		// The mask stops a negative y from sign-extending into the high half. Bits 0xBF800000
 		// (-1.0f) would otherwise become 0xFFFFFFFFBF800000.
-		return (long)Float.floatToRawIntBits(f5) << 32 | (long)Float.floatToRawIntBits(f6) & 0xFFFFFFFFL;
+		return (long)Float.floatToRawIntBits(x) << 32 | (long)Float.floatToRawIntBits(y) & 0xFFFFFFFFL;
 	}
 
 	/**
 	 * Same clamp and transform as encodeToPacked, but returns the third row of the final product.
 	 */
-	public float computeThirdChannel(float f, float f3, float f4) {
-		if(f < 0.0F) {
-			f = 0.0F;
+	public float computeThirdChannel(float lightness, float a, float b) {
+		if(lightness < 0.0F) {
+			lightness = 0.0F;
 		}
 
-		if(f > 1.0F) {
-			f = 1.0F;
+		if(lightness > 1.0F) {
+			lightness = 1.0F;
 		}
 
-		if(f3 < -0.5F) {
-			f3 = -0.5F;
+		if(a < -0.5F) {
+			a = -0.5F;
 		}
 
-		if(f3 > 0.5F) {
-			f3 = 0.5F;
+		if(a > 0.5F) {
+			a = 0.5F;
 		}
 
-		if(f4 < -0.5F) {
-			f4 = -0.5F;
+		if(b < -0.5F) {
+			b = -0.5F;
 		}
 
-		if(f4 > 0.5F) {
-			f4 = 0.5F;
+		if(b > 0.5F) {
+			b = 0.5F;
 		}
 
-		float[] afloat = ColorMatrices.rgbToXyz;
-		float f8 = afloat[0] * f + afloat[3] * f3 + afloat[6] * f4;
-		float f9 = afloat[1] * f + afloat[4] * f3 + afloat[7] * f4;
-		float f10 = afloat[2] * f + afloat[5] * f3 + afloat[8] * f4;
-		afloat = ColorMatrices.xyzToRgb;
-		return afloat[2] * (f8 * f8 * f8) + afloat[5] * (f9 * f9 * f9) + afloat[8] * (f10 * f10 * f10);
+		float[] matrix = ColorMatrices.rgbToXyz;
+		float lRoot = matrix[0] * lightness + matrix[3] * a + matrix[6] * b;
+		float mRoot = matrix[1] * lightness + matrix[4] * a + matrix[7] * b;
+		float sRoot = matrix[2] * lightness + matrix[5] * a + matrix[8] * b;
+		matrix = ColorMatrices.xyzToRgb;
+		return matrix[2] * (lRoot * lRoot * lRoot) + matrix[5] * (mRoot * mRoot * mRoot) + matrix[8] * (sRoot * sRoot * sRoot);
 	}
 
 	@Override
@@ -150,32 +150,32 @@ public abstract class ColorSpace {
 
 	/**
 	 * Inverse direction of encodeToPacked: a matrix product, a cube root per component, then a
-	 * second matrix. f5 is passed through unchanged.
+	 * second matrix. alpha is passed through unchanged.
 	 */
-	public long convertTo(float f, float f3, float f4, float f5, ColorSpace colorspace) {
-		float[] afloat = ColorMatrices.xyzToLms;
-		float f7 = afloat[0] * f + afloat[3] * f3 + afloat[6] * f4;
-		float f8 = afloat[1] * f + afloat[4] * f3 + afloat[7] * f4;
-		float f9 = afloat[2] * f + afloat[5] * f3 + afloat[8] * f4;
-		float f10 = ColorMatrices.cubeRoot(f7);
-		float f11 = ColorMatrices.cubeRoot(f8);
-		float f12 = ColorMatrices.cubeRoot(f9);
-		afloat = ColorMatrices.lmsToLab;
-		float f13 = afloat[0] * f10 + afloat[3] * f11 + afloat[6] * f12;
-		float f14 = afloat[1] * f10 + afloat[4] * f11 + afloat[7] * f12;
-		float f15 = afloat[2] * f10 + afloat[5] * f11 + afloat[8] * f12;
-		return ColorModifiers.createColor(f13, f14, f15, f5, colorspace);
+	public long convertTo(float x, float y, float z, float alpha, ColorSpace colorspace) {
+		float[] matrix = ColorMatrices.xyzToLms;
+		float l = matrix[0] * x + matrix[3] * y + matrix[6] * z;
+		float m = matrix[1] * x + matrix[4] * y + matrix[7] * z;
+		float s = matrix[2] * x + matrix[5] * y + matrix[8] * z;
+		float lRoot = ColorMatrices.cubeRoot(l);
+		float mRoot = ColorMatrices.cubeRoot(m);
+		float sRoot = ColorMatrices.cubeRoot(s);
+		matrix = ColorMatrices.lmsToLab;
+		float lightness = matrix[0] * lRoot + matrix[3] * mRoot + matrix[6] * sRoot;
+		float a = matrix[1] * lRoot + matrix[4] * mRoot + matrix[7] * sRoot;
+		float b = matrix[2] * lRoot + matrix[5] * mRoot + matrix[8] * sRoot;
+		return ColorModifiers.createColor(lightness, a, b, alpha, colorspace);
 	}
 
 	@Override
 	public int hashCode() {
-		int i = this.name.hashCode();
-		return Hashing.mix(i * 31, 31, this.model) + this.id;
+		int nameHash = this.name.hashCode();
+		return Hashing.mix(nameHash * 31, 31, this.model) + this.id;
 	}
 
 	@Override
 	public final String toString() {
-		String s = ColorMatrices.modelName(this.model);
-		return this.name + " (id=" + this.id + ", model=" + s + ')';
+		String modelName = ColorMatrices.modelName(this.model);
+		return this.name + " (id=" + this.id + ", model=" + modelName + ')';
 	}
 }

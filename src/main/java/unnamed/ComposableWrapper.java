@@ -15,28 +15,28 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
    public final ComposableBlock action;
    public final int flags;
 
-   public ComposableWrapper(MutableState condition, Callback animationSpec, UiModifier label, ListState snapVelocity, BrushBase update, Invokable2 decay, ComposableBlock flags, int changedFlags) {
+   public ComposableWrapper(MutableState state, Callback content, UiModifier modifier, ListState listState, BrushBase brush, Invokable2 item, ComposableBlock block, int flags) {
       super(2);
       this.kind = 1;
-      this.state = condition;
-      this.content = animationSpec;
-      this.modifier = label;
-      this.arg1 = snapVelocity;
-      this.arg2 = update;
-      this.arg3 = decay;
-      this.action = flags;
-      this.flags = changedFlags;
+      this.state = state;
+      this.content = content;
+      this.modifier = modifier;
+      this.arg1 = listState;
+      this.arg2 = brush;
+      this.arg3 = item;
+      this.action = block;
+      this.flags = flags;
    }
 
    /**
     * Field order differs from the other constructor: isTextInput goes into arg3 and
     * onSearchClicked into arg1. The casts in invoke case 0 must match this order.
     */
-   public ComposableWrapper(MutableState condition, UiModifier label, Callback content, Slot isTextInput, Callback onSearchClicked, Callback dismissedWithSearch, ComposableBlock topBar, int flags) {
+   public ComposableWrapper(MutableState state, UiModifier modifier, Callback content, Slot isTextInput, Callback onSearchClicked, Callback dismissedWithSearch, ComposableBlock topBar, int flags) {
       super(2);
       this.kind = 0;
-      this.state = condition;
-      this.modifier = label;
+      this.state = state;
+      this.modifier = modifier;
       this.content = content;
       this.arg3 = isTextInput;
       this.arg1 = onSearchClicked;
@@ -49,7 +49,7 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
    public final Object invoke(Object first, Object second) {
       byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
-      int f = this.flags;
+      int flags = this.flags;
       Object arg3 = this.arg3;
       Object arg2 = this.arg2;
       Object arg1 = this.arg1;
@@ -62,8 +62,8 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
             Callback dismissedWithSearch = (Callback)arg2;
             // Sets bit 0 on the stored flags before ScopeUpdate.updateChangedFlags. The stored flags
             // field itself never changes between calls.
-            int i = ScopeUpdate.updateChangedFlags(f | 1);
-            ClickModifiers.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, i);
+            int changed = ScopeUpdate.updateChangedFlags(flags | 1);
+            ClickModifiers.card(this.state, this.modifier, this.content, isTextInput, onSearchClicked, dismissedWithSearch, this.action, composer, changed);
             return unit;
          }
          // Every kind other than 0 lands here; the first constructor is the only one that sets
@@ -71,11 +71,11 @@ public final class ComposableWrapper extends LambdaBase implements Invokable2 {
          default: {
             Composer composer = (Composer)first;
             ((Number)second).intValue();
-            ListState snapVelocity = (ListState)arg1;
-            BrushBase update = (BrushBase)arg2;
-            Invokable2 state = (Invokable2)arg3;
-            int i = ScopeUpdate.updateChangedFlags(f | 1);
-            ListUtils.listContent(this.state, this.content, this.modifier, snapVelocity, update, state, this.action, composer, i);
+            ListState listState = (ListState)arg1;
+            BrushBase brush = (BrushBase)arg2;
+            Invokable2 item = (Invokable2)arg3;
+            int changed = ScopeUpdate.updateChangedFlags(flags | 1);
+            ListUtils.listContent(this.state, this.content, this.modifier, listState, brush, item, this.action, composer, changed);
             return unit;
          }
       }

@@ -13,11 +13,11 @@ public final class CornerRadii {
      * Arguments run clockwise from top-left, which differs from the field declaration order, so
      * match them by name.
      */
-    public CornerRadii(long j, long j2, long j3, long j4) {
-        this.topLeft = j;
-        this.topRight = j2;
-        this.bottomRight = j3;
-        this.bottomLeft = j4;
+    public CornerRadii(long topLeft, long topRight, long bottomRight, long bottomLeft) {
+        this.topLeft = topLeft;
+        this.topRight = topRight;
+        this.bottomRight = bottomRight;
+        this.bottomLeft = bottomLeft;
     }
 
     @Override
@@ -28,10 +28,9 @@ public final class CornerRadii {
         if (object == null || !(object instanceof CornerRadii)) {
             return false;
         }
-        CornerRadii o = (CornerRadii) object;
-        int tag = ColorValue.tag;
+        CornerRadii other = (CornerRadii) object;
         // Each corner is compared with ValueClassOps.equalsValue and not with ==.
-        if (ValueClassOps.equalsValue(this.topLeft, o.topLeft) && ValueClassOps.equalsValue(this.topRight, o.topRight) && ValueClassOps.equalsValue(this.bottomRight, o.bottomRight) && ValueClassOps.equalsValue(this.bottomLeft, o.bottomLeft)) {
+        if (ValueClassOps.equalsValue(this.topLeft, other.topLeft) && ValueClassOps.equalsValue(this.topRight, other.topRight) && ValueClassOps.equalsValue(this.bottomRight, other.bottomRight) && ValueClassOps.equalsValue(this.bottomLeft, other.bottomLeft)) {
             return true;
         }
         return false;
@@ -39,7 +38,6 @@ public final class CornerRadii {
 
     @Override
     public final int hashCode() {
-        int tag = ColorValue.tag;
         // All four corners feed the hash, with bottomLeft added last without a multiplier.
         return Long.hashCode(this.bottomLeft) + Hashing.mix(Hashing.mix(Long.hashCode(this.topLeft) * 31, 31, this.topRight), 31, this.bottomRight);
     }

@@ -10,13 +10,13 @@ public final class DispatchFunction implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         byte kind = this.kind;
         Callback next = this.next;
         // Only 0 and 1 are special; every other kind takes the Long path.
         switch (kind) {
             case 0: {
-                KeyedNode node = (KeyedNode) obj;
+                KeyedNode node = (KeyedNode) arg;
                 Boolean result;
                 if (node instanceof GestureNode) {
                     result = ((Boolean) next.invoke(((GestureNode) node).target)).booleanValue();
@@ -27,9 +27,9 @@ public final class DispatchFunction implements Callback {
                 return result;
             }
             case 1: {
-                Snapshot snapshot = (Snapshot) obj;
+                Snapshot snapshot = (Snapshot) arg;
                 BaseSnapshot state = (BaseSnapshot) next.invoke(snapshot);
-                // Reading and replacing ck1.d happen together under the ck1.c lock, so concurrent
+                // Reading and replacing openSnapshots happen together under the sync lock, so concurrent
                 // updates cannot overwrite each other.
                 synchronized (SnapshotKt.sync) {
                     SnapshotKt.openSnapshots = SnapshotKt.openSnapshots.set(state.id);
@@ -37,7 +37,7 @@ public final class DispatchFunction implements Callback {
                 return state;
             }
             default: {
-                Long id = (Long) obj;
+                Long id = (Long) arg;
                 // getClass() rejects a null id before it reaches next.
                 id.getClass();
                 return next.invoke(id);

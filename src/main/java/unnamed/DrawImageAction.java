@@ -10,8 +10,8 @@ public final class DrawImageAction implements Callback {
     public final long srcSize;
 
     @Override
-    public final Object invoke(Object o) {
-        ContentScope scope = (ContentScope) o;
+    public final Object invoke(Object scopeArg) {
+        ContentScope scope = (ContentScope) scopeArg;
         // The content is drawn first, then the image region on top of it. The packed offset and
         // size are passed on unchanged.
         scope.drawContent();
@@ -19,11 +19,11 @@ public final class DrawImageAction implements Callback {
         return Unit.INSTANCE;
     }
 
-    public  DrawImageAction(ImageDrawSource source, long j, long j2, ColorFilterSpec rangeFactory) {
+    public  DrawImageAction(ImageDrawSource source, long srcOffset, long srcSize, ColorFilterSpec paint) {
         super();
         image = source;
-        srcOffset = j;
-        srcSize = j2;
-        paint = rangeFactory;
+        this.srcOffset = srcOffset;
+        this.srcSize = srcSize;
+        this.paint = paint;
     }
 }

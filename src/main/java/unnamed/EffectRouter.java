@@ -21,7 +21,7 @@ public final class EffectRouter implements Callback {
 
     // Sizes and offsets are two float bit patterns packed into one long (x high, y low)
     @Override
-    public final Object invoke(Object o) {
+    public final Object invoke(Object arg) {
         try {
             byte kind = this.kind;
             int i = 0;
@@ -30,7 +30,7 @@ public final class EffectRouter implements Callback {
             switch (kind) {
                 case 0:
                     {
-                        UIKt scope = (UIKt) o;
+                        UIKt scope = (UIKt) arg;
                         scope.getClass();
                         ColorValue[] glowColors = new ColorValue[2];
                         long glow = ColorValue.withAlpha(Colors.GLOW_PRIMARY, 0.1F);
@@ -73,14 +73,14 @@ public final class EffectRouter implements Callback {
                     }
                 case 1:
                     {
-                        ChangeListener semantics = (ChangeListener) o;
+                        ChangeListener semantics = (ChangeListener) arg;
                         semantics.getClass();
                         Semantics.setContentDescription(semantics, "Play audio");
                         return Unit.INSTANCE;
                     }
                 case 2:
                     {
-                        UIKt scope = (UIKt) o;
+                        UIKt scope = (UIKt) arg;
                         scope.getClass();
                         long color = Colors.LINE;
                         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -97,12 +97,12 @@ public final class EffectRouter implements Callback {
                     }
                 case 3:
                     {
-                        ((Long) o).getClass();
+                        ((Long) arg).getClass();
                         return Unit.INSTANCE;
                     }
                 case 4:
                     {
-                        AppliedNode node = (AppliedNode) o;
+                        AppliedNode node = (AppliedNode) arg;
                         if (node instanceof LayoutNode) {
                             layoutNode = (LayoutNode) node;
                             result = layoutNode;
@@ -116,13 +116,13 @@ public final class EffectRouter implements Callback {
                     }
                 case 5:
                     // Returns true for every element that is not a FilteredElement.
-                    return !((ModifierElement) o instanceof FilteredElement);
+                    return !((ModifierElement) arg instanceof FilteredElement);
                 case 6:
                     {
-                        CompositionLocalMap comp = (CompositionLocalMap) o;
+                        CompositionLocalMap localMap = (CompositionLocalMap) arg;
                         CompositionLocal localView = CompositionLocals.LOCAL_VIEW;
-                        comp.getClass();
-                        View view = (View) CompositionLocalMap.read(comp, localView);
+                        localMap.getClass();
+                        View view = (View) CompositionLocalMap.read(localMap, localView);
                         // Walks up from the LocalView to the first view carrying the
                         // navigation-event dispatcher owner tag. If no view has it by the root,
                         // the result is null.
@@ -143,70 +143,69 @@ public final class EffectRouter implements Callback {
                     }
                 case 7:
                     {
-                        LayoutScope layoutScope = (LayoutScope) o;
+                        LayoutScope layoutScope = (LayoutScope) arg;
                         return Unit.INSTANCE;
                     }
                 case 8:
                     {
-                        ContextElement element = (ContextElement) o;
+                        ContextElement element = (ContextElement) arg;
                         // Returns the element when it is a Dispatcher, and null otherwise.
                         return element instanceof Dispatcher ? (Dispatcher) element : result;
                     }
                 case 9:
                     {
-                        LayoutScope layoutScope = (LayoutScope) o;
+                        LayoutScope layoutScope = (LayoutScope) arg;
                         return Unit.INSTANCE;
                     }
                 case 10:
-                    return ResultAndRows.wrap(o);
+                    return ResultAndRows.wrap(arg);
                 case 11:
                     {
-                        ItemEntry entry = (ItemEntry) o;
+                        ItemEntry entry = (ItemEntry) arg;
                         return Boolean.TRUE;
                     }
                 case 12:
                     {
-                        LayoutScope $this$graphicsLayer = (LayoutScope) o;
+                        LayoutScope layoutScope = (LayoutScope) arg;
                         return Unit.INSTANCE;
                     }
                 case 13:
                     {
-                        File file = (File) o;
+                        File file = (File) arg;
                         file.getClass();
                         // Canonicalising resolves "." and ".." so that two File objects for the
                         // same file give equal keys. The IOException it can throw passes through
                         // rethrow.
                         String absolutePath = file.getCanonicalFile().getAbsolutePath();
-                        absolutePath.getClass();
                         return new PathKey(absolutePath);
                     }
                 case 14:
-                    return o;
+                    return arg;
                 case 15:
                     {
-                        LayoutScope layoutScope = (LayoutScope) o;
+                        LayoutScope layoutScope = (LayoutScope) arg;
                         return Unit.INSTANCE;
                     }
                 case 16:
                     {
-                        LayoutScope $this$graphicsLayer2 = (LayoutScope) o;
+                        LayoutScope layoutScope = (LayoutScope) arg;
                         return Unit.INSTANCE;
                     }
                 case 17:
                     {
-                        Interaction interaction = (Interaction) o;
+                        Interaction interaction = (Interaction) arg;
                         return Unit.INSTANCE;
                     }
                 case 18:
                     {
-                        Interaction interaction = (Interaction) o;
+                        Interaction interaction = (Interaction) arg;
                         return Unit.INSTANCE;
                     }
                 case 19:
-                    return ((CurrentValueHolder) o).getCurrent();
+                    return ((CurrentValueHolder) arg).getCurrent();
                 case 20:
                     {
-                        Screen route = (Screen) o;
+                        Screen route = (Screen) arg;
                         List words = StudyViewModel.CORRECT_WORDS;
                         route.getClass();
                         // Here i is still 0, so every route other than SessionScreen or
@@ -220,18 +219,18 @@ public final class EffectRouter implements Callback {
                         List observers = SnapshotKt.applyObservers;
                         int size = observers.size();
                         for (; i < size; i++) {
-                            ((Callback) observers.get(i)).invoke(o);
+                            ((Callback) observers.get(i)).invoke(arg);
                         }
                     }
                     return Unit.INSTANCE;
                 case 22:
                     {
-                        ((FocusTargetNode) o).getClass();
+                        ((FocusTargetNode) arg).getClass();
                         return Boolean.TRUE;
                     }
                 case 23:
                     {
-                        UIKt scope = (UIKt) o;
+                        UIKt scope = (UIKt) arg;
                         scope.getClass();
                         long color = Colors.LINE_ALT;
                         float height = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL));
@@ -246,35 +245,35 @@ public final class EffectRouter implements Callback {
                     }
                 case 24:
                     {
-                        ChangeListener semantics = (ChangeListener) o;
+                        ChangeListener semantics = (ChangeListener) arg;
                         semantics.getClass();
                         Semantics.setContentDescription(semantics, "Home");
                         return Unit.INSTANCE;
                     }
                 case 25:
                     {
-                        ChangeListener semantics = (ChangeListener) o;
+                        ChangeListener semantics = (ChangeListener) arg;
                         semantics.getClass();
                         Semantics.setContentDescription(semantics, "Stamp book");
                         return Unit.INSTANCE;
                     }
                 case 26:
                     {
-                        ChangeListener semantics = (ChangeListener) o;
+                        ChangeListener semantics = (ChangeListener) arg;
                         semantics.getClass();
                         Semantics.setContentDescription(semantics, "Progress");
                         return Unit.INSTANCE;
                     }
                 case 27:
                     {
-                        ChangeListener semantics = (ChangeListener) o;
+                        ChangeListener semantics = (ChangeListener) arg;
                         semantics.getClass();
                         Semantics.setContentDescription(semantics, "The Scroll");
                         return Unit.INSTANCE;
                     }
                 case 28:
                     {
-                        UIKt scope = (UIKt) o;
+                        UIKt scope = (UIKt) arg;
                         scope.getClass();
                         // The radius is the smaller dimension. For a 300×200 size, the circle has
                         // radius 200 around the centre.
@@ -291,7 +290,7 @@ public final class EffectRouter implements Callback {
                     }
                 default:
                     {
-                        UIKt scope = (UIKt) o;
+                        UIKt scope = (UIKt) arg;
                         scope.getClass();
                         ColorValue[] glowColors = new ColorValue[2];
                         long glow = ColorValue.withAlpha(Colors.GLOW_SECONDARY, 0.18F);

@@ -33,7 +33,7 @@ public final class EmptyContinuation implements Continuation {
         }
     }
 
-    private final void consume(Object obj) {
+    private final void consume(Object result) {
     }
 
     /**

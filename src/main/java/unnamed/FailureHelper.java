@@ -6,12 +6,12 @@ public abstract class FailureHelper implements Serializable {
     /**
      * Yields null for anything that is not a FailureResult, including null.
      */
-    public static final Throwable throwableOf(Object obj) { return obj instanceof FailureResult ? ((FailureResult)obj).exception : null; }
+    public static final Throwable throwableOf(Object result) { return result instanceof FailureResult ? ((FailureResult)result).exception : null; }
 
     /** Rethrows the exception a FailureResult carries; any other value passes. */
-    public static final void throwOnFailure(Object obj) {
-        if (obj instanceof FailureResult) {
-            throw CoroutineBuilders.<RuntimeException>sneakyThrow(((FailureResult) obj).exception);
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof FailureResult) {
+            throw CoroutineBuilders.<RuntimeException>sneakyThrow(((FailureResult) result).exception);
         }
     }
 }

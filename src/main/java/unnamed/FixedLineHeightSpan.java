@@ -6,12 +6,12 @@ import android.text.style.LineHeightSpan;
 public final class FixedLineHeightSpan implements LineHeightSpan {
     public final float lineHeight;
 
-    public FixedLineHeightSpan(float f) {
-        this.lineHeight = f;
+    public FixedLineHeightSpan(float lineHeight) {
+        this.lineHeight = lineHeight;
     }
 
     @Override // android.text.style.LineHeightSpan
-    public final void chooseHeight(CharSequence charSequence, int start, int end, int spanStartV, int currentLineHeight, Paint.FontMetricsInt fontMetricsInt) {
+    public final void chooseHeight(CharSequence text, int start, int end, int spanStartV, int currentLineHeight, Paint.FontMetricsInt fontMetricsInt) {
         int descent = fontMetricsInt.descent;
         int ascent = fontMetricsInt.ascent;
         int currentHeight = descent - ascent;

@@ -23,21 +23,21 @@ public final class FlagUpdater implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object arg) {
         byte type = this.type;
         Object target = this.target;
         boolean flag = this.flag;
         switch (type) {
             case 0:
                 SessionHolderSource source = (SessionHolderSource) target;
-                ChildKeyOwner owner = (ChildKeyOwner) obj;
+                ChildKeyOwner owner = (ChildKeyOwner) arg;
                 // Pushes the flag to the source, then wraps the argument, which must be a
                 // ChildKeyOwner, together with the source.
                 source.update(flag);
                 return new ObserverResult(owner, source);
             default:
                 MutableState state = (MutableState) target;
-                String value = (String) obj;
+                String value = (String) arg;
                 // The argument must be a String. It is stored only while the flag is false; when
                 // the flag is true the call has no effect.
                 if (!flag) {

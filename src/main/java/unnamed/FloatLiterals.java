@@ -3,47 +3,47 @@ package unnamed;
 public abstract class FloatLiterals extends StringConversions {
     // Screens a string, surrounding whitespace ignored, for a decimal or hexadecimal
     // floating-point literal with an optional f/d suffix, or NaN / Infinity.
-    public static final boolean isFloatLiteral(String str) {
-        int last = str.length() - 1;
+    public static final boolean isFloatLiteral(String text) {
+        int last = text.length() - 1;
         int start;
         // Every char at or below ' ' counts as blank at both ends, so an all-blank string falls
         // through to false.
-        for (start = 0; start <= last && str.charAt(start) <= ' '; start++) {}
+        for (start = 0; start <= last && text.charAt(start) <= ' '; start++) {}
         if (start <= last) {
-            for (; last > start && str.charAt(last) <= ' '; last--) {}
+            for (; last > start && text.charAt(last) <= ' '; last--) {}
             // At most one sign is taken; a bare sign leaves nothing and fails.
-            if (str.charAt(start) == '+' || str.charAt(start) == '-') {
+            if (text.charAt(start) == '+' || text.charAt(start) == '-') {
                 start++;
             }
             if (start <= last) {
                 boolean isHex;
-                if (str.charAt(start) == '0') {
+                if (text.charAt(start) == '0') {
                     int next = start + 1;
                     // A lone "0", signed or not, is accepted.
                     if (next > last) {
                         return true;
                     }
                     // OR-ing 0x20 folds case, so both 'x' and 'X' start hex.
-                    if ((str.charAt(next) | 0x20) == 120) {
+                    if ((text.charAt(next) | 0x20) == 120) {
                         start += 2;
                         int end;
                         for (end = start; end <= last; end++) {
-                            char charAt = str.charAt(end);
+                            char ch = text.charAt(end);
                             // The unsigned subtraction accepts 0-9, and after case folding a-f;
                             // any other char ends the run.
-                            if ((charAt - 48 & 0xffff) >= 10 && ((charAt | 0x20) - 97 & 0xffff) >= 6) {
+                            if ((ch - 48 & 0xffff) >= 10 && ((ch | 0x20) - 97 & 0xffff) >= 6) {
                                 break;
                             }
                         }
                         boolean hasIntegerDigits = start != end;
                         if (end <= last) {
                             boolean hasFractionDigits;
-                            if (str.charAt(end) == '.') {
+                            if (text.charAt(end) == '.') {
                                 end++;
                                 int fractionEnd;
                                 for (fractionEnd = end; fractionEnd <= last; fractionEnd++) {
-                                    char charAt = str.charAt(fractionEnd);
-                                    if ((charAt - 48 & 0xffff) >= 10 && ((charAt | 0x20) - 97 & 0xffff) >= 6) {
+                                    char ch = text.charAt(fractionEnd);
+                                    if ((ch - 48 & 0xffff) >= 10 && ((ch | 0x20) - 97 & 0xffff) >= 6) {
                                         break;
                                     }
                                 }
@@ -74,15 +74,15 @@ public abstract class FloatLiterals extends StringConversions {
                 }
                 if (!isHex) {
                     int end;
-                    for (end = start; end <= last && (str.charAt(end) - 48 & 0xffff) < 10; end++) {}
+                    for (end = start; end <= last && (text.charAt(end) - 48 & 0xffff) < 10; end++) {}
                     boolean hasIntegerDigits = start != end;
                     if (end > last) {
                         start = end;
                     } else {
                         boolean hasFractionDigits;
-                        if (str.charAt(end) == '.') {
+                        if (text.charAt(end) == '.') {
                             end++;
-                            for (start = end; start <= last && (str.charAt(start) - 48 & 0xffff) < 10; start++) {}
+                            for (start = end; start <= last && (text.charAt(start) - 48 & 0xffff) < 10; start++) {}
                             hasFractionDigits = end != start;
                         } else {
                             start = end;
@@ -99,7 +99,7 @@ public abstract class FloatLiterals extends StringConversions {
                             } else {
                                 special = null;
                             }
-                            if (special == null || StringSplitter.indexOf(str, special, start, false) != start) {
+                            if (special == null || StringSplitter.indexOf(text, special, start, false) != start) {
                                 start = -1;
                             } else {
                                 start = last + 1;
@@ -115,7 +115,7 @@ public abstract class FloatLiterals extends StringConversions {
                     }
                 }
                 int next = start + 1;
-                int marker = str.charAt(start) | 0x20;
+                int marker = text.charAt(start) | 0x20;
                 // Hex requires a 'p' exponent. Decimal allows an 'e' exponent, or else a single
                 // trailing f or d as the last char.
                 if (marker != (isHex ? 112 : 101)) {
@@ -127,14 +127,14 @@ public abstract class FloatLiterals extends StringConversions {
                         return false;
                     }
                     // A signed exponent needs at least one more char after the sign.
-                    if (str.charAt(next) == '+' || str.charAt(next) == '-') {
+                    if (text.charAt(next) == '+' || text.charAt(next) == '-') {
                         next = start + 2;
                         if (next > last) {
                             return false;
                         }
                     }
                     int digitsStart = next;
-                    for (; next <= last && (str.charAt(next) - 48 & 0xffff) < 10; next++) {}
+                    for (; next <= last && (text.charAt(next) - 48 & 0xffff) < 10; next++) {}
                     // The exponent needs a digit; after its digits, only one f or d suffix may remain.
                     if (next == digitsStart) {
                         return false;
@@ -143,7 +143,7 @@ public abstract class FloatLiterals extends StringConversions {
                         if (next != last) {
                             return false;
                         }
-                        int suffix = str.charAt(next) | 0x20;
+                        int suffix = text.charAt(next) | 0x20;
                         if (suffix != 102 && suffix != 100) {
                             return false;
                         }

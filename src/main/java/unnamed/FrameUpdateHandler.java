@@ -10,11 +10,11 @@ public final class FrameUpdateHandler implements Callback {
     public final   SeekableSource owner;
 
     @Override
-    public final Object invoke(Object object) {
+    public final Object invoke(Object frameTime) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         SeekableSource owner = this.owner;
-        long frameNanos = (Long) object;
+        long frameNanos = (Long) frameTime;
         switch (kind) {
             case 0:
                 owner.lastFrameNanos = frameNanos;
@@ -22,20 +22,20 @@ public final class FrameUpdateHandler implements Callback {
             default:
                 // Elapsed time is divided by durationScale. For example, 16,000,000 ns at scale
                 // 2.0 gives 8,000,000.
-                long l = frameNanos - owner.lastFrameNanos;
+                long elapsedNanos = frameNanos - owner.lastFrameNanos;
                 owner.lastFrameNanos = frameNanos;
-                long scaledNanos = ListUtils.roundToLong((double) l / owner.durationScale);
-                ObjectVector frameClock = owner.animations;
-                if (frameClock.isNotEmpty()) {
-                    Object[] animationState = frameClock.content;
-                    int size = frameClock.size;
-                    int i = 0;
-                    for (int i4 = 0; i4 < size; i4++) {
-                        AnimationState animationState2 = (AnimationState) animationState[i4];
-                        SeekableSource.advance(animationState2, scaledNanos);
+                long scaledNanos = ListUtils.roundToLong((double) elapsedNanos / owner.durationScale);
+                ObjectVector animations = owner.animations;
+                if (animations.isNotEmpty()) {
+                    Object[] content = animations.content;
+                    int size = animations.size;
+                    int removed = 0;
+                    for (int i = 0; i < size; i++) {
+                        AnimationState animation = (AnimationState) content[i];
+                        SeekableSource.advance(animation, scaledNanos);
                         // isComplete is set after each advance, and the compaction below removes
                         // every entry flagged complete.
-                        animationState2.isComplete = true;
+                        animation.isComplete = true;
                     }
                     // The observer is invalidated once, after every animation has advanced and
                     // before compaction.
@@ -44,8 +44,8 @@ public final class FrameUpdateHandler implements Callback {
                         observer.invalidate();
                     }
                     // drop completed animations by shifting the remaining ones down
-                    int count = frameClock.size;
-                    Object[] items = frameClock.content;
+                    int count = animations.size;
+                    Object[] items = animations.content;
                     SteppedIntSpan span = Ranges.until(0, count);
                     int from = span.first;
                     int to = span.last;
@@ -54,9 +54,9 @@ public final class FrameUpdateHandler implements Callback {
                             // Each item moves down by the number of completed items before it. For
                             // example, [A done, B, C done, D] becomes [B, D, null, null] with size
                             // 2.
-                            items[from - i] = items[from];
+                            items[from - removed] = items[from];
                             if (((AnimationState) items[from]).isComplete) {
-                                i++;
+                                removed++;
                             }
                             if (from == to) {
                                 break;
@@ -65,8 +65,8 @@ public final class FrameUpdateHandler implements Callback {
                         }
                     }
                     // The freed tail slots are set to null so removed animations are not kept.
-                    ArrayCopies.fillNull(items, count - i, count);
-                    frameClock.size -= i;
+                    ArrayCopies.fillNull(items, count - removed, count);
+                    animations.size -= removed;
                 }
                 AnimationState currentAnim = owner.currentAnimation;
                 if (currentAnim != null) {
@@ -84,10 +84,10 @@ public final class FrameUpdateHandler implements Callback {
         }
     }
 
-    public  FrameUpdateHandler(SeekableSource controller, byte b) {
+    public  FrameUpdateHandler(SeekableSource owner, byte kind) {
         super();
-        this.kind = b;
-        this.owner = controller;
+        this.kind = kind;
+        this.owner = owner;
     }
 
 }

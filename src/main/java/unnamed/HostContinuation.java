@@ -19,8 +19,8 @@ public final class HostContinuation extends ContinuationBase {
      * is stored before re-entering.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= 0x80000000;
         return SessionHost.runLoop(this.host, null, this);
     }

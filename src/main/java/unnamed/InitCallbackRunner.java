@@ -12,13 +12,13 @@ public final class InitCallbackRunner implements Runnable {
     public final ArrayList callbacks;
     public final byte mode;
 
-    public InitCallbackRunner(List loadedCallbacks, int types, Throwable throwable) {
+    public InitCallbackRunner(List loadedCallbacks, int mode, Throwable throwable) {
 	Preconditions.notNull(loadedCallbacks, "initCallbacks cannot be null");
 
 	// Copies the list so later changes by the caller do not affect run. The mode is truncated to a
 	// byte.
 	this.callbacks = new ArrayList(loadedCallbacks);
-	this.mode = (byte) types;
+	this.mode = (byte) mode;
     }
 
     @Override

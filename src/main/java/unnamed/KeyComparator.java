@@ -20,11 +20,11 @@ public final class KeyComparator implements Comparator {
     }
 
     @Override
-    public final int compare(Object obj, Object obj2) {
+    public final int compare(Object first, Object second) {
         switch (this.mode) {
             case 0: {
-                FocusTargetNode node1 = (FocusTargetNode) obj;
-                FocusTargetNode node2 = (FocusTargetNode) obj2;
+                FocusTargetNode node1 = (FocusTargetNode) first;
+                FocusTargetNode node2 = (FocusTargetNode) second;
                 // Active nodes sort before inactive ones. Two inactive nodes compare equal without
                 // being resolved.
                 if (NodeUtils.isActive(node1) && NodeUtils.isActive(node2)) {
@@ -79,12 +79,12 @@ public final class KeyComparator implements Comparator {
                         if (minSize >= 0) {
                             int idx = 0;
                             while (true) {
-                                Object a = chain1[idx];
-                                Object b = chain2[idx];
+                                Object ancestor1 = chain1[idx];
+                                Object ancestor2 = chain2[idx];
                                 // Walks down from the roots while the chains agree. The first
                                 // differing pair are siblings under the deepest shared ancestor,
                                 // or two different roots, and getOrder decides between them.
-                                if (Intrinsics.areEqual(a, b)) {
+                                if (Intrinsics.areEqual(ancestor1, ancestor2)) {
                                     // Reaching the shorter chain's end means one node is an
                                     // ancestor of the other. That case lands on the failure below
                                     // rather than producing an ordering.
@@ -109,8 +109,8 @@ public final class KeyComparator implements Comparator {
             // Left edge, then top, bottom and right, all ascending. Float.compare puts NaN last
             // and -0.0 before 0.0.
             case 1: {
-                BoundsRect b1 = ((BoundsHolder) obj).getBounds();
-                BoundsRect b2 = ((BoundsHolder) obj2).getBounds();
+                BoundsRect b1 = ((BoundsHolder) first).getBounds();
+                BoundsRect b2 = ((BoundsHolder) second).getBounds();
                 int cmp = Float.compare(b1.left, b2.left);
                 if (cmp == 0) {
                     cmp = Float.compare(b1.top, b2.top);
@@ -125,8 +125,8 @@ public final class KeyComparator implements Comparator {
             }
 
             case 2: {
-                LayoutNode n1 = (LayoutNode) obj;
-                LayoutNode n2 = (LayoutNode) obj2;
+                LayoutNode n1 = (LayoutNode) first;
+                LayoutNode n2 = (LayoutNode) second;
                 // Deeper nodes come first. Equal depths fall back to hashCode, so distinct nodes
                 // with equal hashes compare 0.
                 int dCmp = Integer.compare(n2.depth, n1.depth);
@@ -134,8 +134,8 @@ public final class KeyComparator implements Comparator {
             }
 
             case 3: {
-                BoundsRect b1 = ((BoundsHolder) obj).getBounds();
-                BoundsRect b2 = ((BoundsHolder) obj2).getBounds();
+                BoundsRect b1 = ((BoundsHolder) first).getBounds();
+                BoundsRect b2 = ((BoundsHolder) second).getBounds();
                 // Mirror of POSITION_ASC: right edge descending, then top and bottom ascending,
                 // then left descending.
                 int cmp = Float.compare(b2.right, b1.right);
@@ -152,26 +152,26 @@ public final class KeyComparator implements Comparator {
             }
 
             case 4: {
-                Pair cmp1 = (Pair) obj;
-                Pair cmp2 = (Pair) obj2;
+                Pair entry1 = (Pair) first;
+                Pair entry2 = (Pair) second;
                 // Entries are ordered by their key's top, then bottom. The key must be a BoundsRect or
                 // the cast throws.
-                int cmp = Float.compare(((BoundsRect) cmp1.first).top, ((BoundsRect) cmp2.first).top);
-                return cmp == 0 ? Float.compare(((BoundsRect) cmp1.first).bottom, ((BoundsRect) cmp2.first).bottom) : cmp;
+                int cmp = Float.compare(((BoundsRect) entry1.first).top, ((BoundsRect) entry2.first).top);
+                return cmp == 0 ? Float.compare(((BoundsRect) entry1.first).bottom, ((BoundsRect) entry2.first).bottom) : cmp;
             }
 
             case 5: {
                 // Modes 5 and 6 both order by index ascending. No constant here uses them.
-                return Integer.valueOf(((Indexed) obj).index).compareTo(((Indexed) obj2).index);
+                return Integer.valueOf(((Indexed) first).index).compareTo(((Indexed) second).index);
             }
 
             case 6: {
-                return Integer.valueOf(((Indexed) obj).index).compareTo(((Indexed) obj2).index);
+                return Integer.valueOf(((Indexed) first).index).compareTo(((Indexed) second).index);
             }
 
             default: {
-                LayoutNode n1 = (LayoutNode) obj;
-                LayoutNode n2 = (LayoutNode) obj2;
+                LayoutNode n1 = (LayoutNode) first;
+                LayoutNode n2 = (LayoutNode) second;
                 // Shallower nodes come first, the reverse of HASH_ORDER's depth order.
                 int dCmp = Integer.compare(n1.depth, n2.depth);
                 return dCmp == 0 ? Integer.compare(n1.hashCode(), n2.hashCode()) : dCmp;

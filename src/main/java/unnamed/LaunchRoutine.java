@@ -19,17 +19,15 @@ public final class LaunchRoutine extends SuspendLambda implements Invokable2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        CoroutineScope scope = (CoroutineScope) obj;
+    public final Object invoke(Object scopeArg, Object completion) {
+        CoroutineScope scope = (CoroutineScope) scopeArg;
         // Each invoke creates a new instance through create and runs it with Unit.
-        return ((LaunchRoutine) create((Continuation) obj2, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((LaunchRoutine) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        DispatcherHolder dispatcherHolder = this.dispatcherHolder;
-        StoreHolder storeHolder = this.storeHolder;
-        LaunchRoutine routine = new LaunchRoutine(this.host, this.layerNode, dispatcherHolder, storeHolder, completion);
+        LaunchRoutine routine = new LaunchRoutine(this.host, this.layerNode, this.dispatcherHolder, this.storeHolder, completion);
         // The scope argument is kept so invokeSuspend can launch into it.
         routine.launchScope = value;
         return routine;
@@ -40,10 +38,8 @@ public final class LaunchRoutine extends SuspendLambda implements Invokable2 {
         // Runs before either routine is launched.
         FailureHelper.throwOnFailure(result);
         CoroutineScope scope = (CoroutineScope) this.launchScope;
-        DispatcherHolder dispatcherHolder = this.dispatcherHolder;
         // Neither launch is awaited; invokeSuspend returns whatever the second launch call returns.
-        CoroutineBuilders.launch(scope, null, new LayerRoutine(this.host, this.layerNode, dispatcherHolder, null, (byte) 7), 3);
-        StoreHolder storeHolder = this.storeHolder;
-        return CoroutineBuilders.launch(scope, null, new StoreRoutine(this.host, storeHolder, null, (byte) 6), 3);
+        CoroutineBuilders.launch(scope, null, new LayerRoutine(this.host, this.layerNode, this.dispatcherHolder, null, (byte) 7), 3);
+        return CoroutineBuilders.launch(scope, null, new StoreRoutine(this.host, this.storeHolder, null, (byte) 6), 3);
     }
 }

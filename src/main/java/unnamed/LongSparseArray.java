@@ -20,32 +20,32 @@ public final class LongSparseArray implements Cloneable {
     /**
      * Compaction runs before the read, so the returned key belongs to a live entry.
      */
-    public final long keyAt(int i) {
-        if (i >= 0 && i < this.size) {
+    public final long keyAt(int index) {
+        if (index >= 0 && index < this.size) {
             if (this.garbage) {
-                long[] jArr = this.keys;
-                Object[] objArr = this.values;
+                long[] keys = this.keys;
+                Object[] values = this.values;
                 int count = this.size;
-                int i2 = 0;
+                int newSize = 0;
                 // Live entries shift left in their original order, and vacated value slots are
                 // nulled so they hold no references.
-                for (int i3 = 0; i3 < count; i3++) {
-                    Object obj = objArr[i3];
-                    if (obj != ContainerHelpers.DELETED) {
-                        if (i3 != i2) {
-                            jArr[i2] = jArr[i3];
-                            objArr[i2] = obj;
-                            objArr[i3] = null;
+                for (int i = 0; i < count; i++) {
+                    Object value = values[i];
+                    if (value != ContainerHelpers.DELETED) {
+                        if (i != newSize) {
+                            keys[newSize] = keys[i];
+                            values[newSize] = value;
+                            values[i] = null;
                         }
-                        i2++;
+                        newSize++;
                     }
                 }
                 this.garbage = false;
-                this.size = i2;
+                this.size = newSize;
             }
-            return this.keys[i];
+            return this.keys[index];
         }
-        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", index));
         return 0L;
     }
 
@@ -56,86 +56,86 @@ public final class LongSparseArray implements Cloneable {
             this.values[index] = value;
             return;
         }
-        int i = ~index;
-        int i2 = this.size;
+        int insertionPoint = ~index;
+        int oldSize = this.size;
         // If the insertion point holds a DELETED slot, it is reused in place. The key still fits
         // between its neighbors, so no shift is needed.
-        if (i < i2) {
-            Object[] objArr = this.values;
-            if (objArr[i] == ContainerHelpers.DELETED) {
-                this.keys[i] = key;
-                objArr[i] = value;
+        if (insertionPoint < oldSize) {
+            Object[] values = this.values;
+            if (values[insertionPoint] == ContainerHelpers.DELETED) {
+                this.keys[insertionPoint] = key;
+                values[insertionPoint] = value;
                 return;
             }
         }
         // Compaction is only worth doing when the arrays are full. Afterwards the indices have
         // moved, so the insertion point is searched for again.
         if (this.garbage) {
-            long[] jArr = this.keys;
-            int length = jArr.length;
-            if (i2 >= length) {
-                Object[] objArr2 = this.values;
-                int i3 = 0;
-                for (int i4 = 0; i4 < i2; i4++) {
-                    Object obj2 = objArr2[i4];
-                    if (obj2 != ContainerHelpers.DELETED) {
-                        if (i4 != i3) {
-                            jArr[i3] = jArr[i4];
-                            objArr2[i3] = obj2;
-                            objArr2[i4] = null;
+            long[] keys = this.keys;
+            int capacity = keys.length;
+            if (oldSize >= capacity) {
+                Object[] values = this.values;
+                int newSize = 0;
+                for (int i = 0; i < oldSize; i++) {
+                    Object current = values[i];
+                    if (current != ContainerHelpers.DELETED) {
+                        if (i != newSize) {
+                            keys[newSize] = keys[i];
+                            values[newSize] = current;
+                            values[i] = null;
                         }
-                        i3++;
+                        newSize++;
                     }
                 }
                 this.garbage = false;
-                this.size = i3;
-                i = ~ContainerHelpers.binarySearch(this.keys, i3, key);
+                this.size = newSize;
+                insertionPoint = ~ContainerHelpers.binarySearch(this.keys, newSize, key);
             }
         }
-        int i5 = this.size;
-        if (i5 >= this.keys.length) {
+        int count = this.size;
+        if (count >= this.keys.length) {
             // Growth uses a byte size of (count + 1) * 8, rounded up to 2^n - 12 for n from 4 to
             // 31, then divided by 8. For example, a full size of 10 gives 88, rounded to 116,
             // which is 14 slots.
-            int byteSize = (i5 + 1) * 8;
-            int i6 = 4;
+            int byteSize = (count + 1) * 8;
+            int power = 4;
             while (true) {
-                if (i6 >= 32) {
+                if (power >= 32) {
                     break;
                 }
-                int i7 = (1 << i6) - 12;
-                if (byteSize <= i7) {
-                    byteSize = i7;
+                int candidate = (1 << power) - 12;
+                if (byteSize <= candidate) {
+                    byteSize = candidate;
                     break;
                 }
-                i6++;
+                power++;
             }
-            int i8 = byteSize / 8;
-            this.keys = Arrays.copyOf(this.keys, i8);
-            this.values = Arrays.copyOf(this.values, i8);
+            int newCapacity = byteSize / 8;
+            this.keys = Arrays.copyOf(this.keys, newCapacity);
+            this.values = Arrays.copyOf(this.values, newCapacity);
         }
-        int i9 = this.size;
-        // Entries from i onward move one slot right to free index i. Appending at the end needs no
-        // move.
-        if (i9 - i != 0) {
-            long[] jArr2 = this.keys;
-            ArrayCopies.moveLongs(jArr2, jArr2, i + 1, i, i9);
-            Object[] objArr3 = this.values;
-            ArrayCopies.moveObjects(objArr3, objArr3, i + 1, i, this.size);
+        int end = this.size;
+        // Entries from insertionPoint onward move one slot right to free that index. Appending at
+        // the end needs no move.
+        if (end - insertionPoint != 0) {
+            long[] keys = this.keys;
+            ArrayCopies.moveLongs(keys, keys, insertionPoint + 1, insertionPoint, end);
+            Object[] values = this.values;
+            ArrayCopies.moveObjects(values, values, insertionPoint + 1, insertionPoint, this.size);
         }
-        this.keys[i] = key;
-        this.values[i] = value;
+        this.keys[insertionPoint] = key;
+        this.values[insertionPoint] = value;
         this.size++;
     }
 
     public final void remove(long key) {
         int index = ContainerHelpers.binarySearch(this.keys, this.size, key);
         if (index >= 0) {
-            Object[] objArr = this.values;
+            Object[] values = this.values;
             // Removing an absent key does nothing. Removing the same key twice does not flag
             // garbage again.
-            if (objArr[index] != ContainerHelpers.DELETED) {
-                objArr[index] = ContainerHelpers.DELETED;
+            if (values[index] != ContainerHelpers.DELETED) {
+                values[index] = ContainerHelpers.DELETED;
                 this.garbage = true;
             }
         }
@@ -146,8 +146,8 @@ public final class LongSparseArray implements Cloneable {
         LongSparseArray copy = (LongSparseArray) super.clone();
         // The arrays are cloned so changes to the copy leave this map's arrays alone. The value
         // objects themselves are shared.
-        copy.keys = (long[]) this.keys.clone();
-        copy.values = (Object[]) this.values.clone();
+        copy.keys = this.keys.clone();
+        copy.values = this.values.clone();
         return copy;
     }
 
@@ -156,23 +156,23 @@ public final class LongSparseArray implements Cloneable {
      */
     public final int size() {
         if (this.garbage) {
-            int i = this.size;
-            long[] jArr = this.keys;
-            Object[] objArr = this.values;
-            int i2 = 0;
-            for (int i3 = 0; i3 < i; i3++) {
-                Object obj = objArr[i3];
-                if (obj != ContainerHelpers.DELETED) {
-                    if (i3 != i2) {
-                        jArr[i2] = jArr[i3];
-                        objArr[i2] = obj;
-                        objArr[i3] = null;
+            int count = this.size;
+            long[] keys = this.keys;
+            Object[] values = this.values;
+            int newSize = 0;
+            for (int i = 0; i < count; i++) {
+                Object value = values[i];
+                if (value != ContainerHelpers.DELETED) {
+                    if (i != newSize) {
+                        keys[newSize] = keys[i];
+                        values[newSize] = value;
+                        values[i] = null;
                     }
-                    i2++;
+                    newSize++;
                 }
             }
             this.garbage = false;
-            this.size = i2;
+            this.size = newSize;
         }
         return this.size;
     }
@@ -191,9 +191,9 @@ public final class LongSparseArray implements Cloneable {
             }
             sb.append(keyAt(i));
             sb.append('=');
-            Object obj = valueAt(i);
-            if (obj != this) {
-                sb.append(obj);
+            Object value = valueAt(i);
+            if (value != this) {
+                sb.append(value);
             } else {
                 sb.append("(this Map)");
             }
@@ -202,30 +202,30 @@ public final class LongSparseArray implements Cloneable {
         return sb.toString();
     }
 
-    public final Object valueAt(int i) {
-        if (i >= 0 && i < this.size) {
+    public final Object valueAt(int index) {
+        if (index >= 0 && index < this.size) {
             if (this.garbage) {
-                long[] jArr = this.keys;
-                Object[] objArr = this.values;
+                long[] keys = this.keys;
+                Object[] values = this.values;
                 int count = this.size;
-                int i2 = 0;
-                for (int i3 = 0; i3 < count; i3++) {
-                    Object obj = objArr[i3];
-                    if (obj != ContainerHelpers.DELETED) {
-                        if (i3 != i2) {
-                            jArr[i2] = jArr[i3];
-                            objArr[i2] = obj;
-                            objArr[i3] = null;
+                int newSize = 0;
+                for (int i = 0; i < count; i++) {
+                    Object value = values[i];
+                    if (value != ContainerHelpers.DELETED) {
+                        if (i != newSize) {
+                            keys[newSize] = keys[i];
+                            values[newSize] = value;
+                            values[i] = null;
                         }
-                        i2++;
+                        newSize++;
                     }
                 }
                 this.garbage = false;
-                this.size = i2;
+                this.size = newSize;
             }
-            return this.values[i];
+            return this.values[index];
         }
-        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", i));
+        Preconditions.illegalArgument(StringConcat.concatInt("Expected index to be within 0..size()-1, but was ", index));
         return null;
     }
 
@@ -240,20 +240,20 @@ public final class LongSparseArray implements Cloneable {
             return;
         }
         int byteSize = initialCapacity * 8;
-        int i2 = 4;
+        int power = 4;
         while (true) {
-            if (i2 >= 32) {
+            if (power >= 32) {
                 break;
             }
-            int i3 = (1 << i2) - 12;
-            if (byteSize <= i3) {
-                byteSize = i3;
+            int candidate = (1 << power) - 12;
+            if (byteSize <= candidate) {
+                byteSize = candidate;
                 break;
             }
-            i2++;
+            power++;
         }
-        int i4 = byteSize / 8;
-        this.keys = new long[i4];
-        this.values = new Object[i4];
+        int capacity = byteSize / 8;
+        this.keys = new long[capacity];
+        this.values = new Object[capacity];
     }
 }

@@ -49,7 +49,6 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         this.layoutNode = layoutNode;
         this.position = 0L;
         this.delegate = new CoordinatesAdapter(this);
-        TokenMap emptyMap = TokenMap.EMPTY;
         this.indexMap = new TokenMap();
     }
 
@@ -103,17 +102,17 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
         return null;
     }
 
-    public final void setPosition(long j) {
+    public final void setPosition(long position) {
         // Listeners are notified only on an actual position change, and the lookahead pass
         // delegate is told only if one exists.
-        if (!ValueClassOps.equalsValue(this.position, j)) {
-            this.position = j;
-            LayerNode parent = this.layoutNode;
-            NodeCoordinatorHelper coordinator = parent.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
+        if (!ValueClassOps.equalsValue(this.position, position)) {
+            this.position = position;
+            LayerNode layerNode = this.layoutNode;
+            NodeCoordinatorHelper coordinator = layerNode.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
             if (coordinator != null) {
                 coordinator.onPlacementChanged();
             }
-            LayerView.notifyPositionChanged(parent);
+            LayerView.notifyPositionChanged(layerNode);
         }
         // The measure result is applied on every call unless an alignment-only placement is
         // running, even when the position did not change.
@@ -142,10 +141,10 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
             setMeasuredSize(0L);
         }
         if (!Intrinsics.areEqual(this.measureResult, measureResult) && measureResult != null) {
-            Map map = this.alignmentLines;
+            Map oldLines = this.alignmentLines;
             // The alignment lines are copied only when the old or new set is non-empty and the two
             // differ. This avoids marking lines changed for two empty sets.
-            if ((map != null && !map.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
+            if ((oldLines != null && !oldLines.isEmpty() || !measureResult.getAlignmentLines().isEmpty()) && !Intrinsics.areEqual(measureResult.getAlignmentLines(), this.alignmentLines)) {
                 NodeCoordinatorHelper nodeCoordinator = this.layoutNode.getLayoutNode().layoutDelegate.lookaheadPassDelegate;
                 // The lookahead pass delegate must exist here; getClass on null throws a
                 // NullPointerException.
@@ -164,14 +163,14 @@ public abstract class LookaheadNode extends LayerView implements MeasurableNode 
     }
 
     /**
-     * Sums positions while walking from this node up through wrappedBy until xo. xo must be an
-     * ancestor, or the walk fails with a NullPointerException once the chain ends. A node's own
+     * Sums positions while walking from this node up through wrappedBy until it reaches ancestor,
+     * which must be a real ancestor, or the walk fails with a NullPointerException once the chain ends. A node's own
      * position is skipped only when it is placed in a motion frame and includeMySize is true.
      */
-    public final long distanceTo(LookaheadNode xo, boolean includeMySize) {
+    public final long distanceTo(LookaheadNode ancestor, boolean includeMySize) {
         LookaheadNode curr = this;
         long offset = 0L;
-        while (!curr.equals(xo)) {
+        while (!curr.equals(ancestor)) {
             if (!curr.placedInMotionFrame || !includeMySize) {
                 offset = VelocityUtil.addOffset(offset, curr.position);
             }

@@ -10,9 +10,9 @@ public class MagnifierWrapper implements MagnifierApi {
     }
 
     @Override
-    public void show(long j, long j2, float f) {
+    public void show(long sourceCenter, long magnifierCenter, float zoom) {
         // The high 32 bits hold the x float's bits and the low 32 bits hold y's.
-        this.magnifier.show(Float.intBitsToFloat((int) (j >> 32)), Float.intBitsToFloat((int) (j & 4294967295L)));
+        this.magnifier.show(Float.intBitsToFloat((int) (sourceCenter >> 32)), Float.intBitsToFloat((int) (sourceCenter & 4294967295L)));
     }
 
     public final void dismiss() {

@@ -21,18 +21,18 @@ public final class MainActivityLifecycleObserver implements EventObserver {
     // Kind 0 cancels pending input when stopped; any other kind cleans up when destroyed.
     @Override
     public final void onStateChanged(LifecycleSource lifecycleOwner, LifecycleEvent event) {
-        byte b = this.kind;
+        byte kind = this.kind;
         MainActivity mainActivity = this.activity;
-        switch (b) {
+        switch (kind) {
             case 0:
                 // peekDecorView returns null if the decor view was never created, so this step
                 // never creates it.
                 if (event == LifecycleEvent.ON_STOP) {
                     Window window = mainActivity.getWindow();
                     if (window != null) {
-                        View peekDecorView = window.peekDecorView();
-                        if (peekDecorView != null) {
-                            peekDecorView.cancelPendingInputEvents();
+                        View decorView = window.peekDecorView();
+                        if (decorView != null) {
+                            decorView.cancelPendingInputEvents();
                             return;
                         }
                         return;
@@ -46,11 +46,11 @@ public final class MainActivityLifecycleObserver implements EventObserver {
                     // Models are kept across configuration changes and are cleared only on a final
                     // destroy.
                     if (!mainActivity.isChangingConfigurations()) {
-                        LinkedHashMap linkedHashMap = mainActivity.getModelStore().models;
+                        LinkedHashMap models = mainActivity.getModelStore().models;
                         // The values are copied before the map is cleared, so each model's clear()
                         // runs over a stable snapshot.
-                        Collection<StoredModel> values = MapUtilsKt.copyOfMap(linkedHashMap).values();
-                        linkedHashMap.clear();
+                        Collection<StoredModel> values = MapUtilsKt.copyOfMap(models).values();
+                        models.clear();
                         for (StoredModel model : values) {
                             model.clear();
                         }

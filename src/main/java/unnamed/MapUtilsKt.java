@@ -30,20 +30,20 @@ public abstract class MapUtilsKt {
     /**
      * For duplicate keys, the later pair overwrites the earlier one.
      */
-    public static final void putAllPairs(HashMap hashMap, Pair[] pairs) {
-        for (Pair keyedEntry : pairs) {
-            hashMap.put(keyedEntry.first, keyedEntry.second);
+    public static final void putAllPairs(HashMap map, Pair[] pairs) {
+        for (Pair pair : pairs) {
+            map.put(pair.first, pair.second);
         }
     }
 
-    public static void putPairs(ArrayList arrayList, LinkedHashMap linkedHashMap) {
-        int size = arrayList.size();
+    public static void putPairs(ArrayList pairs, LinkedHashMap map) {
+        int size = pairs.size();
         int i = 0;
         while (i < size) {
-            Object next = arrayList.get(i);
+            Object next = pairs.get(i);
             i++;
-            Pair keyedEntry = (Pair) next;
-            linkedHashMap.put(keyedEntry.first, keyedEntry.second);
+            Pair pair = (Pair) next;
+            map.put(pair.first, pair.second);
         }
     }
 
@@ -58,9 +58,8 @@ public abstract class MapUtilsKt {
                 return new LinkedHashMap<>(map);
             }
             Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
-            Map map2 = Collections.singletonMap(entry.getKey(), entry.getValue());
-            map2.getClass();
-            return map2;
+            Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
+            return singleton;
         }
         return EmptyMapHolder.INSTANCE;
     }
@@ -69,21 +68,20 @@ public abstract class MapUtilsKt {
      * Uses the same size tiers as copyOfMap. Duplicate keys keep the last value, at the position
      * where the key first appeared.
      */
-    public static Map pairsToMap(ArrayList arrayList) {
-        int size = arrayList.size();
+    public static Map pairsToMap(ArrayList pairs) {
+        int size = pairs.size();
         if (size == 0) {
             return EmptyMapHolder.INSTANCE;
         }
         if (size == 1) {
-            Pair keyedEntry = (Pair) arrayList.get(0);
-            keyedEntry.getClass();
-            Map map = Collections.singletonMap(keyedEntry.first, keyedEntry.second);
-            map.getClass();
-            return map;
+            Pair pair = (Pair) pairs.get(0);
+            pair.getClass();
+            Map singleton = Collections.singletonMap(pair.first, pair.second);
+            return singleton;
         }
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(arrayList.size()));
-        putPairs(arrayList, linkedHashMap);
-        return linkedHashMap;
+        LinkedHashMap result = new LinkedHashMap<>(mapCapacity(pairs.size()));
+        putPairs(pairs, result);
+        return result;
     }
 
     /**
@@ -100,20 +98,20 @@ public abstract class MapUtilsKt {
         return empty;
     }
 
-    public static Object getOrFail(Object get, Map map) {
+    public static Object getOrFail(Object key, Map map) {
         map.getClass();
-        Object obj = map.get(get);
+        Object value = map.get(key);
         // containsKey separates a key mapped to null, which returns null, from a missing key,
         // which throws.
-        if (obj != null || map.containsKey(get)) {
-            return obj;
+        if (value != null || map.containsKey(key)) {
+            return value;
         }
-        throw new NoSuchElementException("Key " + get + " is missing in the map.");
+        throw new NoSuchElementException("Key " + key + " is missing in the map.");
     }
 
     public static LinkedHashMap mapOf(Pair... pairs) {
-        LinkedHashMap linkedHashMap = new LinkedHashMap<>(mapCapacity(pairs.length));
-        putAllPairs(linkedHashMap, pairs);
-        return linkedHashMap;
+        LinkedHashMap map = new LinkedHashMap<>(mapCapacity(pairs.length));
+        putAllPairs(map, pairs);
+        return map;
     }
 }

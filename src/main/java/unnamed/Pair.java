@@ -7,9 +7,9 @@ public final class Pair {
     public final Object first;
     public final Object second;
 
-    public Pair(Object obj, Object obj2) {
-        this.first = obj;
-        this.second = obj2;
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
     }
 
     // A result gauge shows as its value and its label, e.g. "7/10 correct".

@@ -11,25 +11,20 @@ public final class RegexReplacer implements Serializable {
      * An invalid pattern fails here with PatternSyntaxException.
      */
     public RegexReplacer(String pattern) {
-        Pattern p = Pattern.compile(pattern);
-        p.getClass();
-        this.pattern = p;
+        this.pattern = Pattern.compile(pattern);
     }
 
     /**
      * In replacement, $ and \ are special, and $1 inserts group 1.
      */
     public final String replaceAll2(CharSequence value, String replacement) {
-        Matcher m = pattern.matcher(value);
-        String result = m.replaceAll(replacement);
-        result.getClass();
+        Matcher matcher = pattern.matcher(value);
+        String result = matcher.replaceAll(replacement);
         return result;
     }
 
     @Override
     public final String toString() {
-        String str = pattern.toString();
-        str.getClass();
-        return str;
+        return pattern.toString();
     }
 }

@@ -26,14 +26,13 @@ public final class ScopeUpdater extends LambdaBase implements Invokable2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Number) p2).intValue();
-        // Bit 1 is always set in the flags passed through lp.R before ClickModifiers.labeledClickable is called again with
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changed).intValue();
+        // Bit 1 is always set in the flags passed through ScopeUpdate.updateChangedFlags before ClickModifiers.labeledClickable is called again with
         // the same inputs.
         int updated = ScopeUpdate.updateChangedFlags(changedFlags | 1);
-        byte b = flags;
-        ClickModifiers.labeledClickable(value, state, content, modifier, label, onClick, colors, composer, updated, b);
+        ClickModifiers.labeledClickable(value, state, content, modifier, label, onClick, colors, composer, updated, flags);
         return Unit.INSTANCE;
     }
 }

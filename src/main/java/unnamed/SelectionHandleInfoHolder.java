@@ -9,11 +9,11 @@ public abstract class SelectionHandleInfoHolder {
     }
 
     // Packed float pair: x in the high 32 bits, y in the low 32 bits; y is reduced by one.
-    public static final long shrinkByOneUnit(long j) {
-        float f = Float.intBitsToFloat((int) (j >> 32));
+    public static final long shrinkByOneUnit(long offset) {
+        float x = Float.intBitsToFloat((int) (offset >> 32));
         // Raw bits are used so values round-trip exactly. For example, x=10, y=5 gives x=10, y=4.
-        float f2 = Float.intBitsToFloat((int) (j & 4294967295L)) - 1.0f;
-        long floatToRawIntBits = Float.floatToRawIntBits(f);
-        return (Float.floatToRawIntBits(f2) & 4294967295L) | (floatToRawIntBits << 32);
+        float y = Float.intBitsToFloat((int) (offset & 4294967295L)) - 1.0f;
+        long xBits = Float.floatToRawIntBits(x);
+        return (Float.floatToRawIntBits(y) & 4294967295L) | (xBits << 32);
     }
 }

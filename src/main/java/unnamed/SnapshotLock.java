@@ -12,8 +12,8 @@ public final class SnapshotLock implements Callback {
     }
 
     @Override
-    public Object invoke(Object obj) {
-        String key = (String) obj;
+    public Object invoke(Object keyArg) {
+        String key = (String) keyArg;
         if (kind != 27) {
             return new QuizContentMapper((byte) 11).invoke(key);
         }

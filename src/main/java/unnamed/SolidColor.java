@@ -10,20 +10,20 @@ public final class SolidColor extends BrushBase {
     }
 
     @Override
-    public final void applyTo(float f, long size, PaintWrapper p) {
+    public final void applyTo(float alpha, long size, PaintWrapper paint) {
         // Opacity is carried in the color itself, so the paint's own alpha is reset to fully
         // opaque.
-        p.setAlpha(1.0f);
+        paint.setAlpha(1.0f);
         long color = this.value;
         // Scales the existing alpha by the factor. For example, alpha 0.8 with factor 0.5 gives
         // 0.4.
-        if (f != 1.0f) {
-            color = ColorValue.copyWithAlpha(color, ColorValue.alpha(color) * f);
+        if (alpha != 1.0f) {
+            color = ColorValue.copyWithAlpha(color, ColorValue.alpha(color) * alpha);
         }
-        p.setColor(color);
+        paint.setColor(color);
         // Drops any shader left by another brush so that only the color applies.
-        if (p.shader != null) {
-            p.setShader(null);
+        if (paint.shader != null) {
+            paint.setShader(null);
         }
     }
 
@@ -33,7 +33,6 @@ public final class SolidColor extends BrushBase {
             if (other instanceof SolidColor) {
                 long color = this.value;
                 long otherColor = ((SolidColor) other).value;
-                int i = ColorValue.stable;
                 if (Intrinsics.areEqual(color, otherColor)) {
                     return true;
                 }
@@ -45,7 +44,6 @@ public final class SolidColor extends BrushBase {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.stable;
         return Long.hashCode(this.value);
     }
 

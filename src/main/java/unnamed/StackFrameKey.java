@@ -10,9 +10,9 @@ public final class StackFrameKey {
     public final int groupKey;
     public final Integer groupOffset;
 
-    public StackFrameKey(int i, SourceInfo sourceInfo, Integer num) {
-        this.groupKey = i;
-        this.groupOffset = num;
+    public StackFrameKey(int groupKey, SourceInfo sourceInfo, Integer groupOffset) {
+        this.groupKey = groupKey;
+        this.groupOffset = groupOffset;
     }
 
     public final boolean equals(Object obj) {
@@ -22,21 +22,21 @@ public final class StackFrameKey {
         if (!(obj instanceof StackFrameKey)) {
             return false;
         }
-        StackFrameKey stackFrameKey = (StackFrameKey) obj;
-        return this.groupKey == stackFrameKey.groupKey && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.groupOffset, stackFrameKey.groupOffset);
+        StackFrameKey other = (StackFrameKey) obj;
+        return this.groupKey == other.groupKey && Intrinsics.areEqual((Object) null, null) && Intrinsics.areEqual(this.groupOffset, other.groupOffset);
     }
 
     public final int hashCode() {
-        int i;
+        int offsetHash;
         // Example: groupKey 2 and groupOffset 5 give (2*31 + 0)*31 + 5 = 1927.
-        int iHashCode = ((Integer.hashCode(this.groupKey) * 31) + 0) * 31;
-        Integer num = this.groupOffset;
-        if (num != null) {
-            i = num.hashCode();
+        int keyHash = ((Integer.hashCode(this.groupKey) * 31) + 0) * 31;
+        Integer offset = this.groupOffset;
+        if (offset != null) {
+            offsetHash = offset.hashCode();
         } else {
-            i = 0;
+            offsetHash = 0;
         }
-        return iHashCode + i;
+        return keyHash + offsetHash;
     }
 
     public final String toString() {

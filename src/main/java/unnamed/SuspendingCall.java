@@ -12,11 +12,10 @@ public final class SuspendingCall extends ContinuationBase {
     public Object result;
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
-        int oldLabel = this.label;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // The sign bit marks that this continuation is being resumed.
-        this.label = (Integer.MIN_VALUE | oldLabel);
+        this.label = (Integer.MIN_VALUE | this.label);
         return SuspendRunner.run(null, null, null, this);
     }
 

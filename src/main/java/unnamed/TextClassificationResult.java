@@ -24,32 +24,31 @@ public final class TextClassificationResult {
 
     @Override
     public final boolean equals(Object obj) {
-        boolean z;
+        boolean equal;
         if (this != obj) {
-            z = false;
+            equal = false;
             if (obj instanceof TextClassificationResult) {
                 TextClassificationResult other = (TextClassificationResult) obj;
                 // Two results are equal only when text, selection, classification and icon list
                 // all match. The icon list is compared element by element.
                 if (Intrinsics.areEqual(this.text, other.text) && TextRange.equalsImpl(this.selectionStart, other.selectionStart) && Intrinsics.areEqual(this.textClassification, other.textClassification) && this.icons.equals(other.icons)) {
-                    z = true;
+                    equal = true;
                 }
             }
         } else {
-            z = true;
+            equal = true;
         }
-        return z;
+        return equal;
     }
 
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, with multiplier 31. text and textClassification
         // must be non-null or this throws.
-        int i = this.text.hashCode() * 31;
-        int zero = TextRange.stable;
-        int selectionHash = Hashing.mix(i, 31, this.selectionStart);
-        int i1 = (this.textClassification.hashCode() + selectionHash) * 31;
-        return this.icons.hashCode() + i1;
+        int textHash = this.text.hashCode() * 31;
+        int selectionHash = Hashing.mix(textHash, 31, this.selectionStart);
+        int classificationHash = (this.textClassification.hashCode() + selectionHash) * 31;
+        return this.icons.hashCode() + classificationHash;
     }
 
     @Override

@@ -15,31 +15,30 @@ public final class TextDrawCommand implements Invokable2 {
     public final int width;
     public final byte verticalAlignment;
 
-    public TextDrawCommand(List list, int i, UiModifier modifier, float alignment, ComposableBlock horizontalArrangement, int top, int verticalArrangement) {
-        this.items = list;
+    public TextDrawCommand(List items, int orientation, UiModifier modifier, float spacing, ComposableBlock content, int changed, int defaults) {
+        this.items = items;
         // Only the low eight bits of the int survive this narrowing.
-        this.orientation = (byte) i;
+        this.orientation = (byte) orientation;
         this.style = modifier;
-        this.spacing = alignment;
-        this.arrangement = horizontalArrangement;
-        this.width = top;
-        this.verticalAlignment = (byte) verticalArrangement;
+        this.spacing = spacing;
+        this.arrangement = content;
+        this.width = changed;
+        this.verticalAlignment = (byte) defaults;
     }
 
     @Override // unnamed.Invokable2
-    public final Object invoke(Object obj, Object obj2) {
-        Composer canvas2 = (Composer) obj;
-        List list = this.items;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        List items = this.items;
         byte orientation = this.orientation;
         UiModifier modifier = this.style;
-        float alignment = this.spacing;
-        ComposableBlock horizontalArrangement = this.arrangement;
+        float spacing = this.spacing;
+        ComposableBlock content = this.arrangement;
         // The stored int is treated as change flags rather than a width: bit 0 is forced on before
         // the value passes through ScopeUpdate.updateChangedFlags.
-        int verticalAlignment = this.width | 1;
-        int verticalArrangement = ScopeUpdate.updateChangedFlags(verticalAlignment);
-        byte b = this.verticalAlignment;
-        ComponentsKt.flowRows(list, orientation, modifier, alignment, horizontalArrangement, canvas2, verticalArrangement, b);
+        int changed = this.width | 1;
+        int updatedFlags = ScopeUpdate.updateChangedFlags(changed);
+        ComponentsKt.flowRows(items, orientation, modifier, spacing, content, composer, updatedFlags, this.verticalAlignment);
         return Unit.INSTANCE;
     }
 }

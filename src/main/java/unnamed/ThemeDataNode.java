@@ -8,8 +8,8 @@ public final class ThemeDataNode extends LayoutNodeBase implements StateReuser {
      * is always replaced with the current theme.
      */
     @Override
-    public final Object reuseState(Density composeScope, Object obj) {
-        ThemeHolder themeHolder = obj instanceof ThemeHolder ? (ThemeHolder) obj : null;
+    public final Object reuseState(Density density, Object previous) {
+        ThemeHolder themeHolder = previous instanceof ThemeHolder ? (ThemeHolder) previous : null;
         if (themeHolder == null) {
             themeHolder = new ThemeHolder();
         }

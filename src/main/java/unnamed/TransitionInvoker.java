@@ -22,11 +22,11 @@ public final class TransitionInvoker implements Callback {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object frameTimeArg) {
         // The argument must be a Number; its long value is the frame time.
-        long frameTime = ((Number) obj).longValue();
+        long frameTime = ((Number) frameTimeArg).longValue();
         Object value = source.element;
-        // Throws NullPointerException if source.value is null, before the cast.
+        // Throws NullPointerException if source.element is null, before the cast.
         value.getClass();
         AnimationSteps.step((AnimationScope) value, frameTime, this.scale, this.spec, this.interpolator, this.next);
         return Unit.INSTANCE;

@@ -16,18 +16,18 @@ public final class ValueTracker {
     public boolean valid;
     public final HashMap values;
 
-    public ValueTracker(ViewHost viewImpl, byte b) {
-        this.mode = b;
-        this.view = viewImpl;
+    public ValueTracker(ViewHost view, byte mode) {
+        this.mode = mode;
+        this.view = view;
         this.valid = true;
         this.values = new HashMap();
     }
 
     // Walks from the node up to the root, carrying the position along, and stores it (merged with any earlier value) for the key.
-    public final void updateValue(PropertyKey key, int i, LayerNode node) {
+    public final void updateValue(PropertyKey key, int start, LayerNode node) {
         // The start position holds the same float in both 32-bit halves, x high and y low. For
-        // example, i = 5 puts the bits of 5.0f in each half.
-        float initial = i;
+        // example, start = 5 puts the bits of 5.0f in each half.
+        float initial = start;
         long xBits = Float.floatToRawIntBits(initial);
         long yBits = Float.floatToRawIntBits(initial);
         long position = (xBits << 32) | (yBits & 4294967295L);
@@ -64,9 +64,9 @@ public final class ValueTracker {
                 // with that value in both halves, and the walk goes on from there.
                 if (getValueMap(node).containsKey(key)) {
                     float value = indexOf(node, key);
-                    long valueBits = Float.floatToRawIntBits(value);
-                    int valueBits2 = Float.floatToRawIntBits(value);
-                    position = (valueBits << 32) | (((long) valueBits2) & 4294967295L);
+                    long highBits = Float.floatToRawIntBits(value);
+                    int lowBits = Float.floatToRawIntBits(value);
+                    position = (highBits << 32) | (((long) lowBits) & 4294967295L);
                 }
             } else {
                 // horizontal keys take the y coordinate, all others the x coordinate
@@ -75,9 +75,9 @@ public final class ValueTracker {
                 // An earlier value for the key is combined with the new one through the key's
                 // merger, old value first.
                 if (map.containsKey(key)) {
-                    int iIntValue = ((Number) MapUtils.getValue(key, map)).intValue();
+                    int previous = ((Number) MapUtils.getValue(key, map)).intValue();
                     HorizontalKey horizontalKey = PropertyKeys.HORIZONTAL;
-                    round = ((Number) key.merger.invoke(Integer.valueOf(iIntValue), Integer.valueOf(round))).intValue();
+                    round = ((Number) key.merger.invoke(Integer.valueOf(previous), Integer.valueOf(round))).intValue();
                 }
                 map.put(key, Integer.valueOf(round));
                 return;
@@ -170,18 +170,18 @@ public final class ValueTracker {
             }
             viewImpl = parent.getTracker().parentTracker;
             if (viewImpl == null || !viewImpl.getTracker().needsUpdate()) {
-                ViewHost viewImpl2 = this.parentTracker;
-                if (viewImpl2 == null || viewImpl2.getTracker().needsUpdate()) {
+                ViewHost target = this.parentTracker;
+                if (target == null || target.getTracker().needsUpdate()) {
                     return;
                 }
-                ViewHost parent2 = viewImpl2.getParent();
+                ViewHost parent2 = target.getParent();
                 if (parent2 != null) {
                     ValueTracker rt = parent2.getTracker();
                     if (rt != null) {
                         rt.resolveParent();
                     }
                 }
-                ViewHost parent3 = viewImpl2.getParent();
+                ViewHost parent3 = target.getParent();
                 if (parent3 != null) {
                     ValueTracker rt2 = parent3.getTracker();
                     if (rt2 != null) {

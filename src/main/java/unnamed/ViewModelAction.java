@@ -19,9 +19,9 @@ public final class ViewModelAction implements Action {
 
     public final StudyViewModel viewModel;
 
-    public ViewModelAction(StudyViewModel studyViewModel, byte b) {
-        this.kind = b;
-        this.viewModel = studyViewModel;
+    public ViewModelAction(StudyViewModel viewModel, byte kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -100,11 +100,11 @@ public final class ViewModelAction implements Action {
                     clip = null;
                 }
                 if (clip != null) {
-                    ClipData.Item itemAt = clip.getItemAt(0);
-                    if (itemAt != null) {
+                    ClipData.Item firstItem = clip.getItemAt(0);
+                    if (firstItem != null) {
                         // Only the first item is read. A null from coerceToText leaves clipText
                         // null.
-                        CharSequence text = itemAt.coerceToText(context);
+                        CharSequence text = firstItem.coerceToText(context);
                         if (text != null) {
                             clipText = text.toString();
                         }
@@ -153,9 +153,9 @@ public final class ViewModelAction implements Action {
                     CopyReaderState progress = viewModel.getProgress();
                     int today = viewModel.today();
                     progress.getClass();
-                    Card b = session.currentCard();
-                    b.getClass();
-                    QuizCard reviewItem = (QuizCard) b;
+                    Card card = session.currentCard();
+                    card.getClass();
+                    QuizCard reviewItem = (QuizCard) card;
                     List intervalDays = SrsUtils.intervalDays;
                     // lookupKey takes priority as the SRS key, and text is used only when
                     // lookupKey is null.
@@ -196,18 +196,18 @@ public final class ViewModelAction implements Action {
                     }
                     // The copied session moves position forward by one. For example, position 3
                     // becomes 4.
-                    SessionData sessionData2 = SessionData.copy(session, null, session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
+                    SessionData advanced = SessionData.copy(session, null, session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
                     // Progress is saved and feedback cleared before the new session is published
                     // and the end check runs.
                     viewModel.saveProgress(progress);
                     feedback.setValue(null);
-                    viewModel.sessionState.setValue(sessionData2);
+                    viewModel.sessionState.setValue(advanced);
                     // A position equal to the item count means the last item is done. For example,
                     // position 5 with 5 items finishes the session.
-                    if (sessionData2.index >= sessionData2.cards.size()) {
+                    if (advanced.index >= advanced.cards.size()) {
                         viewModel.finishSession(true);
                     } else {
-                        viewModel.updateReviewPreview(sessionData2);
+                        viewModel.updateReviewPreview(advanced);
                     }
                 }
                 return unit;

@@ -16,13 +16,13 @@ public final class Weight implements Composable {
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3) {
-        ShuffleRng rng = (ShuffleRng) obj;
-        String key = (String) obj2;
-        boolean typing = ((Boolean) obj3).booleanValue();
+    public Object invoke(Object rngArg, Object keyArg, Object typingArg) {
+        ShuffleRng rng = (ShuffleRng) rngArg;
+        String key = (String) keyArg;
+        boolean typing = ((Boolean) typingArg).booleanValue();
         StageEntry entry = StageKeys.lookupStage(key);
         Station station = (Station) JapaneseRules.formatterList.get(entry.type - 1);
-        QuestionFactory f = QuestionFactory.INSTANCE;
+        QuestionFactory factory = QuestionFactory.INSTANCE;
         Object payload = entry.payload;
         String prefix = key.substring(0, key.indexOf(':') + 1);
         double roll = rng.generator.nextDouble();
@@ -53,37 +53,37 @@ public final class Weight implements Composable {
                 if (typing && roll < 0.3) {
                     return QuestionFactory.readingCard(word.text, word.meaning, category, key, null);
                 }
-                return roll < 0.65 ? f.wordMeaningQuestion(rng, word, words, category) : f.wordChoiceQuestion(rng, word, words, category);
+                return roll < 0.65 ? factory.wordMeaningQuestion(rng, word, words, category) : factory.wordChoiceQuestion(rng, word, words, category);
             }
             case PHRASE: {
                 List phrases = "ph:".equals(prefix) ? PhraseBook.phrases
                         : "fp:".equals(prefix) ? RestaurantPhrasebook.phrases : JapaneseRailPhrases.phrases;
                 Phrase phrase = (Phrase) payload;
-                return roll < 0.5 ? f.phraseMeaningQuestion(rng, phrase, phrases) : f.phraseSayQuestion(rng, phrase, phrases);
+                return roll < 0.5 ? factory.phraseMeaningQuestion(rng, phrase, phrases) : factory.phraseSayQuestion(rng, phrase, phrases);
             }
             case SIGN: {
                 SignEntry sign = (SignEntry) payload;
                 List signs = JapaneseSignPhrases.entries;
-                return roll < 0.6 ? f.signMeaningQuestion(rng, sign, signs) : f.signChoiceQuestion(rng, sign, signs);
+                return roll < 0.6 ? factory.signMeaningQuestion(rng, sign, signs) : factory.signChoiceQuestion(rng, sign, signs);
             }
             case TRAIN: {
                 TrainType train = (TrainType) payload;
                 return meaningQuestion(rng, train.text, train.meaning, JapaneseRailPhrases.trainTypes, key, "trains");
             }
             case PARTICLE:
-                return f.particleMeaningQuestion(rng, (ParticleEntry) payload, JapanesePhrasebook.particles);
+                return factory.particleMeaningQuestion(rng, (ParticleEntry) payload, JapanesePhrasebook.particles);
             case GRAMMAR:
-                return f.conjugationMeaningQuestion(rng, (ConjugationEntry) payload, JapanesePhrasebook.conjugations);
+                return factory.conjugationMeaningQuestion(rng, (ConjugationEntry) payload, JapanesePhrasebook.conjugations);
             case KANJI: {
                 Word kanji = (Word) payload;
                 List all = KanjiDictionary.words;
                 if (roll < 0.3) {
-                    return f.kanjiMeaningQuestion(rng, kanji, all);
+                    return factory.kanjiMeaningQuestion(rng, kanji, all);
                 }
                 if (roll < 0.55) {
-                    return f.kanjiReadingHintQuestion(rng, kanji, all);
+                    return factory.kanjiReadingHintQuestion(rng, kanji, all);
                 }
-                return roll < 0.8 ? f.kanjiChoiceQuestion(rng, kanji, all) : f.kanjiWordQuestion(rng, kanji, all);
+                return roll < 0.8 ? factory.kanjiChoiceQuestion(rng, kanji, all) : factory.kanjiWordQuestion(rng, kanji, all);
             }
             default:
                 return station.factories.invoke(key);
@@ -97,8 +97,8 @@ public final class Weight implements Composable {
     private static ChoiceCard meaningQuestion(ShuffleRng rng, String text, String meaning, List table, String key,
             String category) {
         ArrayList others = new ArrayList();
-        for (Object o : table) {
-            String otherMeaning = o instanceof VocabEntry ? ((VocabEntry) o).meaning : ((TrainType) o).meaning;
+        for (Object record : table) {
+            String otherMeaning = record instanceof VocabEntry ? ((VocabEntry) record).meaning : ((TrainType) record).meaning;
             if (!otherMeaning.equals(meaning)) {
                 others.add(otherMeaning);
             }

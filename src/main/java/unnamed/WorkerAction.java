@@ -10,15 +10,15 @@ public final class WorkerAction implements Invokable2 {
     }
 
     @Override // unnamed.Invokable2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object nodeArg, Object value) {
         Unit unit = Unit.INSTANCE;
         WorkerState state = this.state;
-        LayoutNode node = (LayoutNode) obj;
+        LayoutNode node = (LayoutNode) nodeArg;
         // A kind of 0 attaches the node's LayoutState, and 1 sets its listener. Any other kind sets
         // the content as the node's measure policy (SubcomposeMeasurePolicy).
         switch (kind) {
             case 0:
-                WorkerState workerState = (WorkerState) obj2;
+                WorkerState workerState = (WorkerState) value;
                 LayoutState subState = node.subcompositionsState;
                 // The LayoutState is created lazily and cached in node.subcompositionsState, so repeated calls reuse the same
                 // instance.
@@ -31,11 +31,11 @@ public final class WorkerAction implements Invokable2 {
                 state.current();
                 break;
             case 1:
-                Listener listener = (Listener) obj2;
+                Listener listener = (Listener) value;
                 state.current().compositionContext = listener;
                 break;
             default:
-                Invokable2 content = (Invokable2) obj2;
+                Invokable2 content = (Invokable2) value;
                 LayoutState current = state.current();
                 node.setMeasurePolicy(new SubcomposeMeasurePolicy(current, content, current.noIntrinsicsMessage));
                 break;
