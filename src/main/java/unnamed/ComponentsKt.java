@@ -502,7 +502,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new TextDrawCommand(list, size, modifier2, dp, content, changed, defaults);
+      endRestartGroup.block = new FlowRowsBlock(list, size, modifier2, dp, content, changed, defaults);
     }
   }
 

@@ -8,9 +8,9 @@ import java.util.Map;
 public final class ContentLambda implements Invokable2 {
     public final AnnotatedText text;
 
-    public final UiModifier textStyle;
+    public final UiModifier modifier;
 
-    public final TextStyle fontResolver;
+    public final TextStyle style;
 
     public final Callback onLayout;
 
@@ -24,14 +24,14 @@ public final class ContentLambda implements Invokable2 {
 
     public final Map placeholders;
 
-    public final int minLines;
+    public final int changed;
 
-    public final int flags;
+    public final int changed1;
 
-    public ContentLambda(AnnotatedText text, UiModifier modifier, TextStyle style, Callback onLayout, int overflow, boolean softWrap, int maxLines, int singleLine, Map placeholders, int minLines, int flags) {
+    public ContentLambda(AnnotatedText text, UiModifier modifier, TextStyle style, Callback onLayout, int overflow, boolean softWrap, int maxLines, int singleLine, Map placeholders, int changed, int changed1) {
         this.text = text;
-        this.textStyle = modifier;
-        this.fontResolver = style;
+        this.modifier = modifier;
+        this.style = style;
         this.onLayout = onLayout;
         // The int is narrowed to byte, so values outside -128..127 wrap. Any nonzero singleLine
         // argument becomes true, which is passed back as 1 or 0.
@@ -40,28 +40,18 @@ public final class ContentLambda implements Invokable2 {
         this.maxLines = maxLines;
         this.singleLine = singleLine != 0;
         this.placeholders = placeholders;
-        this.minLines = minLines;
-        this.flags = flags;
+        this.changed = changed;
+        this.changed1 = changed1;
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // The second argument must be an Integer, because it is cast and unboxed.
         Composer composer = (Composer) composerArg;
-        ((Integer) changed).intValue();
-        TextStyle style = this.fontResolver;
-        Callback onTextLayout = this.onLayout;
-        byte overflow = this.overflow;
-        int minLines = this.minLines;
-        Map placeholders = this.placeholders;
-        AnnotatedText text = this.text;
-        UiModifier modifier = this.textStyle;
-        boolean softWrap = this.softWrap;
-        int maxLines = this.maxLines;
-        int flags = this.flags;
-        // The minLines value has its low bit forced on before ScopeUpdate.updateChangedFlags. For example, 4
-        // goes in as 5. flags is passed without that bit.
-        TextViews.basicAnnotatedText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, this.singleLine ? 1 : 0, placeholders, composer, ScopeUpdate.updateChangedFlags(minLines | 1), ScopeUpdate.updateChangedFlags(flags));
+        ((Integer) changedArg).intValue();
+        // changed has its low bit forced on before ScopeUpdate.updateChangedFlags. For example, 4
+        // goes in as 5. changed1 is passed without that bit.
+        TextViews.basicAnnotatedText(this.text, this.modifier, this.style, this.onLayout, this.overflow, this.softWrap, this.maxLines, this.singleLine ? 1 : 0, this.placeholders, composer, ScopeUpdate.updateChangedFlags(this.changed | 1), ScopeUpdate.updateChangedFlags(this.changed1));
         return Unit.INSTANCE;
     }
 }
