@@ -5,11 +5,11 @@ package unnamed;
  */
 public final class DayCardBlock implements Invokable2 {
     final StudyViewModel viewModel;
-    final CopyReaderState state;
+    final SkillProgress state;
     final int today;
     final int changed;
 
-    public DayCardBlock(StudyViewModel viewModel, CopyReaderState state, int today, int changed) {
+    public DayCardBlock(StudyViewModel viewModel, SkillProgress state, int today, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.today = today;

@@ -6,7 +6,7 @@ package unnamed;
  * ups, the XP earned, and for kana stations the kana learned against their total (else null).
  */
 public final class DayOutcome {
-    public final CopyReaderState state;
+    public final SkillProgress state;
     public final boolean passed;
     public final boolean newDay;
     public final boolean stamped;
@@ -15,7 +15,7 @@ public final class DayOutcome {
     public final int xp;
     public final Pair progress;
 
-    public DayOutcome(CopyReaderState state, boolean passed, boolean newDay, boolean stamped, boolean goalReached, int rankUps,
+    public DayOutcome(SkillProgress state, boolean passed, boolean newDay, boolean stamped, boolean goalReached, int rankUps,
             int xp, Pair progress) {
         this.state = state;
         this.passed = passed;

@@ -81,7 +81,7 @@ public final class HomeScreen implements Composable {
          NodeSetter setLocals = ResourceKeys.SET_LOCALS;
          NodeSetter setMeasurePolicy = ResourceKeys.SET_MEASURE_POLICY;
          StudyViewModel model = (StudyViewModel)first;
-         CopyReaderState progress = (CopyReaderState)second;
+         SkillProgress progress = (SkillProgress)second;
          Context context = (Context)third;
          MutableState showKatakana = (MutableState)fourth;
          Composer composer = (Composer)arg1;

@@ -12,10 +12,10 @@ import java.util.Locale;
  */
 public final class ListeningLogScreen implements Composable {
     public final StudyViewModel onBack;
-    public final CopyReaderState state;
+    public final SkillProgress state;
     public final double hours;
 
-    public ListeningLogScreen(StudyViewModel skillsModel, CopyReaderState skillProgress, double hours) {
+    public ListeningLogScreen(StudyViewModel skillsModel, SkillProgress skillProgress, double hours) {
         this.onBack = skillsModel;
         this.state = skillProgress;
         this.hours = hours;

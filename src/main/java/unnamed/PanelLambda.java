@@ -14,9 +14,9 @@ public final class PanelLambda implements Composable {
 
     final byte kind;
     final StudyViewModel model;
-    final CopyReaderState progress;
+    final SkillProgress progress;
 
-    public PanelLambda(byte kind, StudyViewModel model, CopyReaderState progress) {
+    public PanelLambda(byte kind, StudyViewModel model, SkillProgress progress) {
         this.kind = kind;
         this.model = model;
         this.progress = progress;
@@ -25,7 +25,7 @@ public final class PanelLambda implements Composable {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        CopyReaderState p = progress;
+        SkillProgress p = progress;
         switch (kind) {
             case 2:
                 ComponentsKt.selectionList(NEW_PER_DAY, p.newPerDay, value -> choose(11, (Integer) value), c, 0);
@@ -54,8 +54,8 @@ public final class PanelLambda implements Composable {
 
     // Saves one number setting, field k of the progress record.
     private Unit choose(int k, int value) {
-        CopyReaderState current = model.getProgress();
-        model.saveProgress(CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, value, value, false, value, false, 0, null, null, 2097151 - (1 << k)));
+        SkillProgress current = model.getProgress();
+        model.saveProgress(SkillProgress.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, value, value, false, value, false, 0, null, null, 2097151 - (1 << k)));
         if (k == 14) {
             model.speaker.configure(value);
         }

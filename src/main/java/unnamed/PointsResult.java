@@ -5,10 +5,10 @@ package unnamed;
  * they raised.
  */
 public final class PointsResult {
-    public final CopyReaderState progress;
+    public final SkillProgress progress;
     public final int rankUps;
 
-    public PointsResult(CopyReaderState progress, int rankUps) {
+    public PointsResult(SkillProgress progress, int rankUps) {
         this.progress = progress;
         this.rankUps = rankUps;
     }

@@ -7,10 +7,10 @@ import java.util.Comparator;
  * (longest ago first). A word without an entry counts as level 0, never answered.
  */
 public final class ProgressComparator implements Comparator {
-    public final CopyReaderState progress;
+    public final SkillProgress progress;
     public final byte kind;
 
-    public ProgressComparator(CopyReaderState progress, byte kind) {
+    public ProgressComparator(SkillProgress progress, byte kind) {
         this.progress = progress;
         this.kind = kind;
     }

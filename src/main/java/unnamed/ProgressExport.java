@@ -47,7 +47,7 @@ public abstract class ProgressExport {
      * Writes the current layout. decode recognises this layout by the "tabi" key, so its value of
      * 2 must match the check in decode.
      */
-    public static String encode(CopyReaderState state) {
+    public static String encode(SkillProgress state) {
         Objects.requireNonNull(state);
         JsonObjectBuilder jsonObject = new JsonObjectBuilder((byte)1);
         JsonBuilders.putInt(jsonObject, "tabi", 2);
@@ -169,7 +169,7 @@ public abstract class ProgressExport {
      * Reads the current layout. Every field has a default, so missing or badly typed fields never
      * make the import fail.
      */
-    public static CopyReaderState decodeObject(JsonObject jsonObject) {
+    public static SkillProgress decodeObject(JsonObject jsonObject) {
         Object settingsVal = jsonObject.get("settings");
         JsonObject settingsObj = settingsVal instanceof JsonObject ? (JsonObject)settingsVal : null;
         // Without a settings object, every setting falls back to its default below.
@@ -337,7 +337,7 @@ public abstract class ProgressExport {
         Integer createdVal = readInt(jsonObject.get("created"));
         int created = createdVal != null ? createdVal.intValue() : 0;
 
-        return new CopyReaderState(xp, level, srsMapResult, clearedMapResult, 
+        return new SkillProgress(xp, level, srsMapResult, clearedMapResult, 
                                    daysMapResult, hoursList, answered, right, 
                                    bestCombo, sound, typing, newPerDay, 
                                    sessionLength, autoAdvance, speechRate, 
@@ -349,7 +349,7 @@ public abstract class ProgressExport {
      * Throws ImportException for text that is not a JSON object, or for a "tabi" marker other than
      * 2. Input without the marker is read with the older short-key layout.
      */
-    public static CopyReaderState decode(String text) throws ImportException {
+    public static SkillProgress decode(String text) throws ImportException {
         // Throws NullPointerException for null input before any parsing.
         text.getClass();
         JsonObject jsonObject = parseObject(text);
@@ -513,7 +513,7 @@ public abstract class ProgressExport {
 
         // This layout stores no session length or speech rate, so this constructor call receives
         // neither.
-        return new CopyReaderState(xp, level, srsMapResult, clearedMapResult, 
+        return new SkillProgress(xp, level, srsMapResult, clearedMapResult, 
                                    daysMapResult, hoursList, answered, right, 
                                    bestCombo, sound, typing, newPerDay, 
                                    seenIntro, trip, tripReady, 

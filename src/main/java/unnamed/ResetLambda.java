@@ -23,7 +23,7 @@ public final class ResetLambda implements Action {
             return Unit.INSTANCE;
         }
         confirming.setValue(false);
-        CopyReaderState fresh = new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
+        SkillProgress fresh = new SkillProgress(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
                 false, 0, null, null, model.today(), 1048575);
         model.saveProgress(fresh);
         model.speaker.configure(fresh.speechRate);

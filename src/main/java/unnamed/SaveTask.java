@@ -32,7 +32,7 @@ public final class SaveTask extends SuspendLambda implements Invokable2 {
         FailureHelper.throwOnFailure(result);
         ProgressStore store = ProgressStore.INSTANCE;
         while (true) {
-            CopyReaderState progress = (CopyReaderState) ProgressStore.pending.getValue();
+            SkillProgress progress = (SkillProgress) ProgressStore.pending.getValue();
             if (progress != null) {
                 try {
                     file.write(ProgressExport.encode(progress));

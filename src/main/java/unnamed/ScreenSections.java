@@ -36,7 +36,7 @@ public abstract class ScreenSections {
             selected = new MutableState(null);
             composer.updateRememberedValue(selected);
         }
-        CopyReaderState progress = vm.getProgress();
+        SkillProgress progress = vm.getProgress();
         int stamped = 0;
         for (Station s : (List<Station>) JapaneseRules.formatterList) {
             if (SrsUtils.isLearned(progress, s)) {
@@ -60,7 +60,7 @@ public abstract class ScreenSections {
 
     public static final void listeningLog(StudyViewModel vm, Composer composer, int changed) {
         composer.startRestartGroup(-1286335205);
-        CopyReaderState progress = vm.getProgress();
+        SkillProgress progress = vm.getProgress();
         panel(new ListeningLogScreen(vm, progress, SrsUtils.totalHours(progress)), composer);
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {

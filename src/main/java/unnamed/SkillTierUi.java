@@ -271,7 +271,7 @@ public abstract class SkillTierUi {
         // Slots: m (4/2) and katakanaMode (32/16). The skip test compares against 18 = 2 + 16.
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed | ($composer.changed(katakanaMode) ? 32 : 16);
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
-            CopyReaderState progress = m.getProgress();
+            SkillProgress progress = m.getProgress();
             Iterable rows = KanaData.basicRows;
             // The 10 is only a capacity guess, used when the iterable's size is not known.
             int rowCount = ListUtils.collectionSizeOrDefault(rows, 10);
@@ -485,7 +485,7 @@ public abstract class SkillTierUi {
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed;
         // Only m's slot is checked. A masked value of 2 means m is unchanged and bit 0 is clear.
         if ($composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
-            CopyReaderState progress = m.getProgress();
+            SkillProgress progress = m.getProgress();
             Context context = (Context) $composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Object[] inputs = new Object[0];
             Object saver = $composer.rememberedValue();

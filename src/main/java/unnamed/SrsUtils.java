@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Stateless helpers over CopyReaderState. The updaters return a new copy through CopyReaderState.copy
+ * Stateless helpers over SkillProgress. The updaters return a new copy through SkillProgress.copy
  * and leave the passed-in progress untouched.
  */
 public abstract class SrsUtils {
@@ -25,7 +25,7 @@ public abstract class SrsUtils {
      * Walks formatterList in order and returns the first station that is unlocked and not yet
      * learned. When no station qualifies, the last station is returned instead.
      */
-    public static Station currentStation(CopyReaderState progress) {
+    public static Station currentStation(SkillProgress progress) {
         Iterator iterator = JapaneseRules.formatterList.iterator();
         int i = 0;
 
@@ -49,7 +49,7 @@ public abstract class SrsUtils {
      * remaining becomes 20 and the level becomes 3. Then 20 < 270 stops the loop, so
      * levelsGained = 1.
      */
-    public static PointsResult addPoints(CopyReaderState progress, int earned) {
+    public static PointsResult addPoints(SkillProgress progress, int earned) {
         int remaining = progress.xp + earned;
         int level = progress.level;
         int levelsGained;
@@ -60,14 +60,14 @@ public abstract class SrsUtils {
 
         // levelsGained is the number of levels gained. The copy carries the leftover points and the
         // new level.
-        return new PointsResult(CopyReaderState.copy(progress, remaining, level, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), levelsGained);
+        return new PointsResult(SkillProgress.copy(progress, remaining, level, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097148), levelsGained);
     }
 
     /**
      * True only when each of the first eight stations is learned. With fewer stations, all of them
      * are checked. An empty list gives true.
      */
-    public static boolean allLearned(CopyReaderState progress) {
+    public static boolean allLearned(SkillProgress progress) {
         List firstStations = ListUtils.take(JapaneseRules.formatterList, 8);
         if (!firstStations.isEmpty()) {
             Iterator iterator = firstStations.iterator();
@@ -83,7 +83,7 @@ public abstract class SrsUtils {
     /**
      * Minutes are summed as an int before dividing. Example: 90 + 45 minutes gives 2.25 hours.
      */
-    public static double totalHours(CopyReaderState progress) {
+    public static double totalHours(SkillProgress progress) {
         Iterator iterator = progress.hours.iterator();
         int minutes = 0;
         while (iterator.hasNext()) {
@@ -104,7 +104,7 @@ public abstract class SrsUtils {
         return delta >= ((Number) intervalDays.get(stage)).intValue();
     }
 
-    public static int levelOf(CopyReaderState progress, String key) {
+    public static int levelOf(SkillProgress progress, String key) {
         SrsEntry entry = (SrsEntry) progress.srs.get(key);
         // A key with no entry reports level 0.
         return entry != null ? entry.level : 0;
@@ -115,7 +115,7 @@ public abstract class SrsUtils {
      * floored at 0. An unseen key starts from a zero entry, so a first correct answer gives level
      * 1 and seen 1. lastDay becomes todayDays either way.
      */
-    public static CopyReaderState withAnswer(CopyReaderState progress, String key, boolean correct, int todayDays) {
+    public static SkillProgress withAnswer(SkillProgress progress, String key, boolean correct, int todayDays) {
         Map current = progress.srs;
         SrsEntry entry = (SrsEntry) current.get(key);
         if (entry == null) {
@@ -142,14 +142,14 @@ public abstract class SrsUtils {
             srs = copy;
         }
 
-        return CopyReaderState.copy(progress, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
+        return SkillProgress.copy(progress, 0, 0, srs, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
     }
 
     /**
      * Returns the fraction of non-note words at level 3 or above. A station with no such words
      * returns 0.0 rather than dividing by zero.
      */
-    public static double knownRatio(CopyReaderState progress, Station stage) {
+    public static double knownRatio(SkillProgress progress, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0.0D;
@@ -171,7 +171,7 @@ public abstract class SrsUtils {
     /**
      * Counts every word with any SRS entry, whatever its level.
      */
-    public static int countKnown(CopyReaderState progress, Station stage) {
+    public static int countKnown(SkillProgress progress, Station stage) {
         ArrayList words = withoutNotes(stage);
         if (words.isEmpty()) {
             return 0;
@@ -241,18 +241,18 @@ public abstract class SrsUtils {
     /**
      * Returns null when the station has no mode-2 stamp.
      */
-    public static Integer getStamp(CopyReaderState progress, Station stage) {
+    public static Integer getStamp(SkillProgress progress, Station stage) {
         return (Integer) progress.cleared.get(keyOf(stage, 2));
     }
 
     /**
      * A station counts as learned only when it holds a mode-2 stamp.
      */
-    public static boolean isLearned(CopyReaderState progress, Station stage) {
+    public static boolean isLearned(SkillProgress progress, Station stage) {
         return hasEntry(progress, stage, 2);
     }
 
-    public static boolean hasEntry(CopyReaderState progress, Station stage, int mode) {
+    public static boolean hasEntry(SkillProgress progress, Station stage, int mode) {
         return progress.cleared.containsKey(keyOf(stage, mode));
     }
 
@@ -266,7 +266,7 @@ public abstract class SrsUtils {
     /**
      * Index 0 is always unlocked. Every later index needs a mode-0 stamp on the station before it.
      */
-    public static boolean isUnlocked(CopyReaderState progress, int idx) {
+    public static boolean isUnlocked(SkillProgress progress, int idx) {
         return idx == 0 || hasEntry(progress, (Station) JapaneseRules.formatterList.get(idx - 1), 0);
     }
 }

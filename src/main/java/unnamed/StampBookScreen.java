@@ -13,11 +13,11 @@ import java.util.Locale;
 public final class StampBookScreen implements Composable {
     public final StudyViewModel viewModel;
     public final int stampedCount;
-    public final CopyReaderState stampRepository;
+    public final SkillProgress stampRepository;
 
     public final MutableState onStationTap;
 
-    public StampBookScreen(StudyViewModel viewModel, int stampedCount, CopyReaderState stampRepository, MutableState onStationTap) {
+    public StampBookScreen(StudyViewModel viewModel, int stampedCount, SkillProgress stampRepository, MutableState onStationTap) {
         this.viewModel = viewModel;
         this.stampedCount = stampedCount;
         this.stampRepository = stampRepository;
@@ -53,7 +53,7 @@ public final class StampBookScreen implements Composable {
             String stampCountText = this.stampedCount + " of " + stationCount + " stations stamped";
             ComponentsKt.tagLabel(stampCountText, null, null, composer, 0, 6);
             for (Station station : (List<Station>) stations) {
-                CopyReaderState repo = this.stampRepository;
+                SkillProgress repo = this.stampRepository;
                 boolean learned = SrsUtils.isLearned(repo, station);
                 StationInfo info = station.info;
                 Integer stampDay = SrsUtils.getStamp(repo, station);

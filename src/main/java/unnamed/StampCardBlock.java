@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class StampCardBlock implements Invokable2 {
     final StudyViewModel viewModel;
-    final CopyReaderState state;
+    final SkillProgress state;
     final Station station;
     final int index;
     final boolean unlocked;
@@ -13,7 +13,7 @@ public final class StampCardBlock implements Invokable2 {
     final boolean current;
     final int changed;
 
-    public StampCardBlock(StudyViewModel viewModel, CopyReaderState state, Station station, int index, boolean unlocked,
+    public StampCardBlock(StudyViewModel viewModel, SkillProgress state, Station station, int index, boolean unlocked,
             boolean cleared, boolean current, int changed) {
         this.viewModel = viewModel;
         this.state = state;

@@ -5,13 +5,13 @@ package unnamed;
  */
 public final class StampRowBlock implements Invokable2 {
     final StudyViewModel viewModel;
-    final CopyReaderState state;
+    final SkillProgress state;
     final Station station;
     final int index;
     final boolean current;
     final int changed;
 
-    public StampRowBlock(StudyViewModel viewModel, CopyReaderState state, Station station, int index, boolean current, int changed) {
+    public StampRowBlock(StudyViewModel viewModel, SkillProgress state, Station station, int index, boolean current, int changed) {
         this.viewModel = viewModel;
         this.state = state;
         this.station = station;

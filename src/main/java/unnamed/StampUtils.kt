@@ -534,7 +534,7 @@ fun diagnoseFileAccess(s: String?, exception: FileNotFoundException): Exception 
 
 fun StampCard(
     viewModel: StudyViewModel,
-    state: CopyReaderState,
+    state: SkillProgress,
     station: Station,
     index: Int,
     unlocked: Boolean,
@@ -837,7 +837,7 @@ fun ProgressSection(viewModel: StudyViewModel, composer: Composer, changed: Int)
     composer.endRestartGroup()?.let { it.block = KindedAction(viewModel, changed, 2) }
 }
 
-fun TotalHoursCard(state: CopyReaderState, onClick: Action, composer: Composer, changed: Int) {
+fun TotalHoursCard(state: SkillProgress, onClick: Action, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1741449952)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -965,7 +965,7 @@ fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer:
     composer.endRestartGroup()?.let { it.block = StatusBadgeBlock(changed, unlocked, cleared, current) }
 }
 
-fun StampGrid(viewModel: StudyViewModel, state: CopyReaderState, composer: Composer, changed: Int) {
+fun StampGrid(viewModel: StudyViewModel, state: SkillProgress, composer: Composer, changed: Int) {
     composer.startRestartGroup(-699976589)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(state)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1039,7 +1039,7 @@ fun ActionButtonRow(modifier: UiModifier, content: ComposableBlock, composer: Co
 
 fun StampRow(
     viewModel: StudyViewModel,
-    state: CopyReaderState,
+    state: SkillProgress,
     station: Station,
     index: Int,
     current: Boolean,
@@ -1139,7 +1139,7 @@ fun StampRow(
     composer.endRestartGroup()?.let { it.block = StampRowBlock(viewModel, state, station, index, current, changed) }
 }
 
-fun DayCard(viewModel: StudyViewModel, state: CopyReaderState, today: Int, composer: Composer, changed: Int) {
+fun DayCard(viewModel: StudyViewModel, state: SkillProgress, today: Int, composer: Composer, changed: Int) {
     composer.startRestartGroup(1263514110)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2) or (if (composer.changedInstance(state)) 32 else 16) or
         (if (composer.changedInt(today)) 256 else 128)

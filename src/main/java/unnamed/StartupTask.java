@@ -42,7 +42,7 @@ public final class StartupTask extends SuspendLambda implements Invokable2 {
         } catch (Exception e) {
             Log.w("tabi", "saved progress not read", e);
         }
-        CopyReaderState progress = vm.getProgress();
+        SkillProgress progress = vm.getProgress();
         vm.speaker.configure(progress.speechRate);
         vm.setScreens(progress.seenIntro ? HomeRoute.INSTANCE : HiddenScreen.INSTANCE);
         vm.busyState.setValue(Boolean.TRUE);

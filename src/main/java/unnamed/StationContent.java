@@ -26,11 +26,11 @@ public final class StationContent implements Composable {
      * Builds kind 3, which runs the default branch: owner is the view model, state the station,
      * result the reader state.
      */
-    public StationContent(StudyViewModel studyViewModel, Station station, CopyReaderState copyReaderState) {
+    public StationContent(StudyViewModel studyViewModel, Station station, SkillProgress progress) {
         this.kind = (byte) 3;
         this.owner = studyViewModel;
         this.state = station;
-        this.result = copyReaderState;
+        this.result = progress;
     }
 
     /**
@@ -197,7 +197,7 @@ public final class StationContent implements Composable {
             default: {
                 StudyViewModel viewModel = (StudyViewModel) this.owner;
                 Station station = (Station) this.state;
-                CopyReaderState readerState = (CopyReaderState) this.result;
+                SkillProgress progress = (SkillProgress) this.result;
                 ((ComposeScope) receiver).getClass();
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) flags).intValue();
@@ -210,7 +210,7 @@ public final class StationContent implements Composable {
                     }
                     ComponentsKt.ghostButton("← THE LINE", (Action) backAction, composer, 6);
                     ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
-                    ComponentsKt.iconBadge(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(readerState, station, (byte) 4), composer), composer, 384, 3);
+                    ComponentsKt.iconBadge(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(progress, station, (byte) 4), composer), composer, 384, 3);
                     ComponentsKt.verticalSpacer(12.0f, composer, 6, 0);
                     boolean changedStudy = composer.changed(viewModel) | composer.changed(station);
                     Object studyAction = composer.rememberedValue();
@@ -222,7 +222,7 @@ public final class StationContent implements Composable {
                     ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
                     // The review button is enabled only when at least one item here is known. The
                     // label uses "item" only for exactly 1.
-                    int known = SrsUtils.countKnown(readerState, station);
+                    int known = SrsUtils.countKnown(progress, station);
                     StationInfo info = station.info;
                     boolean changedReview = composer.changed(viewModel) | composer.changed(station);
                     Object reviewAction = composer.rememberedValue();
@@ -258,12 +258,12 @@ public final class StationContent implements Composable {
                         List intervalDays = SrsUtils.intervalDays;
                         // Trial n opens only once trial n-1 has an entry. Index 0 is always open
                         // by this check.
-                        boolean previousCleared = index == 0 || SrsUtils.hasEntry(readerState, station, index - 1);
+                        boolean previousCleared = index == 0 || SrsUtils.hasEntry(progress, station, index - 1);
                         List thresholds = info.thresholds;
                         // With no thresholds list, every trial passes the hours check. Otherwise
                         // the list needs an entry for every trial index, or get throws.
-                        boolean hoursReached = thresholds == null || SrsUtils.totalHours(readerState) >= ((Number) thresholds.get(index)).intValue();
-                        boolean cleared = SrsUtils.hasEntry(readerState, station, index);
+                        boolean hoursReached = thresholds == null || SrsUtils.totalHours(progress) >= ((Number) thresholds.get(index)).intValue();
+                        boolean cleared = SrsUtils.hasEntry(progress, station, index);
                         String subtitle;
                         if (!previousCleared) {
                             subtitle = "clear the previous trial first";
@@ -271,7 +271,7 @@ public final class StationContent implements Composable {
                             List limits = info.thresholds;
                             int limit = limits != null ? ((Number) limits.get(index)).intValue() : 0;
                             Object[] formatArgs = new Object[1];
-                            double hours = SrsUtils.totalHours(readerState);
+                            double hours = SrsUtils.totalHours(progress);
                             Locale locale = Locale.US;
                             // Rounds to one decimal, e.g. 12.34 h shows as "12.3". Locale.US keeps
                             // the decimal separator a dot.
@@ -306,7 +306,7 @@ public final class StationContent implements Composable {
                     composer.end(false);
                     // The hint stays until trial index 2 has an entry. Each branch opens its own
                     // group key, so the slots differ between the two states.
-                    if (!SrsUtils.hasEntry(readerState, station, 2)) {
+                    if (!SrsUtils.hasEntry(progress, station, 2)) {
                         composer.startReplaceGroup(-679438127);
                         ComponentsKt.tagLabel("Pass the Stationmaster's test to get a stamp in your book.", null, null, composer, 6, 6);
                     } else {

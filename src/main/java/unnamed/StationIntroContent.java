@@ -5,11 +5,11 @@ package unnamed;
  * many of its items have been met.
  */
 public final class StationIntroContent implements Composable {
-    public final CopyReaderState progress;
+    public final SkillProgress progress;
     public final Station station;
     public final byte kind;
 
-    public StationIntroContent(CopyReaderState progress, Station station, byte kind) {
+    public StationIntroContent(SkillProgress progress, Station station, byte kind) {
         this.progress = progress;
         this.station = station;
         this.kind = kind;

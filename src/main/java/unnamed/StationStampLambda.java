@@ -7,10 +7,10 @@ import java.util.List;
 public final class StationStampLambda implements Composable {
     public final byte kind;
     public final StudyViewModel owner;
-    public final CopyReaderState log;
+    public final SkillProgress log;
     public final int today;
 
-    public StationStampLambda(StudyViewModel owner, CopyReaderState copyReaderState, int today, byte kind) {
+    public StationStampLambda(StudyViewModel owner, SkillProgress copyReaderState, int today, byte kind) {
         this.kind = kind;
         this.owner = owner;
         this.log = copyReaderState;
@@ -23,7 +23,7 @@ public final class StationStampLambda implements Composable {
         Unit unit = Unit.INSTANCE;
         Empty empty = Empty.VALUE;
         int today = this.today;
-        CopyReaderState progress = this.log;
+        SkillProgress progress = this.log;
         StudyViewModel owner = this.owner;
         switch (this.kind) {
             case 0: {

@@ -46,7 +46,7 @@ public final class StudyViewModel extends BaseViewModel {
 
     public final MutableState
             progressState =
-            States.newStateHolder(new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
+            States.newStateHolder(new SkillProgress(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false,
                     false, 0, null, null, (int) LocalDate.now(Clock.systemDefaultZone()).toEpochDay(), 1048575));
 
     public final SkillCounter
@@ -152,8 +152,8 @@ public final class StudyViewModel extends BaseViewModel {
         return (SessionData) sessionState.getValue();
     }
 
-    public final CopyReaderState getProgress() {
-        return (CopyReaderState) progressState.getValue();
+    public final SkillProgress getProgress() {
+        return (SkillProgress) progressState.getValue();
     }
 
     /**
@@ -163,7 +163,7 @@ public final class StudyViewModel extends BaseViewModel {
     public final boolean importProgress(String raw) {
         raw.getClass();
         try {
-            CopyReaderState imported =
+            SkillProgress imported =
                     ProgressExport.decode(raw);
             saveProgress(imported);
             speaker.configure(imported.speechRate);
@@ -190,15 +190,15 @@ public final class StudyViewModel extends BaseViewModel {
         if (1 <= minutes && minutes < 601) {
             List intervals = SrsUtils.intervalDays;
             Object[] formatArgs = new Object[1];
-            CopyReaderState progress = getProgress();
+            SkillProgress progress = getProgress();
             int today = today();
             progress.getClass();
             PointsResult log = SrsUtils.addPoints(
-                    CopyReaderState.copy(progress, 0, 0, null, null, null,
+                    SkillProgress.copy(progress, 0, 0, null, null, null,
                             ListUtils.plusElement(progress.hours, new HourStats(today, minutes)),
                         0, 0, 0, false, false, 0, 0, false, 0, false, 0,
                             null, null, 2097119), Math.min(20, (int) Math.round(minutes / 2.0)));
-            CopyReaderState next = log.progress;
+            SkillProgress next = log.progress;
             saveProgress(next);
             playFeedback(
                     FeedbackType.DAY);
@@ -367,7 +367,7 @@ public final class StudyViewModel extends BaseViewModel {
             return;
         }
         Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-        CopyReaderState progress = studyViewModel.getProgress();
+        SkillProgress progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         progress.getClass();
         Card card = session.currentCard();
@@ -402,7 +402,7 @@ public final class StudyViewModel extends BaseViewModel {
             copy.put(key, nextCount);
             answers = copy;
         }
-        CopyReaderState updated = CopyReaderState.copy(
+        SkillProgress updated = SkillProgress.copy(
                 progress, 0, 0, null, null, null, null, answered, 0, 0, false, false, 0, 0, false, 0, false, 0,
                 answers, null, 1834943);
         Map correctByStation = updated.gateCorr;
@@ -429,7 +429,7 @@ public final class StudyViewModel extends BaseViewModel {
                 copy.put(correctKey, nextCorrect);
                 corrects = copy;
             }
-            updated = CopyReaderState.copy(
+            updated = SkillProgress.copy(
                     updated, 0, 0, null, null, null, null, 0, correctTotal, 0, false, false, 0, 0, false, 0, false, 0, null,
                     corrects, 1572735);
             nextSession = SessionData.copy(counted,
@@ -477,8 +477,8 @@ public final class StudyViewModel extends BaseViewModel {
         // clock so wall-clock changes do not affect it.
         int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
         Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-        CopyReaderState progress = getProgress();
-        CopyReaderState updated = progress;
+        SkillProgress progress = getProgress();
+        SkillProgress updated = progress;
         int today = today();
         updated.getClass();
         Map dailyStats = progress.days;
@@ -509,7 +509,7 @@ public final class StudyViewModel extends BaseViewModel {
                         newStamps = copy;
                         copy.put(stampKey, todayValue);
                     }
-                    progress = CopyReaderState.copy(progress, 0, 0, null, newStamps, null, null, 0, 0, 0, false, false, 0, 0,
+                    progress = SkillProgress.copy(progress, 0, 0, null, newStamps, null, null, 0, 0, 0, false, false, 0, 0,
                             false, 0, false, 0, null, null, 2097143);
                     updated = progress;
                     stamped = day == 2;
@@ -523,7 +523,7 @@ public final class StudyViewModel extends BaseViewModel {
                     if (!SrsUtils.allLearned(progress)) {
                         goal = new Pair(progress, Boolean.FALSE);
                     } else {
-                        CopyReaderState reached = CopyReaderState.copy(progress, 0, 0, null, null, null, null, 0, 0, 0,
+                        SkillProgress reached = SkillProgress.copy(progress, 0, 0, null, null, null, null, 0, 0, 0,
                                 false, false, 0, 0, false, 0, false, today, null, null, 1966079);
                         goal = new Pair(reached, Boolean.TRUE);
                     }
@@ -531,7 +531,7 @@ public final class StudyViewModel extends BaseViewModel {
                     goal = new Pair(progress, Boolean.FALSE);
                 }
                 goalReached = (Boolean) goal.second;
-                updated = (CopyReaderState) goal.first;
+                updated = (SkillProgress) goal.first;
                 firstToday = false;
             } else {
                 firstToday = false;
@@ -556,7 +556,7 @@ public final class StudyViewModel extends BaseViewModel {
                 copy.put(todayKey, nextStats);
                 newDays = copy;
             }
-            updated = CopyReaderState.copy(progress, 0, 0, null, null, newDays, null, 0, 0, 0, false, false, 0, 0, false, 0,
+            updated = SkillProgress.copy(progress, 0, 0, null, null, newDays, null, 0, 0, 0, false, false, 0, 0, false, 0,
                     false, 0, null, null, 2097135);
             if (dayStats == null) {
                 score += 10;
@@ -573,9 +573,9 @@ public final class StudyViewModel extends BaseViewModel {
         }
         List intervals = SrsUtils.intervalDays;
         PointsResult ranked = SrsUtils.addPoints(updated, score);
-        CopyReaderState rankedProgress = ranked.progress;
+        SkillProgress rankedProgress = ranked.progress;
         // The best combo kept on progress never decreases.
-        CopyReaderState finalProgress = CopyReaderState.copy(rankedProgress, 0, 0, null, null, null, null, 0, 0,
+        SkillProgress finalProgress = SkillProgress.copy(rankedProgress, 0, 0, null, null, null, null, 0, 0,
                 Math.max(rankedProgress.bestCombo, session.bestCombo), false, false, 0, 0, false, 0, false, 0, null, null,
                 2096895);
         boolean isKana = station.info.kind.equals("kana");
@@ -741,7 +741,7 @@ public final class StudyViewModel extends BaseViewModel {
      * the newest progress, and a save job is launched only when none exists, so rapid saves do not
      * start several writers.
      */
-    public final void saveProgress(CopyReaderState progress) {
+    public final void saveProgress(SkillProgress progress) {
         progressState.setValue(progress);
         if (persistEnabled) {
             ProgressStore store = ProgressStore.INSTANCE;
@@ -764,7 +764,7 @@ public final class StudyViewModel extends BaseViewModel {
         StudyViewModel studyViewModel = this;
         studyViewModel.playTap();
         Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-        CopyReaderState progress = studyViewModel.getProgress();
+        SkillProgress progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         ShuffleRng rng = studyViewModel.newRng();
         progress.getClass();
@@ -1006,7 +1006,7 @@ public final class StudyViewModel extends BaseViewModel {
         station.getClass();
         playTap();
         Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-        CopyReaderState progress = getProgress();
+        SkillProgress progress = getProgress();
         ShuffleRng rng = newRng();
         progress.getClass();
         Trial trialDay = (Trial) station.trials.get(day);

@@ -9,10 +9,10 @@ import java.util.List;
 public final class ToggleAction implements Action {
     public final byte kind;
     public final StudyViewModel target;
-    public final CopyReaderState settings;
+    public final SkillProgress settings;
     public final MutableState tab;
 
-    public ToggleAction(byte type, StudyViewModel target, CopyReaderState settings) {
+    public ToggleAction(byte type, StudyViewModel target, SkillProgress settings) {
         this.kind = type;
         this.target = target;
         this.settings = settings;
@@ -31,7 +31,7 @@ public final class ToggleAction implements Action {
     public final Object invoke() {
         byte type = this.kind;
         Unit unit = Unit.INSTANCE;
-        CopyReaderState settings = this.settings;
+        SkillProgress settings = this.settings;
         StudyViewModel target = this.target;
         switch (type) {
             case 0: {
@@ -41,22 +41,22 @@ public final class ToggleAction implements Action {
                 target.getClass();
                 List INTERVAL_DAYS = SrsUtils.intervalDays;
 
-                CopyReaderState current = target.getProgress();
+                SkillProgress current = target.getProgress();
                 int today = target.today();
 
-                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, !prev, 0, null, null, 2031615);
+                SkillProgress updated = SkillProgress.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, !prev, 0, null, null, 2031615);
 
                 Pair result;
                 // Fires only when marking complete, with no tripReady day yet and everything
                 // learned. Today is then stored as tripReady, so a nonzero day blocks a repeat.
                 if (!prev && updated.tripReady == 0 && SrsUtils.allLearned(updated)) {
-                    CopyReaderState pendingTrip = CopyReaderState.copy(updated, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, today, null, null, 1966079);
+                    SkillProgress pendingTrip = SkillProgress.copy(updated, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, today, null, null, 1966079);
                     result = new Pair(pendingTrip, true);
                 } else {
                     result = new Pair(updated, false);
                 }
 
-                CopyReaderState finalState = (CopyReaderState) result.first;
+                SkillProgress finalState = (SkillProgress) result.first;
                 boolean tripTriggered = (boolean) result.second;
 
                 target.saveProgress(finalState);
@@ -69,8 +69,8 @@ public final class ToggleAction implements Action {
 
             case 1: {
                 boolean toggled = !settings.autoAdvance;
-                CopyReaderState current = target.getProgress();
-                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, toggled, 0, false, 0, null, null, 2088959);
+                SkillProgress current = target.getProgress();
+                SkillProgress updated = SkillProgress.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, toggled, 0, false, 0, null, null, 2088959);
                 target.saveProgress(updated);
                 target.playTap();
                 return unit;
@@ -78,8 +78,8 @@ public final class ToggleAction implements Action {
 
             case 2: {
                 boolean toggled = !settings.sound;
-                CopyReaderState current = target.getProgress();
-                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, toggled, false, 0, 0, false, 0, false, 0, null, null, 2096639);
+                SkillProgress current = target.getProgress();
+                SkillProgress updated = SkillProgress.copy(current, 0, 0, null, null, null, null, 0, 0, 0, toggled, false, 0, 0, false, 0, false, 0, null, null, 2096639);
                 target.saveProgress(updated);
                 target.playTap();
                 return unit;
@@ -92,8 +92,8 @@ public final class ToggleAction implements Action {
 
             default: {
                 boolean toggled = !settings.typing;
-                CopyReaderState current = target.getProgress();
-                CopyReaderState updated = CopyReaderState.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, toggled, 0, 0, false, 0, false, 0, null, null, 2096127);
+                SkillProgress current = target.getProgress();
+                SkillProgress updated = SkillProgress.copy(current, 0, 0, null, null, null, null, 0, 0, 0, false, toggled, 0, 0, false, 0, false, 0, null, null, 2096127);
                 target.saveProgress(updated);
                 target.playTap();
                 return unit;

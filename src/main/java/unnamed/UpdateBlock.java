@@ -27,9 +27,9 @@ public final class UpdateBlock implements Invokable2 {
         } else if (kind == 4) {
             ComponentsKt.wrapItems((ArrayList) first, (UiModifier) second, (Composer) composer, flags);
         } else if (kind == 12) {
-            StampUtils.TotalHoursCard((CopyReaderState) first, (Action) second, (Composer) composer, flags);
+            StampUtils.TotalHoursCard((SkillProgress) first, (Action) second, (Composer) composer, flags);
         } else if (kind == 13) {
-            StampUtils.StampGrid((StudyViewModel) first, (CopyReaderState) second, (Composer) composer, flags);
+            StampUtils.StampGrid((StudyViewModel) first, (SkillProgress) second, (Composer) composer, flags);
         } else if (kind == 19) {
             StampUtils.ActionButtonRow((UiModifier) first, (ComposableBlock) second, (Composer) composer, flags);
         } else {

@@ -54,7 +54,7 @@ public final class ViewModelAction implements Action {
             case 4:
                 // Progress is saved before the tap and screen reset, so navigation happens after
                 // the new state is stored.
-                viewModel.saveProgress(CopyReaderState.copy(viewModel.getProgress(), 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2064383));
+                viewModel.saveProgress(SkillProgress.copy(viewModel.getProgress(), 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2064383));
                 viewModel.playTap();
                 viewModel.setScreens(screenEvent);
                 return unit;
@@ -150,7 +150,7 @@ public final class ViewModelAction implements Action {
                 if (session != null && (session.currentCard() instanceof QuizCard) && ((AnswerFeedback) feedback.getValue()) == null) {
                     viewModel.playTap();
                     Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
-                    CopyReaderState progress = viewModel.getProgress();
+                    SkillProgress progress = viewModel.getProgress();
                     int today = viewModel.today();
                     progress.getClass();
                     Card card = session.currentCard();
@@ -182,7 +182,7 @@ public final class ViewModelAction implements Action {
                             updatedEntries = new LinkedHashMap(srsEntries);
                             updatedEntries.put(key, entry);
                         }
-                        progress = CopyReaderState.copy(progress, 0, 0, updatedEntries, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
+                        progress = SkillProgress.copy(progress, 0, 0, updatedEntries, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
                     } else if (!srsEntries.containsKey(key)) {
                         SrsEntry entry = new SrsEntry(0, today, 0);
                         Map updatedEntries;
@@ -192,7 +192,7 @@ public final class ViewModelAction implements Action {
                             updatedEntries = new LinkedHashMap(srsEntries);
                             updatedEntries.put(key, entry);
                         }
-                        progress = CopyReaderState.copy(progress, 0, 0, updatedEntries, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
+                        progress = SkillProgress.copy(progress, 0, 0, updatedEntries, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097147);
                     }
                     // The copied session moves position forward by one. For example, position 3
                     // becomes 4.
@@ -251,11 +251,11 @@ public final class ViewModelAction implements Action {
                 // message happen even when history is empty.
                 viewModel.getClass();
                 List intervalDays2 = SrsUtils.intervalDays;
-                CopyReaderState progress2 = viewModel.getProgress();
+                SkillProgress progress2 = viewModel.getProgress();
                 progress2.getClass();
                 List history = progress2.hours;
                 if (!history.isEmpty()) {
-                    progress2 = CopyReaderState.copy(progress2, 0, 0, null, null, null, ListUtils.dropLast(history), 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097119);
+                    progress2 = SkillProgress.copy(progress2, 0, 0, null, null, null, ListUtils.dropLast(history), 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097119);
                 }
                 viewModel.saveProgress(progress2);
                 viewModel.showMessage("removed");

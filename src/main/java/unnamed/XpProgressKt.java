@@ -142,7 +142,7 @@ public abstract class XpProgressKt {
         // skips only on exactly 2.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            CopyReaderState state = viewModel.getProgress();
+            SkillProgress state = viewModel.getProgress();
             List ranks = SrsUtils.intervalDays;
             int level = state.level;
             int xp = state.xp;

@@ -66,7 +66,7 @@ public class CardsTest {
 
     @Test
     public void introAndReviewCardsCreditTheStationWord() {
-        CopyReaderState typing = new CopyReaderState(0, 1, null, null, null, null, 0, 0, 0, true, true, 0, false, false, 0,
+        SkillProgress typing = new SkillProgress(0, 1, null, null, null, null, 0, 0, 0, true, true, 0, false, false, 0,
                 null, null, 0, 2097151);
         ShuffleRng rng = new ShuffleRng(7);
         for (Object s : JapaneseRules.formatterList) {

@@ -55,7 +55,7 @@ public class SettingsTest {
         StudyViewModel vm = app.controller.get().viewModel;
         ClipboardManager clipboard = vm.app.getSystemService(ClipboardManager.class);
         clipboard.setPrimaryClip(ClipData.newPlainText("note", "see you at the station"));
-        CopyReaderState before = vm.getProgress();
+        SkillProgress before = vm.getProgress();
         new ViewModelAction(vm, (byte) 12).invoke();
         assertSame(before, vm.getProgress());
         assertEquals("this is not a TABI export", message(vm));

@@ -7,14 +7,14 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 
 public class SrsUtilsTest {
-    private static CopyReaderState fresh() {
-        return new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false, false, 0, null,
+    private static SkillProgress fresh() {
+        return new SkillProgress(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false, false, 0, null,
                 null, 100, 1048575);
     }
 
     @Test
     public void answersMoveTheLevelWithinZeroToFive() {
-        CopyReaderState p = SrsUtils.withAnswer(fresh(), "a", true, 10);
+        SkillProgress p = SrsUtils.withAnswer(fresh(), "a", true, 10);
         assertEquals(new SrsEntry(1, 10, 1), p.srs.get("a"));
         for (int i = 0; i < 6; i++) {
             p = SrsUtils.withAnswer(p, "a", true, 11);

@@ -50,7 +50,7 @@ public class StampBookTest {
 
     @Test
     public void theBookCountsStampsAndDatesTheStampedStationWhoseRowSelectsIt() {
-        CopyReaderState progress = new CopyReaderState(0, 0, null, Collections.singletonMap(SrsUtils.keyOf(first, 2), today), null, null,
+        SkillProgress progress = new SkillProgress(0, 0, null, Collections.singletonMap(SrsUtils.keyOf(first, 2), today), null, null,
                 0, 0, 0, false, false, 0, false, false, 0, null, null, today, 1048575 & ~8);
         MutableState selected = new MutableState(null);
         OwnerView view = show(new StampBookScreen(null, progress.cleared.size(), progress, selected));

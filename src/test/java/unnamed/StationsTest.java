@@ -19,11 +19,11 @@ public class StationsTest {
 
     @Test
     public void aStationOpensOnceThePreviousOnePassesTrialOne() {
-        CopyReaderState p = new CopyReaderState(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false, false, 0, null,
+        SkillProgress p = new SkillProgress(0, 0, null, null, null, null, 0, 0, 0, false, false, 0, false, false, 0, null,
                 null, 100, 1048575);
         assertTrue(SrsUtils.isUnlocked(p, 0));
         assertFalse(SrsUtils.isUnlocked(p, 1));
-        p = CopyReaderState.copy(p, 0, 0, null, Collections.singletonMap(SrsUtils.keyOf(STATIONS.get(0), 0), 100), null, null,
+        p = SkillProgress.copy(p, 0, 0, null, Collections.singletonMap(SrsUtils.keyOf(STATIONS.get(0), 0), 100), null, null,
                 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2097143);
         assertTrue(SrsUtils.isUnlocked(p, 1));
         assertFalse(SrsUtils.isUnlocked(p, 2));

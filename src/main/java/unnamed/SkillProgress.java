@@ -10,7 +10,7 @@ import java.util.Objects;
  * reads it back. In a mask, bit i set keeps (or defaults) field i, and a clear bit takes the value
  * that is passed.
  */
-public final class CopyReaderState {
+public final class SkillProgress {
     public final int xp;
     public final int level;
     public final Map srs;
@@ -36,7 +36,7 @@ public final class CopyReaderState {
     public final Map gateCorr;
     public final int created;
 
-    public CopyReaderState(int xp, int level, Map srs, Map cleared, Map days, List hours, int answered,
+    public SkillProgress(int xp, int level, Map srs, Map cleared, Map days, List hours, int answered,
             int right, int bestCombo, boolean sound, boolean typing, int newPerDay, int sessionLength,
             boolean autoAdvance, int speechRate, boolean seenIntro, boolean trip, int tripReady,
             Map gateSeen, Map gateCorr, int created) {
@@ -67,7 +67,7 @@ public final class CopyReaderState {
      * The constructor with defaults. It has no slots for sessionLength, autoAdvance and
      * speechRate (bits 12 to 14), which always take their defaults.
      */
-    public CopyReaderState(int xp, int level, Map srs, Map cleared, Map days, List hours, int answered,
+    public SkillProgress(int xp, int level, Map srs, Map cleared, Map days, List hours, int answered,
             int right, int bestCombo, boolean sound, boolean typing, int newPerDay, boolean seenIntro,
             boolean trip, int tripReady, Map gateSeen, Map gateCorr, int created, int mask) {
         this((mask & 1) != 0 ? 0 : xp,
@@ -95,11 +95,11 @@ public final class CopyReaderState {
      * Copies s, replacing each field whose mask bit is clear. The value slots skip seenIntro and
      * created: a clear bit 15 sets seenIntro, and created is always kept.
      */
-    public static CopyReaderState copy(CopyReaderState s, int xp, int level, Map srs, Map cleared, Map days,
+    public static SkillProgress copy(SkillProgress s, int xp, int level, Map srs, Map cleared, Map days,
             List hours, int answered, int right, int bestCombo, boolean sound, boolean typing, int newPerDay,
             int sessionLength, boolean autoAdvance, int speechRate, boolean trip, int tripReady, Map gateSeen,
             Map gateCorr, int mask) {
-        return new CopyReaderState(
+        return new SkillProgress(
                 (mask & 1) != 0 ? s.xp : xp,
                 (mask & 2) != 0 ? s.level : level,
                 (mask & 4) != 0 ? s.srs : srs,
@@ -128,10 +128,10 @@ public final class CopyReaderState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof CopyReaderState)) {
+        if (!(other instanceof SkillProgress)) {
             return false;
         }
-        CopyReaderState o = (CopyReaderState) other;
+        SkillProgress o = (SkillProgress) other;
         return xp == o.xp && level == o.level && srs.equals(o.srs) && cleared.equals(o.cleared)
                 && days.equals(o.days) && hours.equals(o.hours) && answered == o.answered && right == o.right
                 && bestCombo == o.bestCombo && sound == o.sound && typing == o.typing && newPerDay == o.newPerDay
@@ -149,7 +149,7 @@ public final class CopyReaderState {
 
     @Override
     public String toString() {
-        return "CopyReaderState(xp=" + xp + ", level=" + level + ", srs=" + srs + ", cleared=" + cleared
+        return "SkillProgress(xp=" + xp + ", level=" + level + ", srs=" + srs + ", cleared=" + cleared
                 + ", days=" + days + ", hours=" + hours + ", answered=" + answered + ", right=" + right
                 + ", bestCombo=" + bestCombo + ", sound=" + sound + ", typing=" + typing + ", newPerDay=" + newPerDay
                 + ", sessionLength=" + sessionLength + ", autoAdvance=" + autoAdvance + ", speechRate=" + speechRate
