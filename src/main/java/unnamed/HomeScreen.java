@@ -262,7 +262,7 @@ public final class HomeScreen implements Composable {
             ComponentsKt.captionText("stations", null, 0L, composer, 6, 6);
             // The stations sit in a replace group so the number of rows can differ between runs.
             composer.startReplaceGroup(1323027882);
-            Iterator stations = JapaneseRules.formatterList.iterator();
+            Iterator stations = JapaneseRules.stations.iterator();
             int stationIndex = 0;
             while (stations.hasNext()) {
                Object next = stations.next();

@@ -23,7 +23,7 @@ public final class ItemGroup implements Callback {
             case 9:
                 return factory.directionsQuestion(rng, (DirectionQuiz) item);
             case 1:
-                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.trainTypeSigns);
             case 5:
             case 6:
                 return factory.priceReadingQuestion(rng, (Integer) item);
@@ -63,9 +63,9 @@ public final class ItemGroup implements Callback {
             case 24:
                 return factory.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
             case 26:
-                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.suffixSignList);
             case 27:
-                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.suffixStationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.suffixSignList);
             case 28:
                 return factory.situationSignQuestion(rng, (SignExample) item);
             default:

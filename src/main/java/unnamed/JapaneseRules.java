@@ -15,14 +15,14 @@ public abstract class JapaneseRules {
      * The take/drop pairs split one source at the same index, so prefix followed by suffix gives
      * the whole source in order. Here the first 25 keys go to prefix.
      */
-    public static final List prefixKanaList = ListUtils.take(KanaTable.basicRomajiKeys, 25);
-    public static final List suffixKanaList = ListUtils.drop(KanaTable.basicRomajiKeys, 25);
-    public static final List prefixNumberList = ListUtils.take(KanaTable.basicKanaKeys, 25);
-    public static final List suffixNumberList = ListUtils.drop(KanaTable.basicKanaKeys, 25);
+    public static final List prefixRomajiList = ListUtils.take(KanaTable.basicRomajiKeys, 25);
+    public static final List suffixRomajiList = ListUtils.drop(KanaTable.basicRomajiKeys, 25);
+    public static final List prefixKanaList = ListUtils.take(KanaTable.basicKanaKeys, 25);
+    public static final List suffixKanaList = ListUtils.drop(KanaTable.basicKanaKeys, 25);
     /**
      * The concatenation order is daku keys, then yoon keys, then ext keys.
      */
-    public static final ArrayList combinedNumberList = ListUtils.plus(ListUtils.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
+    public static final ArrayList extendedKanaList = ListUtils.plus(ListUtils.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
     public static final RegexReplacer digitPattern = new RegexReplacer("^\\d+$");
     public static final List kanaCounterList = ListUtils.listOf(new String[]{"\u3088\u3093\u3058", "\u306a\u306a\u3058", "\u304d\u3085\u3046\u3058"});
     public static final Set nativeCounterSet = ListUtils.setOf(new String[]{"\u3072\u3068\u3064", "\u3075\u305f\u3064", "\u307f\u3063\u3064", "\u3072\u3068\u308a", "\u3075\u305f\u308a", "\u3055\u3093\u306b\u3093"});
@@ -31,20 +31,19 @@ public abstract class JapaneseRules {
     /**
      * Split at 28 entries instead of 25.
      */
-    public static final List prefixStationList = ListUtils.take(JapaneseSignPhrases.entries, 28);
-    public static final List suffixStationList = ListUtils.drop(JapaneseSignPhrases.entries, 28);
+    public static final List prefixSignList = ListUtils.take(JapaneseSignPhrases.entries, 28);
+    public static final List suffixSignList = ListUtils.drop(JapaneseSignPhrases.entries, 28);
     /**
-     * Despite its name, this holds SignEntry items built from train types, each tagged with the
-     * "stations" category.
+     * SignEntry items built from train types, each tagged with the "stations" category.
      */
-    public static final ArrayList stationList;
+    public static final ArrayList trainTypeSigns;
     /**
      * The prefix takes the first 32 words, and suffixKanjiList below takes indices 32..63. Words
      * after index 63 are in neither list.
      */
     public static final List prefixKanjiList = ListUtils.take(KanjiDictionary.words, 32);
     public static final List suffixKanjiList;
-    public static final List formatterList;
+    public static final List stations;
 
     static {
         Iterable trainTypeItems = JapaneseRailPhrases.trainTypes;
@@ -54,7 +53,7 @@ public abstract class JapaneseRules {
             TrainType trainType = (TrainType) it.next();
             stationEntries.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
         }
-        stationList = stationEntries;
+        trainTypeSigns = stationEntries;
         // subList is a view backed by KanjiDictionary.words, not a copy. It throws during class
         // initialization if there are fewer than 64 words.
         suffixKanjiList = KanjiDictionary.words.subList(32, 64);
@@ -62,13 +61,13 @@ public abstract class JapaneseRules {
         // Each station pairs a level format with its content keys, a mapper, a weight and three
         // callbacks.
         Station kanaStation = new Station(
-                getFormat(1),
+                stationInfo(1),
                 KanaTable.basicRomajiKeys,
                 new SnapshotLock((byte) 28),
                 new Weight((byte) 5),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 20), new SemanticsMerger((byte) 21), new SemanticsMerger((byte) 22)}));
 
-        StationInfo wordFormat = getFormat(2);
+        StationInfo wordInfo = stationInfo(2);
         Iterable exercises = Exercises.exercises;
         ArrayList exerciseTexts = new ArrayList(ListUtils.collectionSizeOrDefault(exercises, 10));
         for (Exercise exercise : (Iterable<Exercise>) exercises) {
@@ -83,13 +82,13 @@ public abstract class JapaneseRules {
             hiraganaKeys.add("w:".concat(word.text));
         }
         Station wordStation = new Station(
-                wordFormat,
+                wordInfo,
                 ListUtils.plus(romajiKeys, hiraganaKeys),
                 new QuizContentMapper((byte) 11),
                 new Weight((byte) 8),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
 
-        StationInfo katakanaFormat = getFormat(3);
+        StationInfo katakanaInfo = stationInfo(3);
         List variants = Exercises.variants;
         // Each exercise variant comes before a kana group: variant 0, basic kana, variant 1, daku,
         // yoon, variant 2, ext. This needs at least three variants.
@@ -104,39 +103,39 @@ public abstract class JapaneseRules {
             katakanaKeys.add("kw:".concat(word.text));
         }
         Station katakanaStation = new Station(
-                katakanaFormat,
+                katakanaInfo,
                 ListUtils.plus(kanaKeys, katakanaKeys),
                 new QuizContentMapper((byte) 14),
                 new Weight((byte) 11),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 6), new ModelQueryFunction((byte) 7), new ModelQueryFunction((byte) 8)}));
 
-        StationInfo numberFormat = getFormat(4);
+        StationInfo numberInfo = stationInfo(4);
         Iterable numberWords = JapaneseNumbers.numberWords;
         ArrayList numberKeys = new ArrayList(ListUtils.collectionSizeOrDefault(numberWords, 10));
         for (VocabEntry numberWord : (Iterable<VocabEntry>) numberWords) {
             numberKeys.add("n:".concat(numberWord.text));
         }
         Station numberStation = new Station(
-                numberFormat,
+                numberInfo,
                 numberKeys,
                 new SnapshotLock((byte) 27),
                 new Weight((byte) 7),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 2), new ModelQueryFunction((byte) 9), new ModelQueryFunction((byte) 16)}));
 
-        StationInfo phraseFormat = getFormat(5);
+        StationInfo phraseInfo = stationInfo(5);
         Iterable phrases = PhraseBook.phrases;
         ArrayList phraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(phrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) phrases) {
             phraseKeys.add("ph:".concat(phrase.text));
         }
         Station phraseStation = new Station(
-                phraseFormat,
+                phraseInfo,
                 phraseKeys,
                 new QuizContentMapper((byte) 15),
                 new Weight((byte) 12),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 10), new ModelQueryFunction((byte) 11), new ModelQueryFunction((byte) 12)}));
 
-        StationInfo restaurantFormat = getFormat(6);
+        StationInfo restaurantInfo = stationInfo(6);
         // Restaurant keys are ordered as: first 8 phrases, first 24 foods, remaining phrases,
         // remaining foods. Both phrase groups use "fp:" and both food groups use "f:".
         Iterable firstPhrases = ListUtils.take(RestaurantPhrasebook.phrases, 8);
@@ -162,26 +161,26 @@ public abstract class JapaneseRules {
             restFoodKeys.add("f:".concat(word.text));
         }
         Station restaurantStation = new Station(
-                restaurantFormat,
+                restaurantInfo,
                 ListUtils.plus(restaurantKeys2, restFoodKeys),
                 new QuizContentMapper((byte) 16),
                 new Weight((byte) 13),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 13), new ModelQueryFunction((byte) 14), new ModelQueryFunction((byte) 15)}));
 
-        StationInfo signFormat = getFormat(7);
+        StationInfo signInfo = stationInfo(7);
         Iterable signs = JapaneseSignPhrases.entries;
         ArrayList signKeys = new ArrayList(ListUtils.collectionSizeOrDefault(signs, 10));
         for (SignEntry sign : (Iterable<SignEntry>) signs) {
             signKeys.add("s:".concat(sign.text));
         }
         Station signStation = new Station(
-                signFormat,
+                signInfo,
                 signKeys,
                 new QuizContentMapper((byte) 13),
                 new Weight((byte) 10),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 3), new ModelQueryFunction((byte) 4), new ModelQueryFunction((byte) 5)}));
 
-        StationInfo railFormat = getFormat(8);
+        StationInfo railInfo = stationInfo(8);
         Iterable trainTypes = JapaneseRailPhrases.trainTypes;
         ArrayList trainKeys = new ArrayList(ListUtils.collectionSizeOrDefault(trainTypes, 10));
         for (TrainType trainType : (Iterable<TrainType>) trainTypes) {
@@ -195,13 +194,13 @@ public abstract class JapaneseRules {
             railPhraseKeys.add("dp:".concat(phrase.text));
         }
         Station railStation = new Station(
-                railFormat,
+                railInfo,
                 ListUtils.plus(trainKeys, railPhraseKeys),
                 new QuizContentMapper((byte) 18),
                 new Weight((byte) 15),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 20), new ModelQueryFunction((byte) 21), new ModelQueryFunction((byte) 22)}));
 
-        StationInfo grammarFormat = getFormat(9);
+        StationInfo grammarInfo = stationInfo(9);
         Iterable particles = JapanesePhrasebook.particles;
         ArrayList particleKeys = new ArrayList(ListUtils.collectionSizeOrDefault(particles, 10));
         for (ParticleEntry particle : (Iterable<ParticleEntry>) particles) {
@@ -213,41 +212,41 @@ public abstract class JapaneseRules {
             patternKeys.add("gr:".concat(pattern.pattern));
         }
         Station grammarStation = new Station(
-                grammarFormat,
+                grammarInfo,
                 ListUtils.plus(particleKeys, patternKeys),
                 new QuizContentMapper((byte) 17),
                 new Weight((byte) 14),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 17), new ModelQueryFunction((byte) 18), new ModelQueryFunction((byte) 19)}));
 
-        StationInfo vocabularyFormat = getFormat(10);
+        StationInfo vocabularyInfo = stationInfo(10);
         Iterable vocabularyWords = VocabularyList.words;
         ArrayList vocabularyKeys = new ArrayList(ListUtils.collectionSizeOrDefault(vocabularyWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) vocabularyWords) {
             vocabularyKeys.add("lw:".concat(word.text));
         }
         Station vocabularyStation = new Station(
-                vocabularyFormat,
+                vocabularyInfo,
                 vocabularyKeys,
                 new QuizContentMapper((byte) 10),
                 new Weight((byte) 6),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 23), new SemanticsMerger((byte) 24), new SemanticsMerger((byte) 25)}));
 
-        StationInfo kanjiFormat = getFormat(11);
+        StationInfo kanjiInfo = stationInfo(11);
         Iterable kanjiWords = KanjiDictionary.words;
         ArrayList kanjiKeys = new ArrayList(ListUtils.collectionSizeOrDefault(kanjiWords, 10));
         for (Word kanji : (Iterable<Word>) kanjiWords) {
             kanjiKeys.add("kj:".concat(kanji.kanji));
         }
         Station kanjiStation = new Station(
-                kanjiFormat,
+                kanjiInfo,
                 kanjiKeys,
                 new QuizContentMapper((byte) 12),
                 new Weight((byte) 9),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 29), new ModelQueryFunction((byte) 0), new ModelQueryFunction((byte) 1)}));
 
-        // Index k in this list holds the station built from getFormat(k + 1). Keep this order in
+        // Index k in this list holds the station built from stationInfo(k + 1). Keep this order in
         // step with the levels.
-        formatterList = ListUtils.listOf(new Station[]{
+        stations = ListUtils.listOf(new Station[]{
                 kanaStation,
                 wordStation,
                 katakanaStation,
@@ -263,9 +262,9 @@ public abstract class JapaneseRules {
     }
 
     /**
-     * level is 1-based: getFormat(1) reads levels.get(0).
+     * level is 1-based: stationInfo(1) reads levels.get(0).
      */
-    public static StationInfo getFormat(int level) {
+    public static StationInfo stationInfo(int level) {
         return (StationInfo) LevelCatalog.levels.get(level - 1);
     }
 
@@ -302,7 +301,7 @@ public abstract class JapaneseRules {
         return rules;
     }
 
-    public static Card convertText(ShuffleRng shuffleRng, String kana, boolean withCard, List pool) {
+    public static Card kanaCard(ShuffleRng shuffleRng, String kana, boolean withCard, List pool) {
         // One draw decides the question kind. With withCard, below 0.25 gives a reading card, so it
         // is about 25% card, 37% kana, 38% reading. Without withCard, it is 62% kana and 38% reading.
         double roll = shuffleRng.generator.nextDouble();
@@ -319,7 +318,7 @@ public abstract class JapaneseRules {
      * Builds two select rules, or three when includeNative is set. All of them share one task over
      * a shuffled VocabularyList.words.
      */
-    public static ArrayList createNameRules(ShuffleRng shuffleRng, boolean includeNative) {
+    public static ArrayList wordRules(ShuffleRng shuffleRng, boolean includeNative) {
         List words = VocabularyList.words;
         words.getClass();
         Ref.ObjectRef bag = new Ref.ObjectRef();
@@ -334,7 +333,7 @@ public abstract class JapaneseRules {
         return rules;
     }
 
-    public static ChoiceCard createLabelRules(ShuffleRng shuffleRng) {
+    public static ChoiceCard ruleQuestion(ShuffleRng shuffleRng) {
         // Picks one rule set at random and builds a single question from its text, reading,
         // choices and explanation.
         RuleSet ruleSet = (RuleSet) shuffleRng.pickRandom(Exercises.ruleSets);

@@ -47,14 +47,14 @@ public final class ModelQueryFunction implements Invokable2 {
             }
             case 3: {
                 ShuffleRng rng = (ShuffleRng) first;
-                DeferredTask prefixStationPicker = QuestionFactory.picker(rng, JapaneseRules.prefixStationList);
-                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixStationPicker, (byte) 7), new WordItem(prefixStationPicker, (byte) 8)));
+                DeferredTask prefixSignPicker = QuestionFactory.picker(rng, JapaneseRules.prefixSignList);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(prefixSignPicker, (byte) 7), new WordItem(prefixSignPicker, (byte) 8)));
             }
             case 4: {
                 ShuffleRng rng = (ShuffleRng) first;
-                DeferredTask suffixStationPicker = QuestionFactory.picker(rng, JapaneseRules.suffixStationList);
+                DeferredTask suffixSignPicker = QuestionFactory.picker(rng, JapaneseRules.suffixSignList);
                 DeferredTask secondaryPicker = QuestionFactory.picker(rng, JapaneseSignPhrases.examples);
-                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixStationPicker, (byte) 26), new ItemGroup(suffixStationPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new ItemGroup(suffixSignPicker, (byte) 26), new ItemGroup(suffixSignPicker, (byte) 27), new ItemGroup(secondaryPicker, (byte) 28)));
             }
             case 5: {
                 ShuffleRng rng = (ShuffleRng) first;
@@ -67,42 +67,42 @@ public final class ModelQueryFunction implements Invokable2 {
                 // The second argument must be a non-null Boolean. A null value throws
                 // NullPointerException when unboxed.
                 int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
-                List prefixNumbers = JapaneseRules.prefixNumberList;
+                List prefixKana = JapaneseRules.prefixKanaList;
                 Iterable groups = KanaData.katakanaConfusables;
                 ArrayList matchingGroups = new ArrayList();
-                // keep only the groups whose entries all appear in prefixNumbers
+                // keep only the groups whose entries all appear in prefixKana
                 outer:
                 for (Object candidate : groups) {
                     List group = (List) candidate;
                     // An empty group skips the check and is kept, because it has no entry missing
-                    // from prefixNumbers.
+                    // from prefixKana.
                     if (!group.isEmpty()) {
                         Iterator iterator = group.iterator();
                         while (iterator.hasNext()) {
                             // Each entry is cast to String, so a group holding any other type
                             // throws ClassCastException.
-                            if (!prefixNumbers.contains((String) iterator.next())) {
+                            if (!prefixKana.contains((String) iterator.next())) {
                                 continue outer;
                             }
                         }
                     }
                     matchingGroups.add(candidate);
                 }
-                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixNumbers, enabled, matchingGroups));
+                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixKana, enabled, matchingGroups));
             }
             case 7: {
                 ShuffleRng rng = (ShuffleRng) first;
                 int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
                 // Unlike kind 6, this passes every confusable group unfiltered and appends a
                 // QuizContentMapper(22) item after the generated rules.
-                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixNumberList, rng.takeRandom(8, JapaneseRules.prefixNumberList)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
+                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixKanaList, rng.takeRandom(8, JapaneseRules.prefixKanaList)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
             }
             case 8: {
                 ShuffleRng rng = (ShuffleRng) first;
                 boolean enabled = ((Boolean) second).booleanValue();
-                DeferredTask numberPicker = QuestionFactory.picker(rng, JapaneseRules.combinedNumberList);
+                DeferredTask extendedKanaPicker = QuestionFactory.picker(rng, JapaneseRules.extendedKanaList);
                 DeferredTask wordPicker = QuestionFactory.picker(rng, Vocabulary.katakanaWords);
-                ArrayList items = ListUtils.arrayListOf(new OptionItem(numberPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
+                ArrayList items = ListUtils.arrayListOf(new OptionItem(extendedKanaPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
                 // When enabled, the same OptionItem instance is added twice. That gives 6 items in
                 // all, against 5 when disabled.
                 if (enabled) {
@@ -230,8 +230,8 @@ public final class ModelQueryFunction implements Invokable2 {
             }
             case 20: {
                 ShuffleRng rng = (ShuffleRng) first;
-                DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
-                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(stationPicker, (byte) 9), new WordItem(stationPicker, (byte) 10), new TipItem((byte) 29)));
+                DeferredTask trainTypePicker = QuestionFactory.picker(rng, JapaneseRules.trainTypeSigns);
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(trainTypePicker, (byte) 9), new WordItem(trainTypePicker, (byte) 10), new TipItem((byte) 29)));
             }
             case 21: {
                 ShuffleRng rng = (ShuffleRng) first;
@@ -241,8 +241,8 @@ public final class ModelQueryFunction implements Invokable2 {
             case 22: {
                 ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask directionPicker = QuestionFactory.picker(rng, JapaneseRailPhrases.directionQuizzes);
-                DeferredTask stationPicker = QuestionFactory.picker(rng, JapaneseRules.stationList);
-                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(stationPicker, (byte) 1), new QuizContentMapper((byte) 7)));
+                DeferredTask trainTypePicker = QuestionFactory.picker(rng, JapaneseRules.trainTypeSigns);
+                return QuestionFactory.assemble(rng, 16, ListUtils.listOf(new QuizContentMapper((byte) 5), new QuizContentMapper((byte) 6), new ItemGroup(directionPicker, (byte) 0), new ItemGroup(trainTypePicker, (byte) 1), new QuizContentMapper((byte) 7)));
             }
             case 23:
                 // Both arguments are ignored.

@@ -27,7 +27,7 @@ public final class PickRule implements Callback {
             case 1:
                 return QuestionFactory.INSTANCE.kanaChoiceQuestion(rng, kana, pool);
             default:
-                return JapaneseRules.convertText(rng, kana, false, pool);
+                return JapaneseRules.kanaCard(rng, kana, false, pool);
         }
     }
 }

@@ -97,13 +97,13 @@ public final class QuizContentMapper implements Callback {
             case 8: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                return JapaneseRules.createLabelRules(rng);
+                return JapaneseRules.ruleQuestion(rng);
             }
 
             case 9: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                return JapaneseRules.createLabelRules(rng);
+                return JapaneseRules.ruleQuestion(rng);
             }
 
             case 19: {
@@ -405,7 +405,7 @@ public final class QuizContentMapper implements Callback {
             case 10: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                List normal = JapaneseRules.prefixKanaList;
+                List normal = JapaneseRules.prefixRomajiList;
                 StageEntry re = StageKeys.lookupStage(stageKey);
                 Object jars = re.payload;
                 jars.getClass();
@@ -442,7 +442,7 @@ public final class QuizContentMapper implements Callback {
             case 15: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                List rr = JapaneseRules.prefixKanaList;
+                List rr = JapaneseRules.prefixRomajiList;
                 StageEntry ph3 = StageKeys.lookupStage(stageKey);
                 Object jj = ph3.payload;
                 jj.getClass();

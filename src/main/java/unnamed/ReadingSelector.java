@@ -8,11 +8,11 @@ public abstract class ReadingSelector {
     public static final Set SCRIPT_TYPES = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
 
     public static Card resolveByScript(SkillProgress state, ShuffleRng uuid, String text) {
-        List rules = JapaneseRules.prefixKanaList;
+        List rules = JapaneseRules.prefixRomajiList;
         byte scriptType = StageKeys.lookupStage(text).type;
         // The entry's type is treated as 1-based here. A type of 0 would ask for index -1 and
         // throw.
-        Station rule = (Station) JapaneseRules.formatterList.get(scriptType - 1);
+        Station rule = (Station) JapaneseRules.stations.get(scriptType - 1);
         boolean excludeKana = state.typing;
         return ((Card) rule.resolver.invoke(uuid, text, excludeKana)).withFocus(text);
     }

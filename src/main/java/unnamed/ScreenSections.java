@@ -38,7 +38,7 @@ public abstract class ScreenSections {
         }
         SkillProgress progress = vm.getProgress();
         int stamped = 0;
-        for (Station s : (List<Station>) JapaneseRules.formatterList) {
+        for (Station s : (List<Station>) JapaneseRules.stations) {
             if (SrsUtils.isLearned(progress, s)) {
                 stamped++;
             }
@@ -72,7 +72,7 @@ public abstract class ScreenSections {
     public static final void station(StudyViewModel vm, int id, Composer composer) {
         composer.startReplaceGroup(-1286335204);
         // Station ids run from 1 in the list's order.
-        panel(new StationContent(vm, (Station) JapaneseRules.formatterList.get(id - 1), vm.getProgress()), composer);
+        panel(new StationContent(vm, (Station) JapaneseRules.stations.get(id - 1), vm.getProgress()), composer);
         composer.end(false);
     }
 

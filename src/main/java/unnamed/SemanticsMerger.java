@@ -135,7 +135,7 @@ public final class SemanticsMerger implements Invokable2 {
                 ShuffleRng rng = (ShuffleRng) first;
                 // The flag is turned into 1 or 0 for createRules.
                 int optionCount = ((Boolean) second).booleanValue() ? 1 : 0;
-                List prefixKana = JapaneseRules.prefixKanaList;
+                List prefixKana = JapaneseRules.prefixRomajiList;
                 Iterable confusables = KanaData.hiraganaConfusables;
                 ArrayList fullGroups = new ArrayList();
                 // keeps only the groups whose kana all appear in the prefix list
@@ -161,11 +161,11 @@ public final class SemanticsMerger implements Invokable2 {
                 ShuffleRng rng2 = (ShuffleRng) first;
                 int optionCount2 = ((Boolean) second).booleanValue() ? 1 : 0;
                 // The suffix list is combined with 8 entries taken from the prefix list by rng.
-                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixKanaList, rng2.takeRandom(8, JapaneseRules.prefixKanaList)), optionCount2, KanaData.hiraganaConfusables));
+                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixRomajiList, rng2.takeRandom(8, JapaneseRules.prefixRomajiList)), optionCount2, KanaData.hiraganaConfusables));
             case 22:
                 ShuffleRng rng3 = (ShuffleRng) first;
                 boolean useOptions = (Boolean) second;
-                List loadedPrefixes = JapaneseRules.prefixKanaList;
+                List loadedPrefixes = JapaneseRules.prefixRomajiList;
                 // True passes 3 here, not 1 as in the other rule kinds; false passes 0.
                 return QuestionFactory.assemble(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !useOptions ? 0 : optionsWhenSet, KanaData.hiraganaConfusables));
             case 23:
@@ -175,20 +175,20 @@ public final class SemanticsMerger implements Invokable2 {
             case 24:
                 ShuffleRng rng5 = (ShuffleRng) first;
                 boolean includeNative = (Boolean) second;
-                return QuestionFactory.assemble(rng5, 12, JapaneseRules.createNameRules(rng5, includeNative));
+                return QuestionFactory.assemble(rng5, 12, JapaneseRules.wordRules(rng5, includeNative));
             case 25:
                 ShuffleRng rng6 = (ShuffleRng) first;
                 boolean includeNative2 = (Boolean) second;
-                return QuestionFactory.assemble(rng6, 16, JapaneseRules.createNameRules(rng6, includeNative2));
+                return QuestionFactory.assemble(rng6, 16, JapaneseRules.wordRules(rng6, includeNative2));
             case 26:
                 ShuffleRng rng7 = (ShuffleRng) first;
                 int optionCount3 = ((Boolean) second).booleanValue() ? 1 : 0;
-                List loadedPrefixes2 = JapaneseRules.prefixKanaList;
+                List loadedPrefixes2 = JapaneseRules.prefixRomajiList;
                 return QuestionFactory.assemble(rng7, 20, JapaneseRules.createRules(rng7, KanaTable.dakuRomajiKeys, optionCount3, emptyList));
             case 27:
                 ShuffleRng rng8 = (ShuffleRng) first;
                 int optionCount4 = ((Boolean) second).booleanValue() ? 1 : 0;
-                List loadedPrefixes3 = JapaneseRules.prefixKanaList;
+                List loadedPrefixes3 = JapaneseRules.prefixRomajiList;
                 return QuestionFactory.assemble(rng8, 20, ListUtils.plus(JapaneseRules.createRules(rng8, KanaTable.yoonRomajiKeys, optionCount4, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
             case 28:
                 ShuffleRng rng9 = (ShuffleRng) first;

@@ -74,7 +74,7 @@ public final class SessionData {
     }
 
     public Station station() {
-        return (Station) JapaneseRules.formatterList.get(stationId - 1);
+        return (Station) JapaneseRules.stations.get(stationId - 1);
     }
 
     /** The XP multiplier: trials count half again. */

@@ -22,11 +22,11 @@ public abstract class SrsUtils {
             "五段", "六段", "七段", "八段", "九段", "十段"});
 
     /**
-     * Walks formatterList in order and returns the first station that is unlocked and not yet
+     * Walks stations in order and returns the first station that is unlocked and not yet
      * learned. When no station qualifies, the last station is returned instead.
      */
     public static Station currentStation(SkillProgress progress) {
-        Iterator iterator = JapaneseRules.formatterList.iterator();
+        Iterator iterator = JapaneseRules.stations.iterator();
         int i = 0;
 
         while (iterator.hasNext()) {
@@ -40,7 +40,7 @@ public abstract class SrsUtils {
             ++i;
         }
 
-        return (Station) ListUtils.last(JapaneseRules.formatterList);
+        return (Station) ListUtils.last(JapaneseRules.stations);
     }
 
     /**
@@ -68,7 +68,7 @@ public abstract class SrsUtils {
      * are checked. An empty list gives true.
      */
     public static boolean allLearned(SkillProgress progress) {
-        List firstStations = ListUtils.take(JapaneseRules.formatterList, 8);
+        List firstStations = ListUtils.take(JapaneseRules.stations, 8);
         if (!firstStations.isEmpty()) {
             Iterator iterator = firstStations.iterator();
             while (iterator.hasNext()) {
@@ -267,6 +267,6 @@ public abstract class SrsUtils {
      * Index 0 is always unlocked. Every later index needs a mode-0 stamp on the station before it.
      */
     public static boolean isUnlocked(SkillProgress progress, int idx) {
-        return idx == 0 || hasEntry(progress, (Station) JapaneseRules.formatterList.get(idx - 1), 0);
+        return idx == 0 || hasEntry(progress, (Station) JapaneseRules.stations.get(idx - 1), 0);
     }
 }

@@ -46,7 +46,7 @@ public abstract class StageKeys {
             payloads.put(((Exercise) o).text, o);
         }
         // A key that two stations share stays with the first.
-        List stations = JapaneseRules.formatterList;
+        List stations = JapaneseRules.stations;
         for (int i = 0; i < stations.size(); i++) {
             for (Object word : ((Station) stations.get(i)).words) {
                 String key = (String) word;

@@ -8,7 +8,7 @@ import java.util.Locale;
 
 /**
  * Column body: back button, title, stamp count, then one row per station in the order of
- * JapaneseRules.formatterList.
+ * JapaneseRules.stations.
  */
 public final class StampBookScreen implements Composable {
     public final StudyViewModel viewModel;
@@ -46,7 +46,7 @@ public final class StampBookScreen implements Composable {
             Modifier base = Modifier.INSTANCE;
             UiModifier titleModifier = ModifierBuilders.padding(base, 0.0F, 14.0F, 0.0F, 0.0F, 13);
             ComponentsKt.sectionTitle("Stamp book", titleModifier, composer, 54, 0);
-            List stations = JapaneseRules.formatterList;
+            List stations = JapaneseRules.stations;
             int stationCount = stations.size();
             // The count is the value passed in, not one recomputed from the repository; 3 stamped
             // out of 12 stations reads "3 of 12 stations stamped".

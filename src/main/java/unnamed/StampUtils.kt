@@ -664,10 +664,10 @@ fun StampCard(
             TextStyle.copy(primaryStyle, 0L, TextUnits.sp(14), FontWeight.SemiBold, null, 0L, TextUnits.sp(19), null, 16646137),
             composer, 0, 0, 262142
         )
-        // A locked card reads JapaneseRules.formatterList[index - 1], so index must be at least 1 whenever
+        // A locked card reads JapaneseRules.stations[index - 1], so index must be at least 1 whenever
         // unlocked is false.
         ContentComposablesKt.drawText(
-            if (unlocked) info.summary else "Clear " + (JapaneseRules.formatterList[index - 1] as Station).info.title + " Trial I to open",
+            if (unlocked) info.summary else "Clear " + (JapaneseRules.stations[index - 1] as Station).info.title + " Trial I to open",
             ModifierBuilders.padding(empty, 0f, 1f, 0f, 0f, 13), mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
             TextStyle.copy(primaryStyle, 0L, TextUnits.sp(11.5), null, null, 0L, TextUnits.sp(16), null, 16646141),
             composer, 48, 0, 131064
@@ -993,7 +993,7 @@ fun StampGrid(viewModel: StudyViewModel, state: SkillProgress, composer: Compose
         NodeUpdater.reconcileKeyHash(composer)
         NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, columnMaterialized)
         composer.startReplaceGroup(-1472630686)
-        (JapaneseRules.formatterList as List<Station>).forEachIndexed { index, station ->
+        (JapaneseRules.stations as List<Station>).forEachIndexed { index, station ->
             val selected = station.info.id == currentStation.info.id
             StampRow(viewModel, state, station, index, selected, composer, (dirty and 0x70) or ((dirty and 0xe) or 8))
         }

@@ -38,7 +38,7 @@ public final class StationStampLambda implements Composable {
                     StampUtils.DayCard(owner, progress, today, composer, 8);
                     List intervalDays = SrsUtils.intervalDays;
                     progress.getClass();
-                    List allStations = JapaneseRules.formatterList;
+                    List allStations = JapaneseRules.stations;
                     // Each branch opens a group with its own key and closes it with end(false), so
                     // the two branches keep separate group identities.
                     if (SrsUtils.isLearned(progress, (Station) allStations.get(1))) {
@@ -133,7 +133,7 @@ public final class StationStampLambda implements Composable {
                     ComponentsKt.tabButton("weak spots", (Action) weakAction, null, false, composer, 6, 12);
                     List intervalDays = SrsUtils.intervalDays;
                     progress.getClass();
-                    if (SrsUtils.isLearned(progress, (Station) JapaneseRules.formatterList.get(1))) {
+                    if (SrsUtils.isLearned(progress, (Station) JapaneseRules.stations.get(1))) {
                         composer.startReplaceGroup(-1165113904);
                         // The counts of entries for this station are summed, and any positive
                         // total marks the video as logged.

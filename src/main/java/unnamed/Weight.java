@@ -21,7 +21,7 @@ public final class Weight implements Composable {
         String key = (String) keyArg;
         boolean typing = ((Boolean) typingArg).booleanValue();
         StageEntry entry = StageKeys.lookupStage(key);
-        Station station = (Station) JapaneseRules.formatterList.get(entry.type - 1);
+        Station station = (Station) JapaneseRules.stations.get(entry.type - 1);
         QuestionFactory factory = QuestionFactory.INSTANCE;
         Object payload = entry.payload;
         String prefix = key.substring(0, key.indexOf(':') + 1);
@@ -35,7 +35,7 @@ public final class Weight implements Composable {
                         kana.add(word);
                     }
                 }
-                return JapaneseRules.convertText(rng, key, typing, kana);
+                return JapaneseRules.kanaCard(rng, key, typing, kana);
             }
             case WORD: {
                 if (payload instanceof VocabEntry) {

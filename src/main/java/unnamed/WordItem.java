@@ -35,13 +35,13 @@ public final class WordItem implements Callback {
             case 6:
                 return factory.phraseSayQuestion(rng, (Phrase) item, RestaurantPhrasebook.phrases);
             case 7:
-                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.prefixSignList);
             case 8:
-                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.prefixStationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.prefixSignList);
             case 9:
-                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signMeaningQuestion(rng, (SignEntry) item, JapaneseRules.trainTypeSigns);
             case 10:
-                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.stationList);
+                return factory.signChoiceQuestion(rng, (SignEntry) item, JapaneseRules.trainTypeSigns);
             case 11:
             case 13:
                 return factory.situationSignQuestion(rng, (SignExample) item);

@@ -32,7 +32,7 @@ public class CardsTest {
 
     @Test
     public void everyTrialGivesItsCountOfQuestionsAndOfLives() {
-        for (Object s : JapaneseRules.formatterList) {
+        for (Object s : JapaneseRules.stations) {
             Station station = (Station) s;
             for (int day = 0; day < station.trials.size(); day++) {
                 Trial trial = (Trial) station.trials.get(day);
@@ -69,7 +69,7 @@ public class CardsTest {
         SkillProgress typing = new SkillProgress(0, 1, null, null, null, null, 0, 0, 0, true, true, 0, false, false, 0,
                 null, null, 0, 2097151);
         ShuffleRng rng = new ShuffleRng(7);
-        for (Object s : JapaneseRules.formatterList) {
+        for (Object s : JapaneseRules.stations) {
             Station station = (Station) s;
             for (Object w : station.words) {
                 String word = (String) w;

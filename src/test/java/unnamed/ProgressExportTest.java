@@ -27,7 +27,7 @@ public class ProgressExportTest {
 
     @Test
     public void readsTheOlderShortKeyLayout() throws ImportException {
-        String kana = (String) ((Station) JapaneseRules.formatterList.get(0)).words.get(0);
+        String kana = (String) ((Station) JapaneseRules.stations.get(0)).words.get(0);
         SkillProgress p = ProgressExport.decode("{\"xp\":50,\"lvl\":0,\"srs\":{\"" + kana
                 + "\":{\"l\":7,\"s\":12,\"n\":2},\"nope\":{\"l\":1}},\"days\":{\"12\":{\"q\":10,\"right\":8,\"secs\":60}},"
                 + "\"hours\":[{\"d\":12,\"m\":30}],\"sound\":false,\"tripReady\":12}");

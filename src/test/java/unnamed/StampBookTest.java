@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 public class StampBookTest {
     // The app composes in its activity, whose context starts the chooser.
     final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-    final Station first = (Station) JapaneseRules.formatterList.get(0);
+    final Station first = (Station) JapaneseRules.stations.get(0);
     final int today = (int) LocalDate.now().toEpochDay();
 
     OwnerView show(Composable content) {
@@ -54,7 +54,7 @@ public class StampBookTest {
                 0, 0, 0, false, false, 0, false, false, 0, null, null, today, 1048575 & ~8);
         MutableState selected = new MutableState(null);
         OwnerView view = show(new StampBookScreen(null, progress.cleared.size(), progress, selected));
-        find(view, "1 of " + JapaneseRules.formatterList.size() + " stations stamped");
+        find(view, "1 of " + JapaneseRules.stations.size() + " stations stamped");
         String date = LocalDate.ofEpochDay(today).format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(Locale.getDefault()));
         OwnerView.DrawnText stamped = find(view, "Stamped " + date);
         find(view, "Not yet");

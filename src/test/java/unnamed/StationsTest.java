@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationsTest {
-    static final List<Station> STATIONS = (List<Station>) JapaneseRules.formatterList;
+    static final List<Station> STATIONS = (List<Station>) JapaneseRules.stations;
 
     @Test
     public void aStationOpensOnceThePreviousOnePassesTrialOne() {
