@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Ref;
 
 /**
  * Kind 0 forwards the fields to Dispatcher.dispatch. Any other kind draws the next item from a
- * shuffled bag kept in density.value.
+ * shuffled bag kept in target's element.
  */
 public final class DeferredTask implements Action {
     public final byte kind;
@@ -42,43 +42,36 @@ public final class DeferredTask implements Action {
             }
 
             default: {
-                Ref.ObjectRef density = (Ref.ObjectRef) target;
+                Ref.ObjectRef bag = (Ref.ObjectRef) target;
                 ShuffleRng shuffleRng = (ShuffleRng) arg;
-                List<?> items2 = (List<?>) items;
-                Ref.BooleanRef flag = (Ref.BooleanRef) ref;
-                Ref.ObjectRef square = (Ref.ObjectRef) out;
+                Ref.BooleanRef drawnBefore = (Ref.BooleanRef) ref;
+                Ref.ObjectRef lastDrawn = (Ref.ObjectRef) out;
 
                 // Refills only when empty, so the current round runs out before items is shuffled
                 // again.
-                if (((List) density.element).isEmpty()) {
-                    List<Object> shuffled = shuffleRng.shuffled(items2);
-                    density.element = new ArrayList<>(shuffled);
-                    List<?> values = (List<?>) density.element;
+                if (((List) bag.element).isEmpty()) {
+                    bag.element = new ArrayList<>(shuffleRng.shuffled((List<?>) items));
+                    List<Object> values = (List<Object>) bag.element;
                     // Keep the previously drawn item from coming up again right away
-                    if (flag.element && values.size() > 1) {
-                        List<?> values2 = (List<?>) density.element;
+                    if (drawnBefore.element && values.size() > 1) {
                         // Draws take the last element, so a refill whose last item equals the
-                        // previous draw swaps it with the first. flag stays false until the first
-                        // draw.
-                        if (Intrinsics.areEqual(values2.get(values2.size() - 1), square.element)) {
-                            List<?> values3 = (List<?>) density.element;
-                            Object lastItem = values3.get(values3.size() - 1);
-
-                            List<Object> values4 = (List<Object>) density.element;
-                            values4.set(values4.size() - 1, values4.get(0));
-
-                            ((List<Object>) density.element).set(0, lastItem);
+                        // previous draw swaps it with the first. drawnBefore stays false until the
+                        // first draw.
+                        if (Intrinsics.areEqual(values.get(values.size() - 1), lastDrawn.element)) {
+                            Object lastItem = values.get(values.size() - 1);
+                            values.set(values.size() - 1, values.get(0));
+                            values.set(0, lastItem);
                         }
                     }
                 }
-                List<Object> values = (List<Object>) density.element;
+                List<Object> values = (List<Object>) bag.element;
                 // Draws from the end. An empty items list leaves the bag empty, and remove(-1)
                 // then throws IndexOutOfBoundsException.
                 Object removed = values.remove(values.size() - 1);
 
                 // Remembered for the repeat check at the next refill.
-                square.element = removed;
-                flag.element = true;
+                lastDrawn.element = removed;
+                drawnBefore.element = true;
                 return removed;
             }
         }

@@ -63,8 +63,8 @@ public abstract class JapaneseRules {
         Station kanaStation = new Station(
                 stationInfo(1),
                 KanaTable.basicRomajiKeys,
-                new SnapshotLock((byte) 28),
-                new Weight((byte) 5),
+                new IntroCardFactory((byte) 28),
+                new ReviewCardResolver((byte) 5),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 20), new SemanticsMerger((byte) 21), new SemanticsMerger((byte) 22)}));
 
         StationInfo wordInfo = stationInfo(2);
@@ -85,7 +85,7 @@ public abstract class JapaneseRules {
                 wordInfo,
                 ListUtils.plus(romajiKeys, hiraganaKeys),
                 new QuizContentMapper((byte) 11),
-                new Weight((byte) 8),
+                new ReviewCardResolver((byte) 8),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
 
         StationInfo katakanaInfo = stationInfo(3);
@@ -106,7 +106,7 @@ public abstract class JapaneseRules {
                 katakanaInfo,
                 ListUtils.plus(kanaKeys, katakanaKeys),
                 new QuizContentMapper((byte) 14),
-                new Weight((byte) 11),
+                new ReviewCardResolver((byte) 11),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 6), new ModelQueryFunction((byte) 7), new ModelQueryFunction((byte) 8)}));
 
         StationInfo numberInfo = stationInfo(4);
@@ -118,8 +118,8 @@ public abstract class JapaneseRules {
         Station numberStation = new Station(
                 numberInfo,
                 numberKeys,
-                new SnapshotLock((byte) 27),
-                new Weight((byte) 7),
+                new IntroCardFactory((byte) 27),
+                new ReviewCardResolver((byte) 7),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 2), new ModelQueryFunction((byte) 9), new ModelQueryFunction((byte) 16)}));
 
         StationInfo phraseInfo = stationInfo(5);
@@ -132,7 +132,7 @@ public abstract class JapaneseRules {
                 phraseInfo,
                 phraseKeys,
                 new QuizContentMapper((byte) 15),
-                new Weight((byte) 12),
+                new ReviewCardResolver((byte) 12),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 10), new ModelQueryFunction((byte) 11), new ModelQueryFunction((byte) 12)}));
 
         StationInfo restaurantInfo = stationInfo(6);
@@ -164,7 +164,7 @@ public abstract class JapaneseRules {
                 restaurantInfo,
                 ListUtils.plus(restaurantKeys2, restFoodKeys),
                 new QuizContentMapper((byte) 16),
-                new Weight((byte) 13),
+                new ReviewCardResolver((byte) 13),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 13), new ModelQueryFunction((byte) 14), new ModelQueryFunction((byte) 15)}));
 
         StationInfo signInfo = stationInfo(7);
@@ -177,7 +177,7 @@ public abstract class JapaneseRules {
                 signInfo,
                 signKeys,
                 new QuizContentMapper((byte) 13),
-                new Weight((byte) 10),
+                new ReviewCardResolver((byte) 10),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 3), new ModelQueryFunction((byte) 4), new ModelQueryFunction((byte) 5)}));
 
         StationInfo railInfo = stationInfo(8);
@@ -197,7 +197,7 @@ public abstract class JapaneseRules {
                 railInfo,
                 ListUtils.plus(trainKeys, railPhraseKeys),
                 new QuizContentMapper((byte) 18),
-                new Weight((byte) 15),
+                new ReviewCardResolver((byte) 15),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 20), new ModelQueryFunction((byte) 21), new ModelQueryFunction((byte) 22)}));
 
         StationInfo grammarInfo = stationInfo(9);
@@ -215,7 +215,7 @@ public abstract class JapaneseRules {
                 grammarInfo,
                 ListUtils.plus(particleKeys, patternKeys),
                 new QuizContentMapper((byte) 17),
-                new Weight((byte) 14),
+                new ReviewCardResolver((byte) 14),
                 ListUtils.listOf(new Invokable2[]{new ModelQueryFunction((byte) 17), new ModelQueryFunction((byte) 18), new ModelQueryFunction((byte) 19)}));
 
         StationInfo vocabularyInfo = stationInfo(10);
@@ -228,7 +228,7 @@ public abstract class JapaneseRules {
                 vocabularyInfo,
                 vocabularyKeys,
                 new QuizContentMapper((byte) 10),
-                new Weight((byte) 6),
+                new ReviewCardResolver((byte) 6),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 23), new SemanticsMerger((byte) 24), new SemanticsMerger((byte) 25)}));
 
         StationInfo kanjiInfo = stationInfo(11);
@@ -241,7 +241,7 @@ public abstract class JapaneseRules {
                 kanjiInfo,
                 kanjiKeys,
                 new QuizContentMapper((byte) 12),
-                new Weight((byte) 9),
+                new ReviewCardResolver((byte) 9),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 29), new ModelQueryFunction((byte) 0), new ModelQueryFunction((byte) 1)}));
 
         // Index k in this list holds the station built from stationInfo(k + 1). Keep this order in

@@ -8,10 +8,10 @@ import java.util.List;
  * question kind is drawn at random; typing allows a typed-reading card. The key's entry in
  * StageKeys names its record and the table its wrong choices come from.
  */
-public final class Weight implements Composable {
+public final class ReviewCardResolver implements Composable {
     public final byte kind;
 
-    public Weight(byte kind) {
+    public ReviewCardResolver(byte kind) {
         this.kind = kind;
     }
 

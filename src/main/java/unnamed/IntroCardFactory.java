@@ -4,10 +4,10 @@ package unnamed;
  * The intro (read) card factory of the kana station (kind 28, as QuizContentMapper kind 11 builds
  * kana cards) and of the numbers station (kind 27: "n:" keys).
  */
-public final class SnapshotLock implements Callback {
+public final class IntroCardFactory implements Callback {
     public final byte kind;
 
-    public SnapshotLock(byte kind) {
+    public IntroCardFactory(byte kind) {
         this.kind = kind;
     }
 
