@@ -357,15 +357,15 @@ fun Station.shareStampImage(context: Context, stampedDay: Int?) {
     }
 
     val paint = Paint(1).apply { color = stampColor; typeface = Typeface.DEFAULT; textSize = 50f }
-    val tp2   = Paint(1).apply { color = brandColor; typeface = Typeface.DEFAULT_BOLD; textSize = 50f; letterSpacing = 0.1f }
+    val brandPaint = Paint(1).apply { color = brandColor; typeface = Typeface.DEFAULT_BOLD; textSize = 50f; letterSpacing = 0.1f }
     val markWidth = paint.measureText("\u65c5 ")
     // The mark and TABI are centered as one unit: the two widths are summed, the mark starts half
     // that total left of 540, and TABI follows right after it.
-    val startX = 540f - (tp2.measureText("TABI") + markWidth) / 2f
+    val startX = 540f - (brandPaint.measureText("TABI") + markWidth) / 2f
     canvas.drawText("\u65c5 ", startX, 985f, paint)
-    canvas.drawText("TABI", startX + markWidth, 985f, tp2)
-    val tp3   = Paint(1).apply { color = linkColor; typeface = Typeface.MONOSPACE; textSize = 30f; textAlign = Paint.Align.CENTER }
-    canvas.drawText("gitlab.com/example-dev/tabi", 540f, 1035f, tp3)
+    canvas.drawText("TABI", startX + markWidth, 985f, brandPaint)
+    val linkPaint = Paint(1).apply { color = linkColor; typeface = Typeface.MONOSPACE; textSize = 30f; textAlign = Paint.Align.CENTER }
+    canvas.drawText("gitlab.com/example-dev/tabi", 540f, 1035f, linkPaint)
 
     // PNG is lossless, so the quality value 100 has no effect.
     file.outputStream().use { out -> bitmap.compress(Bitmap.CompressFormat.PNG, 100, out) }
@@ -1355,13 +1355,12 @@ suspend fun PointerScope.runMeasureLoop(): Any? {
 
 fun moveToOffset(previous: SelectionAnchor, layout: SelectableInfo, offset: Int): SelectionAnchor {
     val direction = (layout.textLayoutResult as TextLayoutInfo).getBidiRunDirection(offset)
-    val c = previous.selectableId
-    return SelectionAnchor(direction, offset, c)
+    return SelectionAnchor(direction, offset, previous.selectableId)
 }
 
-fun isDetachedAndWaiting(w: PointerChange): Boolean = !w.isConsumed() && !w.pressed && w.previousPressed
+fun isDetachedAndWaiting(change: PointerChange): Boolean = !change.isConsumed() && !change.pressed && change.previousPressed
 
-fun isWaitingForReuse(w: PointerChange): Boolean = !w.pressed && w.previousPressed
+fun isWaitingForReuse(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
 fun isReadyToPlace(w: PointerChange): Boolean = !w.isConsumed() && w.pressed && !w.previousPressed
 
