@@ -36,14 +36,13 @@ public final class HomeScreen implements Composable {
 
    @Override
    public final Object invoke(Object arg0, Object arg1, Object arg2) {
-      byte kind = this.kind;
       Unit unit = Unit.INSTANCE;
       Empty empty = Empty.VALUE;
       Object fourth = this.fourth;
       Object third = this.third;
       Object second = this.second;
       Object first = this.first;
-      switch(kind) {
+      switch(this.kind) {
       case 0: {
          int changedFlag = 4;
          Invokable2 label = (Invokable2)first;
@@ -167,9 +166,8 @@ public final class HomeScreen implements Composable {
             // reused afterwards, then its policy, locals, key hash and modifier are set. The
             // end(true) after the second tab closes it.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action nodeFactory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                composer.createNode(nodeFactory);
             } else {
                composer.useNode();
@@ -265,7 +263,7 @@ public final class HomeScreen implements Composable {
             Iterator stations = JapaneseRules.stations.iterator();
             int stationIndex = 0;
             while (stations.hasNext()) {
-               Object next = stations.next();
+               Object item = stations.next();
                int nextIndex = stationIndex + 1;
                // Throws if the index wraps past Integer.MAX_VALUE.
                if (stationIndex < 0) {
@@ -273,7 +271,7 @@ public final class HomeScreen implements Composable {
                   throw null;
                }
 
-               Station station = (Station)next;
+               Station station = (Station)item;
                // Unlocked and locked stations open groups with different keys, so a station
                // changing state replaces its slot content. A locked station renders nothing.
                if (SrsUtils.isUnlocked(progress, stationIndex)) {
@@ -281,9 +279,8 @@ public final class HomeScreen implements Composable {
                   double stationProgress = SrsUtils.knownRatio(progress, station);
                   StationInfo info = station.info;
                   UiModifier rowModifier = ModifierBuilders.padding(ColorModifiers.drawBehind(ModifierBuilders.fillMaxWidth(modifier, 1.0F), new DrawLambda((byte)2)), 0.0F, 9.0F, 1);
-                  VerticalAlignment centered = ResourceKeys.CENTER_VERTICALLY;
                   BoxMeasurePolicy rowSpacing = new BoxMeasurePolicy((byte)0);
-                  IntrinsicMeasurePolicy stationPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, rowSpacing), centered, composer, 54);
+                  IntrinsicMeasurePolicy stationPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, rowSpacing), ResourceKeys.CENTER_VERTICALLY, composer, 54);
                   int stationHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap stationLocals = composer.currentCompositionLocalMap();
                   UiModifier stationModifier = LayoutUtils.materialize(composer, rowModifier);

@@ -77,8 +77,7 @@ public final class ListeningLogScreen implements Composable {
             builder.append(format);
             long unitSize = TextUnits.sp(18);
             FontWeight medium = FontWeight.Medium;
-            long mutedColor = Colors.mutedText;
-            TextSpanStyle unitStyle = new TextSpanStyle(mutedColor, unitSize, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
+            TextSpanStyle unitStyle = new TextSpanStyle(Colors.mutedText, unitSize, medium, null, null, null, null, 0L, null, null, null, 0L, null, null, 65528);
             // Finally guarantees the pop, so the builder's style stack stays balanced even if
             // append throws.
             int spanIndex = builder.pushStyle(unitStyle);
@@ -90,8 +89,7 @@ public final class ListeningLogScreen implements Composable {
             AnnotatedText hoursText = builder.build();
             TextStyle baseStyle = FontFamilies.baseStyle;
             TextStyle numberStyle = TextStyle.copy(baseStyle, 0L, TextUnits.sp(56), FontWeight.Bold, null, 0L, TextUnits.sp(58), null, 16646137);
-            long accentColor = Colors.accent;
-            ContentComposablesKt.drawAnnotatedText(hoursText, null, accentColor, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, numberStyle, composer, 0, 0, 262138);
+            ContentComposablesKt.drawAnnotatedText(hoursText, null, Colors.accent, 0L, 0L, null, 0L, 0, false, 0, 0, null, null, numberStyle, composer, 0, 0, 262138);
             ComponentsKt.captionText("旅日記 · japanese heard", ModifierBuilders.padding(modifier, 0.0f, 6.0f, 0.0f, 0.0f, 13), 0L, composer, 54, 4);
             composer.end(true);
             // The trial thresholds (3, 8, 15 hours) must match the numbers in the closing tip

@@ -148,8 +148,7 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, rowPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             int speakInvalid = (textBits == 32 ? 1 : 0) | (modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1);
@@ -198,9 +197,8 @@ public abstract class QuizComposables {
             Modifier modifier = Modifier.INSTANCE;
             UiModifier materialized = LayoutUtils.materialize(composer, modifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action factory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -209,9 +207,8 @@ public abstract class QuizComposables {
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -220,8 +217,7 @@ public abstract class QuizComposables {
             long primary = Colors.primary;
             long faded = ColorValue.withAlpha(primary, 0.1F);
             stops[0] = new ColorValue(faded);
-            long cardColor = Colors.cardBackground;
-            stops[1] = new ColorValue(cardColor);
+            stops[1] = new ColorValue(Colors.cardBackground);
             List colors = ListUtils.listOf(stops);
             UiModifier boxModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.gradientBackground(
                     cardModifier, new Gradient(colors, 0L, 9187343241974906880L), shape, 4), 1.0F,
@@ -326,8 +322,7 @@ public abstract class QuizComposables {
                     composer.updateRememberedValue(speak);
                 }
                 Action onSpeak = (Action) speak;
-                BoxAlignment topEnd = ResourceKeys.TOP_END;
-                ComponentsKt.musicButton(onSpeak, ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(modifier, topEnd),
+                ComponentsKt.musicButton(onSpeak, ModifierBuilders.offset(BoxScopeInstance.INSTANCE.align(modifier, ResourceKeys.TOP_END),
                         4.0F, -6.0F), composer, 0);
                 composer.end(false);
             } else {
@@ -423,8 +418,7 @@ public abstract class QuizComposables {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer hashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             AnswerFeedback feedback;
@@ -511,9 +505,8 @@ public abstract class QuizComposables {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, rowModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action factory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -522,9 +515,8 @@ public abstract class QuizComposables {
             NodeUpdater.set(setMeasurePolicy, composer, rowPolicy);
             NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -579,10 +571,8 @@ public abstract class QuizComposables {
             UiModifier fillModifier = ModifierBuilders.fillMaxWidth(ModifierBuilders.FILL_HEIGHT,
                     ((Number) progress.getValue()).floatValue());
             ColorValue[] stops = new ColorValue[2];
-            long primary = Colors.primary;
-            stops[0] = new ColorValue(primary);
-            long accent = Colors.accent;
-            stops[1] = new ColorValue(accent);
+            stops[0] = new ColorValue(Colors.primary);
+            stops[1] = new ColorValue(Colors.accent);
             BoxLayout.box(ColorModifiers.gradientBackground(fillModifier,
                     SharedPolicy.horizontalGradient(ListUtils.listOf(stops)), null, 6), composer, 0);
             composer.end(true);
@@ -789,15 +779,13 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(requesterValue);
             }
             ViewRequester requester = (ViewRequester) requesterValue;
-            Integer bringKey = id;
             boolean requesterChanged = composer.changedInstance(requester);
             Object bringEffect = composer.rememberedValue();
             if (requesterChanged || bringEffect == empty) {
                 bringEffect = new BringIntoViewEffect(requester, null, (byte) 4);
                 composer.updateRememberedValue(bringEffect);
             }
-            EffectHelpers.launchedEffect((Invokable2) bringEffect, composer, bringKey);
-            Integer advanceKey = id;
+            EffectHelpers.launchedEffect((Invokable2) bringEffect, composer, id);
             Boolean autoValue = (Boolean) autoAdvance.getValue();
             boolean advanceChanged = composer.changed(autoAdvance) | composer.changedInstance(countdown)
                     | composer.changedInt(delayMillis);
@@ -819,7 +807,7 @@ public abstract class QuizComposables {
             }
             // This effect restarts when the feedback id changes and also when the auto-advance
             // flag flips, for example after the panel is tapped.
-            EffectHelpers.launchedEffectTwoKeys(advanceKey, autoValue, (Invokable2) advanceEffect, composer);
+            EffectHelpers.launchedEffectTwoKeys(id, autoValue, (Invokable2) advanceEffect, composer);
             long tone = correct ? Colors.correct : Colors.wrong;
             RoundedCornerShape shape = ShapeFactory.rounded(14.0F);
             boolean revealKeyChanged = composer.changedInt(id);
@@ -829,14 +817,13 @@ public abstract class QuizComposables {
                 composer.updateRememberedValue(revealValue);
             }
             AnimValue reveal = (AnimValue) revealValue;
-            Integer revealKey = id;
             boolean revealChanged = composer.changedInstance(reveal);
             Object revealEffect = composer.rememberedValue();
             if (revealChanged || revealEffect == empty) {
                 revealEffect = new RevealEffect(reveal, null, (byte) 4);
                 composer.updateRememberedValue(revealEffect);
             }
-            EffectHelpers.launchedEffect((Invokable2) revealEffect, composer, revealKey);
+            EffectHelpers.launchedEffect((Invokable2) revealEffect, composer, id);
             Modifier modifier = Modifier.INSTANCE;
             UiModifier requested = ViewRequests.bringIntoView(
                     ModifierBuilders.padding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), requester);
@@ -869,9 +856,8 @@ public abstract class QuizComposables {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier materialized = LayoutUtils.materialize(composer, clickablePanel);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action factory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -880,9 +866,8 @@ public abstract class QuizComposables {
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocals = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, locals);
-            Integer hashValue = keyHash;
             NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, hashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
@@ -906,8 +891,7 @@ public abstract class QuizComposables {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             UiModifier headerModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F,
                     0.0F, 0.0F, 7.0F, 7);
-            VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SharedPolicy((byte) 20), centerVertically, composer, 48);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SharedPolicy((byte) 20), ResourceKeys.CENTER_VERTICALLY, composer, 48);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutUtils.materialize(composer, headerModifier);
@@ -1025,9 +1009,8 @@ public abstract class QuizComposables {
             // countdown value, which starts at 1.0 for each feedback id.
             if ((Boolean) autoAdvanceShown.getValue()) {
                 composer.startReplaceGroup(434983839);
-                BoxAlignment bottomStart = ResourceKeys.BOTTOM_START;
                 BoxLayout.box(ColorModifiers.background(ModifierBuilders.height(ModifierBuilders.fillMaxWidth(
-                        BoxScopeInstance.INSTANCE.align(modifier, bottomStart),
+                        BoxScopeInstance.INSTANCE.align(modifier, ResourceKeys.BOTTOM_START),
                         ((Number) countdownState.value()).floatValue()), 3.0F), Colors.correct, rectangle),
                         composer, 0);
                 composer.end(false);
@@ -1343,7 +1326,7 @@ public abstract class QuizComposables {
             // builder. For example, 7 appends "0" and then "7". Any value under 10, including
             // negatives, gets the pad.
             if (value < 10) {
-                ((Appendable) padTarget).append('0');
+                padTarget.append('0');
             }
             valueTarget.append(value);
         } catch (Throwable undeclared) {

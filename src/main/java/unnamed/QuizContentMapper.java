@@ -34,21 +34,21 @@ public final class QuizContentMapper implements Callback {
                 // drawn is iterated three times below, so the result of takeRandom must allow
                 // repeated iteration. pairs and signs keep its order.
                 Iterable drawn = rng.takeRandom(4, JapaneseSignPhrases.entries);
-                int hint = ListUtils.collectionSizeOrDefault(drawn, 10);
-                ArrayList pairs = new ArrayList(hint);
-                Iterator it = drawn.iterator();
-                while (it.hasNext()) {
-                    SignEntry sign = (SignEntry) it.next();
+                int pairsCapacity = ListUtils.collectionSizeOrDefault(drawn, 10);
+                ArrayList pairs = new ArrayList(pairsCapacity);
+                Iterator pairIt = drawn.iterator();
+                while (pairIt.hasNext()) {
+                    SignEntry sign = (SignEntry) pairIt.next();
                     String text = sign.text;
                     String meaning = sign.meaning;
                     pairs.add(new Pair(text, meaning));
                 }
-                int hint2 = ListUtils.collectionSizeOrDefault(drawn, 10);
-                ArrayList signs = new ArrayList(hint2);
-                Iterator it2 = drawn.iterator();
-                while (it2.hasNext()) {
-                    SignEntry signm = (SignEntry) it2.next();
-                    signs.add("s:".concat(signm.text));
+                int signsCapacity = ListUtils.collectionSizeOrDefault(drawn, 10);
+                ArrayList signs = new ArrayList(signsCapacity);
+                Iterator signIt = drawn.iterator();
+                while (signIt.hasNext()) {
+                    SignEntry drawnSign = (SignEntry) signIt.next();
+                    signs.add("s:".concat(drawnSign.text));
                 }
                 TextFormatter formatter = new TextFormatter((byte) 22);
                 // Three spaces separate the formatted signs in the joined line.
@@ -61,10 +61,9 @@ public final class QuizContentMapper implements Callback {
             case 1: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory questionFactory = QuestionFactory.INSTANCE;
                 // Cases 1 and 4 build the same question. So do 3 and 21, 5 and 7, 8 and 9, and 19
                 // and 20.
-                return questionFactory.clockTimeQuestion(rng);
+                return QuestionFactory.INSTANCE.clockTimeQuestion(rng);
             }
 
             case 3: {
@@ -76,22 +75,19 @@ public final class QuizContentMapper implements Callback {
             case 4: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory questionFactory2 = QuestionFactory.INSTANCE;
-                return questionFactory2.clockTimeQuestion(rng);
+                return QuestionFactory.INSTANCE.clockTimeQuestion(rng);
             }
 
             case 5: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory questionFactory3 = QuestionFactory.INSTANCE;
-                return questionFactory3.trainBoardQuestion(rng);
+                return QuestionFactory.INSTANCE.trainBoardQuestion(rng);
             }
 
             case 7: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory questionFactory4 = QuestionFactory.INSTANCE;
-                return questionFactory4.trainBoardQuestion(rng);
+                return QuestionFactory.INSTANCE.trainBoardQuestion(rng);
             }
 
             case 8: {
@@ -109,36 +105,32 @@ public final class QuizContentMapper implements Callback {
             case 19: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory menu0 = QuestionFactory.INSTANCE;
-                return menu0.menuQuestion(rng);
+                return QuestionFactory.INSTANCE.menuQuestion(rng);
             }
 
             case 20: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory menu1 = QuestionFactory.INSTANCE;
-                return menu1.menuQuestion(rng);
+                return QuestionFactory.INSTANCE.menuQuestion(rng);
             }
 
             case 21: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory counter = QuestionFactory.INSTANCE;
-                return counter.counterQuestion(rng);
+                return QuestionFactory.INSTANCE.counterQuestion(rng);
             }
 
             case 22: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory lookAlike = QuestionFactory.INSTANCE;
-                List list = (List) rng.pickRandom(KanaData.katakanaConfusables);
-                return lookAlike.lookalikeQuestion(rng, list);
+                return QuestionFactory.INSTANCE.lookalikeQuestion(
+                        rng, (List) rng.pickRandom(KanaData.katakanaConfusables));
             }
 
             case 2: {
                 rng = (ShuffleRng) o;
                 rng.getClass();
-                QuestionFactory questionFactory8 = QuestionFactory.INSTANCE;
+                QuestionFactory questionFactory = QuestionFactory.INSTANCE;
                 // hour is spread over 1 to 12, because the floor of a value in [0, 12) lies in 0
                 // to 11.
                 int iFloor = (int) Math.floor(rng.generator.nextDouble() * 12.0);
@@ -156,28 +148,28 @@ public final class QuizContentMapper implements Callback {
                 Pair option1 = new Pair(hour % 12 + 1, minute);
                 Pair option2 = new Pair(hour, minute == 30 ? 0 : 30);
                 // iFloor is hour minus one, so only hour 1 needs the wrap.
-                int hour3 = hour == 1 ? 12 : iFloor;
-                Pair option3 = new Pair(hour3, minute);
+                int previousHour = hour == 1 ? 12 : iFloor;
+                Pair option3 = new Pair(previousHour, minute);
                 Pair option4 = new Pair(hour, (minute + 10) % 60);
                 Iterable optionsList = ListUtils.listOf(
                         new Pair[] {option1, option2, option3, option4});
                 ArrayList optionLabels = new ArrayList(ListUtils.collectionSizeOrDefault(optionsList, 10));
-                Iterator it = optionsList.iterator();
-                while (it.hasNext()) {
-                    Pair entry = (Pair) it.next();
+                Iterator optionIt = optionsList.iterator();
+                while (optionIt.hasNext()) {
+                    Pair entry = (Pair) optionIt.next();
                     String timeLabel = entry.first + ":" + QuestionFactory.twoDigits(((Number) entry.second).intValue());
                     optionLabels.add(timeLabel);
                 }
                 Iterable distractors = ListUtils.toList(optionLabels);
                 ArrayList filtered = new ArrayList();
-                Iterator it2 = distractors.iterator();
-                while (it2.hasNext()) {
-                    Object labelo = it2.next();
-                    String label = (String) labelo;
+                Iterator labelIt = distractors.iterator();
+                while (labelIt.hasNext()) {
+                    Object candidate = labelIt.next();
+                    String label = (String) candidate;
                     // Labels equal to the answer are dropped, then the first three that remain are
                     // kept in option order.
                     if (!Intrinsics.areEqual(label, timeText)) {
-                        filtered.add(labelo);
+                        filtered.add(candidate);
                     }
                 }
                 List others = ListUtils.take(filtered, 3);
@@ -188,7 +180,7 @@ public final class QuizContentMapper implements Callback {
                 String tag = "time";
                 String ttsText = reading;
                 return QuestionFactory.buildQuestion(
-                        questionFactory8, rng, prompt, timeText, others, null,
+                        questionFactory, rng, prompt, timeText, others, null,
                         reading, phraseKind, explanation, null, null, tag, ttsText, 784);
             }
 
@@ -217,180 +209,180 @@ public final class QuizContentMapper implements Callback {
                         String phEnglish = ph.meaning;
                         return new QuizCard(phText, phRomaji, phEnglish, stageKey, phText, false, "words", null);
                     default:
-                        String romaji0 = KanaTable.lookup(stageKey).romaji;
+                        String romaji = KanaTable.lookup(stageKey).romaji;
                         QuestionFactory kf = QuestionFactory.INSTANCE;
-                        String description0 = QuestionFactory.describeKana(stageKey);
-                        String ttsKana0 = stageKey;
+                        String description = QuestionFactory.describeKana(stageKey);
+                        String ttsKana = stageKey;
                         return new QuizCard(
-                                stageKey, romaji0, description0, ttsKana0, stageKey, false, "kana", null);
+                                stageKey, romaji, description, ttsKana, stageKey, false, "kana", null);
                 }
             }
 
             case 13: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry se2 = StageKeys.lookupStage(stageKey);
-                Object payload2 = se2.payload;
-                payload2.getClass();
-                SignEntry sign2 = (SignEntry) payload2;
-                String text = sign2.text;
-                String reading2 = sign2.reading;
-                String meaning = sign2.meaning;
-                String seenOn = sign2.place;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                Object payload = entry.payload;
+                payload.getClass();
+                SignEntry sign = (SignEntry) payload;
+                String text = sign.text;
+                String reading = sign.reading;
+                String meaning = sign.meaning;
+                String seenOn = sign.place;
                 StringBuilder sb = new StringBuilder(meaning);
                 sb.append("\nSeen on ");
                 sb.append(seenOn);
                 sb.append(".");
                 String sub = sb.toString();
                 // A meaning "Exit" with place "station" gives "Exit\nSeen on station.".
-                return new QuizCard(text, reading2, sub, stageKey, reading2, false, "signs", null);
+                return new QuizCard(text, reading, sub, stageKey, reading, false, "signs", null);
             }
 
             case 14: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry se5 = StageKeys.lookupStage(stageKey);
-                Object payload5 = se5.payload;
-                EntryKind kind5 = se5.kind;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                Object payload = entry.payload;
+                EntryKind kind = entry.kind;
                 // Same layout as case 11, except that words are tagged loanwords.
-                switch (kind5.ordinal()) {
+                switch (kind.ordinal()) {
                     case 1:
-                        payload5.getClass();
-                        Exercise rule2 = (Exercise) payload5;
-                        String rName = rule2.text;
-                        String rBody = rule2.body;
+                        payload.getClass();
+                        Exercise rule = (Exercise) payload;
+                        String rName = rule.text;
+                        String rBody = rule.body;
                         return new QuizCard(rName, "", rBody, stageKey, "", true, "rules", null);
                     case 2:
-                        payload5.getClass();
-                        VocabularyWord loan = (VocabularyWord) payload5;
+                        payload.getClass();
+                        VocabularyWord loan = (VocabularyWord) payload;
                         String loanText = loan.text;
                         String loanRomaji = KanaRomanizer.toRomaji(loanText);
                         String loanEnglish = loan.meaning;
                         return new QuizCard(
                                 loanText, loanRomaji, loanEnglish, stageKey, loanText, false, "loanwords", null);
                     default:
-                        String romaji2 = KanaTable.lookup(stageKey).romaji;
-                        QuestionFactory kf2 = QuestionFactory.INSTANCE;
-                        String description2 = QuestionFactory.describeKana(stageKey);
-                        String ttsKana2 = stageKey;
+                        String romaji = KanaTable.lookup(stageKey).romaji;
+                        QuestionFactory kf = QuestionFactory.INSTANCE;
+                        String description = QuestionFactory.describeKana(stageKey);
+                        String ttsKana = stageKey;
                         return new QuizCard(
-                                stageKey, romaji2, description2, ttsKana2, stageKey, false, "kana", null);
+                                stageKey, romaji, description, ttsKana, stageKey, false, "kana", null);
                 }
             }
 
             case 16: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry se7 = StageKeys.lookupStage(stageKey);
-                EntryKind kind7 = se7.kind;
-                Object payload7 = se7.payload;
-                EntryKind phraseKind0 = EntryKind.PHRASE;
-                payload7.getClass();
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                EntryKind kind = entry.kind;
+                Object payload = entry.payload;
+                EntryKind phraseKind = EntryKind.PHRASE;
+                payload.getClass();
                 // Any kind other than PHRASE is treated as a VocabEntry, and a payload of another
                 // type fails at the cast.
-                if (kind7 == phraseKind0) {
-                    Phrase phrase = (Phrase) payload7;
-                    String tech0 = phrase.text;
-                    String ph0 = phrase.romaji;
-                    String note0 = phrase.meaning;
-                    String ex0 = phrase.note;
+                if (kind == phraseKind) {
+                    Phrase phrase = (Phrase) payload;
+                    String text = phrase.text;
+                    String romaji = phrase.romaji;
+                    String meaning = phrase.meaning;
+                    String note = phrase.note;
                     // The note goes on its own line only when it is non-empty, so an empty note
                     // adds no newline.
-                    String tail0 = ex0.length() > 0 ? "\n".concat(ex0) : empty;
-                    String extra0 = note0.concat(tail0);
-                    String txt0 = phrase.id;
-                    return new QuizCard(tech0, ph0, extra0, stageKey, tech0, false, "phrases", null);
+                    String tail = note.length() > 0 ? "\n".concat(note) : empty;
+                    String sub = meaning.concat(tail);
+                    String id = phrase.id;
+                    return new QuizCard(text, romaji, sub, stageKey, text, false, "phrases", null);
                 } else {
-                    VocabularyWord vocab = (VocabularyWord) payload7;
-                    String text1 = vocab.text;
-                    String reading1 = KanaRomanizer.toRomaji(text1);
-                    String meaning1 = vocab.meaning;
+                    VocabularyWord vocab = (VocabularyWord) payload;
+                    String text = vocab.text;
+                    String romaji = KanaRomanizer.toRomaji(text);
+                    String meaning = vocab.meaning;
                     return new QuizCard(
-                            text1, reading1, meaning1, stageKey, text1, false, "food", null);
+                            text, romaji, meaning, stageKey, text, false, "food", null);
                 }
             }
 
             case 17: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry se8 = StageKeys.lookupStage(stageKey);
-                EntryKind kind8 = se8.kind;
-                Object payload8 = se8.payload;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                EntryKind kind = entry.kind;
+                Object payload = entry.payload;
                 EntryKind particleKind = EntryKind.PARTICLE;
-                payload8.getClass();
-                if (kind8 == particleKind) {
-                    ParticleEntry particle = (ParticleEntry) payload8;
-                    String pTech = particle.example;
-                    String pKana = particle.text;
-                    String pPh = particle.reading;
-                    String pKey = StringConcat.concat3(particle.meaning, "\n", pTech);
+                payload.getClass();
+                if (kind == particleKind) {
+                    ParticleEntry particle = (ParticleEntry) payload;
+                    String example = particle.example;
+                    String text = particle.text;
+                    String reading = particle.reading;
+                    String sub = StringConcat.concat3(particle.meaning, "\n", example);
                     // The "pt:", "gr:", "tr:" and "kj:" prefixes give different stable keys to
                     // particles, grammar, trains and kanji that share the same text.
-                    String pStableKey = "pt:".concat(pKana);
+                    String stableKey = "pt:".concat(text);
                     return new QuizCard(
-                            pKana, pPh, pKey, pStableKey, pTech, false, "particles", null);
+                            text, reading, sub, stableKey, example, false, "particles", null);
                 } else {
-                    ConjugationEntry grammar = (ConjugationEntry) payload8;
-                    String gKey = grammar.pattern;
-                    String gPh = grammar.reading;
-                    String gPattern = grammar.meaning;
-                    String gNote = grammar.example;
-                    String tail1 = gNote.length() > 0 ? "\n".concat(gNote) : empty;
-                    String gExtra = gPattern.concat(tail1);
-                    String gStableKey = "gr:".concat(gKey);
-                    String gTts = gNote;
+                    ConjugationEntry grammar = (ConjugationEntry) payload;
+                    String pattern = grammar.pattern;
+                    String reading = grammar.reading;
+                    String meaning = grammar.meaning;
+                    String example = grammar.example;
+                    String tail = example.length() > 0 ? "\n".concat(example) : empty;
+                    String sub = meaning.concat(tail);
+                    String stableKey = "gr:".concat(pattern);
+                    String ttsText = example;
                     // Speech falls back to the form itself when there is no example.
-                    if (gNote.length() == 0) gTts = gKey;
+                    if (example.length() == 0) ttsText = pattern;
                     return new QuizCard(
-                            gKey, gPh, gExtra, gStableKey, gTts, false, "grammar", null);
+                            pattern, reading, sub, stableKey, ttsText, false, "grammar", null);
                 }
             }
 
             case 18: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry se9 = StageKeys.lookupStage(stageKey);
-                EntryKind kind9 = se9.kind;
-                Object payload9 = se9.payload;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                EntryKind kind = entry.kind;
+                Object payload = entry.payload;
                 EntryKind trainKind = EntryKind.TRAIN;
-                payload9.getClass();
-                if (kind9 == trainKind) {
-                    TrainType train = (TrainType) payload9;
-                    String tPh = train.reading;
-                    String tTech = train.text;
-                    String tOrigin = train.meaning;
-                    String tStableKey = "tr:".concat(tTech);
+                payload.getClass();
+                if (kind == trainKind) {
+                    TrainType train = (TrainType) payload;
+                    String reading = train.reading;
+                    String text = train.text;
+                    String meaning = train.meaning;
+                    String stableKey = "tr:".concat(text);
                     return new QuizCard(
-                            tTech, tPh, tOrigin, tStableKey, tPh, false, "trains", null);
+                            text, reading, meaning, stableKey, reading, false, "trains", null);
                 } else {
-                    Phrase p0 = (Phrase) payload9;
-                    String pTech0 = p0.text;
-                    String pPh0 = p0.romaji;
-                    String pNote0 = p0.meaning;
-                    String pEx0 = p0.note;
-                    String pTail0 = pEx0.length() > 0 ? "\n".concat(pEx0) : empty;
-                    String pExtra0 = pNote0.concat(pTail0);
-                    String pTts0 = p0.id;
+                    Phrase phrase = (Phrase) payload;
+                    String text = phrase.text;
+                    String romaji = phrase.romaji;
+                    String meaning = phrase.meaning;
+                    String note = phrase.note;
+                    String tail = note.length() > 0 ? "\n".concat(note) : empty;
+                    String sub = meaning.concat(tail);
+                    String id = phrase.id;
                     return new QuizCard(
-                            pTech0, pPh0, pExtra0, stageKey, pTech0, false, "phrases", null);
+                            text, romaji, sub, stageKey, text, false, "phrases", null);
                 }
             }
 
             case 25: {
                 ((Scope) o).getClass();
                 // Each of the three transitions is built from its own 200 ms tween.
-                EnterTransition source = EnterExitTransitions.fadeIn(
+                EnterTransition fadeIn = EnterExitTransitions.fadeIn(
                         Animations.tween(200, 6, null), 2);
-                Tween input0 = Animations.tween(200, 6, null);
-                Callback step1 = new SlideOffsetLambda((byte) 1);
-                OffsetFunction stage0 = new OffsetFunction(step1, (byte) 1);
-                Object mode0 = EnterTransition.NONE;
-                Slide window0 = new Slide(stage0, input0);
-                TransitionData config0 = new TransitionData(null, window0, null, null, null, 125);
-                EnterTransition self = source.plus(new EnterTransition(config0));
+                Tween slideTween = Animations.tween(200, 6, null);
+                Callback offsetLambda = new SlideOffsetLambda((byte) 1);
+                OffsetFunction offsetFunction = new OffsetFunction(offsetLambda, (byte) 1);
+                Object none = EnterTransition.NONE;
+                Slide slide = new Slide(offsetFunction, slideTween);
+                TransitionData slideData = new TransitionData(null, slide, null, null, null, 125);
+                EnterTransition enter = fadeIn.plus(new EnterTransition(slideData));
                 ExitTransition exit = EnterExitTransitions.fadeOut(
                         Animations.tween(200, 6, null), 2);
-                return new ContentTransform(self, exit);
+                return new ContentTransform(enter, exit);
             }
 
             case 6: {
@@ -406,10 +398,10 @@ public final class QuizContentMapper implements Callback {
                 stageKey = (String) o;
                 stageKey.getClass();
                 List normal = JapaneseRules.prefixRomajiList;
-                StageEntry re = StageKeys.lookupStage(stageKey);
-                Object jars = re.payload;
-                jars.getClass();
-                VocabularyWord word = (VocabularyWord) jars;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                Object payload = entry.payload;
+                payload.getClass();
+                VocabularyWord word = (VocabularyWord) payload;
                 String phText = word.text;
                 String romaji = KanaRomanizer.toRomaji(phText);
                 String answer = word.meaning;
@@ -419,50 +411,50 @@ public final class QuizContentMapper implements Callback {
             case 12: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry we = StageKeys.lookupStage(stageKey);
-                Object wObj = we.payload;
-                wObj.getClass();
-                Word kanjiInfo = (Word) wObj;
-                String kanjiText = kanjiInfo.kanji;
-                String kanjiMeaning = kanjiInfo.reading;
-                String stroke = kanjiInfo.meaning;
-                // Meaning and strokes are joined with a spaced middle dot to form the reading
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                Object payload = entry.payload;
+                payload.getClass();
+                Word word = (Word) payload;
+                String kanjiText = word.kanji;
+                String reading = word.reading;
+                String meaning = word.meaning;
+                // The reading and meaning are joined with a spaced middle dot to form the reading
                 // line.
-                String reading3 = StringConcat.concat3(kanjiMeaning, "  \u00B7  ", stroke);
-                String onyomi = kanjiInfo.exampleWord;
-                String kunyomi = kanjiInfo.exampleReading;
+                String readingLine = StringConcat.concat3(reading, "  \u00B7  ", meaning);
+                String exampleWord = word.exampleWord;
+                String exampleReading = word.exampleReading;
                 String middle = "\n";
-                String other = kanjiInfo.exampleMeaning;
-                String sub3 = StringConcat.concat5(onyomi, "  ", kunyomi, middle, other);
-                String tts0 = "kj:".concat(kanjiText);
+                String exampleMeaning = word.exampleMeaning;
+                String sub = StringConcat.concat5(exampleWord, "  ", exampleReading, middle, exampleMeaning);
+                String stableKey = "kj:".concat(kanjiText);
                 return new QuizCard(
-                        kanjiText, reading3, sub3, tts0, kanjiMeaning, false, "kanji", null);
+                        kanjiText, readingLine, sub, stableKey, reading, false, "kanji", null);
             }
 
             case 15: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                List rr = JapaneseRules.prefixRomajiList;
-                StageEntry ph3 = StageKeys.lookupStage(stageKey);
-                Object jj = ph3.payload;
-                jj.getClass();
-                Phrase pp = (Phrase) jj;
-                String txt3 = pp.text;
-                String romaji3 = pp.romaji;
-                String ex3 = pp.meaning;
-                String ex4 = pp.note;
+                List prefixes = JapaneseRules.prefixRomajiList;
+                StageEntry entry = StageKeys.lookupStage(stageKey);
+                Object payload = entry.payload;
+                payload.getClass();
+                Phrase phrase = (Phrase) payload;
+                String text = phrase.text;
+                String romaji = phrase.romaji;
+                String sub = phrase.meaning;
+                String tail = phrase.note;
                 // Same note rule as in case 16.
-                if (ex4.length() <= 0) ex4 = empty; else ex4 = "\n".concat(ex4);
-                ex3 = ex3.concat(ex4);
-                String phtxt = pp.id;
-                return new QuizCard(txt3, romaji3, ex3, stageKey, txt3, false, "phrases", null);
+                if (tail.length() <= 0) tail = empty; else tail = "\n".concat(tail);
+                sub = sub.concat(tail);
+                String id = phrase.id;
+                return new QuizCard(text, romaji, sub, stageKey, text, false, "phrases", null);
             }
 
             case 26: {
-                int code26 = (Integer) o;
+                int code = (Integer) o;
                 // Negation comes before division, which truncates toward zero. 25 gives -2 and -25
                 // gives 2, and Integer.MIN_VALUE stays negative after negation, giving -214748364.
-                return -code26 / 10;
+                return -code / 10;
             }
 
             case 24: {
@@ -472,33 +464,32 @@ public final class QuizContentMapper implements Callback {
             }
 
             case 23: {
-                ChangeListener opt = (ChangeListener) o;
+                ChangeListener receiver = (ChangeListener) o;
                 PropertyRef[] properties = SemanticsProps.properties;
                 SemanticsKey key = SemanticsProps.IS_TRAVERSAL_GROUP;
                 PropertyRef property = SemanticsProps.properties[5];
-                Boolean value = Boolean.TRUE;
                 key.getClass();
                 // Stores TRUE under the traversal-group key on the given semantics receiver.
-                opt.onSelectionChanged(key, value);
+                receiver.onSelectionChanged(key, Boolean.TRUE);
                 return Unit.INSTANCE;
             }
 
             case 27: {
-                int code27 = (Integer) o;
+                int code = (Integer) o;
                 // Division truncates toward zero, so 12 gives 2 and -12 gives -2.
-                return code27 / 5;
+                return code / 5;
             }
 
             case 28: {
-                int code28 = (Integer) o;
-                return code28 / 5;
+                int code = (Integer) o;
+                return code / 5;
             }
 
             // Every caseIndex not listed above, 29 included, expects an Integer and behaves like
             // case 26.
             default: {
-                int code29 = (Integer) o;
-                return -code29 / 10;
+                int code = (Integer) o;
+                return -code / 10;
             }
         }
     }

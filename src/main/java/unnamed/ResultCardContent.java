@@ -25,13 +25,13 @@ public final class ResultCardContent implements Composable {
 
     @Override
     public final Object invoke(Object colW, Object p2, Object p3) {
-        ComposeScope colWs = (ComposeScope) colW;
+        ComposeScope scope = (ComposeScope) colW;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         // Test verdicts use size 52 and all other verdicts use 40.
-        Integer cvC = 52;
-        Integer cvT = 40;
-        colWs.getClass();
+        Integer testVerdictSize = 52;
+        Integer otherVerdictSize = 40;
+        scope.getClass();
         // Composition is skipped only when the bits under mask 0x11 equal exactly 16. In that case
         // the else branch calls composer.skipToGroupEnd().
         boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 0x11) != 16);
@@ -44,15 +44,15 @@ public final class ResultCardContent implements Composable {
                 return unit;
             }
             int seconds = saveState.seconds;
-            SessionData result = saveState.session;
+            SessionData session = saveState.session;
             DayOutcome outcome = saveState.outcome;
             boolean isNewDay = outcome.newDay;
             boolean passed = outcome.passed;
 
-            Station catalog = result.station();
-            byte allowedMisses = (byte) result.lifeSlots;
-            int misses = result.wrong;
-            boolean isTest = result.isTrial();
+            Station station = session.station();
+            byte allowedMisses = (byte) session.lifeSlots;
+            int misses = session.wrong;
+            boolean isTest = session.isTrial();
 
             Modifier base = Modifier.INSTANCE;
             UiModifier cardMod = ModifierBuilders.fillMaxWidth(base, 1.0F);
@@ -78,7 +78,7 @@ public final class ResultCardContent implements Composable {
 
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, localMap);
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, (Object) hash);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, cardModNode);
 
@@ -86,19 +86,19 @@ public final class ResultCardContent implements Composable {
             // Order matters here. Test outcomes always win, then a new day, then study mode. DONE
             // covers every remaining non-test run.
             if (isTest && passed) {
-                verdict = new Triple("CLEAR", new ColorValue(Colors.success), cvC);
+                verdict = new Triple("CLEAR", new ColorValue(Colors.success), testVerdictSize);
             } else {
                 if (isTest) {
-                    verdict = new Triple("HELD", new ColorValue(Colors.warning), cvC);
+                    verdict = new Triple("HELD", new ColorValue(Colors.warning), testVerdictSize);
                 } else {
                     if (isNewDay) {
                         String dayStr = StringConcat.concatInt("DAY ", saveState.day);
-                        verdict = new Triple(dayStr, new ColorValue(Colors.muted), cvT);
+                        verdict = new Triple(dayStr, new ColorValue(Colors.muted), otherVerdictSize);
                     } else {
-                        if (result.mode == ReviewMode.STUDY) {
-                            verdict = new Triple("STUDIED", new ColorValue(Colors.muted), cvT);
+                        if (session.mode == ReviewMode.STUDY) {
+                            verdict = new Triple("STUDIED", new ColorValue(Colors.muted), otherVerdictSize);
                         } else {
-                            verdict = new Triple("DONE", new ColorValue(Colors.muted), cvT);
+                            verdict = new Triple("DONE", new ColorValue(Colors.muted), otherVerdictSize);
                         }
                     }
                 }
@@ -108,17 +108,17 @@ public final class ResultCardContent implements Composable {
             long verdictColor = ((ColorValue) verdict.getSecond()).value;
             int verdictSize = ((Number) verdict.getThird()).intValue();
 
-            TextStyle txStyle = FontFamilies.primary;
-            long txStyle2 = TextUnits.sp(verdictSize);
-            long txStyle3 = TextUnits.sp(verdictSize);
-            TextStyle txStyle3Copy = TextStyle.copy(txStyle, 0L, txStyle2, FontWeight.Bold, null, TextUnits.em(-0.03), txStyle3, null, 16646009);
-            ContentComposablesKt.drawText(verdictLabel, null, verdictColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, txStyle3Copy, composer, 0, 0, 130042);
+            TextStyle primaryStyle = FontFamilies.primary;
+            long fontSize = TextUnits.sp(verdictSize);
+            long lineHeight = TextUnits.sp(verdictSize);
+            TextStyle verdictStyle = TextStyle.copy(primaryStyle, 0L, fontSize, FontWeight.Bold, null, TextUnits.em(-0.03), lineHeight, null, 16646009);
+            ContentComposablesKt.drawText(verdictLabel, null, verdictColor, 0L, null, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, verdictStyle, composer, 0, 0, 130042);
 
             // Subtitle
             String subtitle;
             if (isTest) {
-                Trial stationTier = (Trial) catalog.trials.get(result.day);
-                String stationName = catalog.info.title;
+                Trial stationTier = (Trial) station.trials.get(session.day);
+                String stationName = station.info.title;
                 Map tierMap = Trial.names;
                 StageModel tierLevel = stationTier.spec;
                 String tierName = (String) tierMap.get(tierLevel.key);
@@ -163,25 +163,25 @@ public final class ResultCardContent implements Composable {
             } else {
                 int minutes = seconds / 60;
                 int secs = seconds % 60;
-                String timeStr2 = minutes + ":" + (secs < 10 ? "0" : "") + secs;
-                incorrectGauge = new Pair(timeStr2, "time");
+                String timeStr = minutes + ":" + (secs < 10 ? "0" : "") + secs;
+                incorrectGauge = new Pair(timeStr, "time");
             }
 
-            String qStr = result.correct + "/" + result.cards.size();
+            String qStr = session.correct + "/" + session.cards.size();
             Pair correctGauge = new Pair(qStr, "correct");
             String xpStr = StringConcat.concatInt("+", outcome.xp);
             Pair xpGained = new Pair(xpStr, "xp");
 
             // Gauges are listed as correct, xp, and then the misses or time gauge.
-            Pair[] charArray = new Pair[3];
-            charArray[0] = correctGauge;
-            charArray[1] = xpGained;
-            charArray[2] = incorrectGauge;
-            List list = ListUtils.listOf(charArray);
+            Pair[] gauges = new Pair[3];
+            gauges[0] = correctGauge;
+            gauges[1] = xpGained;
+            gauges[2] = incorrectGauge;
+            List gaugeList = ListUtils.listOf(gauges);
 
             UiModifier gaugeMod = ModifierBuilders.fillMaxWidth(base, 1.0F);
             gaugeMod = ModifierBuilders.padding(gaugeMod, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-            ComponentsKt.flowRows(list, 3, gaugeMod, 0.0F, ChipContent.BLOCK, composer, 25008, 8);
+            ComponentsKt.flowRows(gaugeList, 3, gaugeMod, 0.0F, ChipContent.BLOCK, composer, 25008, 8);
 
             Pair masteredProgress = outcome.progress;
             // Each branch opens a group under its own key and closes it with end(false), so the
@@ -193,7 +193,7 @@ public final class ResultCardContent implements Composable {
                 composer.startReplaceGroup(1387309323);
                 int current = ((Number) masteredProgress.first).intValue();
                 int total = ((Number) masteredProgress.second).intValue();
-                String stationName = catalog.info.title;
+                String stationName = station.info.title;
                 String progressText = new StringBuilder(stationName).append(": ").append(current).append(" of ").append(total)
                         .append(" kana solid").toString();
                 ComposeSections.showLabel(progressText, composer, 0);
@@ -204,23 +204,23 @@ public final class ResultCardContent implements Composable {
             Empty emptyPolicy = Empty.VALUE;
             if (isStamped) {
                 composer.startReplaceGroup(1387434718);
-                StationInfo stationInfo = catalog.info;
+                StationInfo stationInfo = station.info;
                 ComposeSections.showCounter(stationInfo.symbol, stationInfo.id, composer, 0);
-                String stampMsg = "Stamped. " + catalog.info.title + " is yours.";
+                String stampMsg = "Stamped. " + station.info.title + " is yours.";
                 ComposeSections.showLabel(stampMsg, composer, 0);
                 Context ctx = context;
-                boolean ctxCache = composer.changedInstance(ctx);
-                boolean stnCache = composer.changedInstance(catalog);
-                boolean kanaCache = composer.changedInstance(outcome);
+                boolean ctxChanged = composer.changedInstance(ctx);
+                boolean stationChanged = composer.changedInstance(station);
+                boolean outcomeChanged = composer.changedInstance(outcome);
                 // Non-short-circuit | makes all three composer.changedInstance calls run every time. With ||,
                 // the later inputs would not be checked once an earlier one had changed.
-                boolean needUpdate = ctxCache | stnCache;
-                boolean needUpdate2 = needUpdate | kanaCache;
+                boolean ctxOrStationChanged = ctxChanged | stationChanged;
+                boolean inputsChanged = ctxOrStationChanged | outcomeChanged;
                 Object cached = composer.rememberedValue();
                 // emptyPolicy marks a slot with nothing stored yet. The action is rebuilt only
                 // then or when an input changed.
-                if (needUpdate2 || cached == emptyPolicy) {
-                    cached = new StationClickAction(ctx, catalog, outcome, (byte) 9);
+                if (inputsChanged || cached == emptyPolicy) {
+                    cached = new StationClickAction(ctx, station, outcome, (byte) 9);
                     composer.updateRememberedValue(cached);
                 }
                 Action shareAction = (Action) cached;

@@ -62,51 +62,51 @@ public abstract class RomajiPracticeUi {
             long bg = Colors.cardBackground;
             long border = Colors.border;
             float borderWidth;
-            TextStyle style2;
+            TextStyle kindStyle;
             int textAlign;
             switch (style.ordinal()) {
                 case 0:
                 case 3:
-                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(36), null, null, 0L, TextUnits.sp(46), null, 16646141);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(36), null, null, 0L, TextUnits.sp(46), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 1:
-                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(compact ? 52 : 64), null, null, 0L, TextUnits.sp(compact ? 58 : 70), null, 16646141);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(compact ? 52 : 64), null, null, 0L, TextUnits.sp(compact ? 58 : 70), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 2:
-                    style2 = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(36), null, null, 0L, TextUnits.sp(44), null, 16646140);
+                    kindStyle = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(36), null, null, 0L, TextUnits.sp(44), null, 16646140);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 4:
-                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(36), null, 16646141);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(24), null, null, 0L, TextUnits.sp(36), null, 16646141);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 5:
                     border = ColorValue.withAlpha(ColorValue.BASE, 0.28F);
-                    style2 = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(44), null, null, TextUnits.em(0.08), TextUnits.sp(54), null, 16646013);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, 0L, TextUnits.sp(44), null, null, TextUnits.em(0.08), TextUnits.sp(54), null, 16646013);
                     bg = accentNavy;
                     borderWidth = 2.0F;
                     textAlign = 3;
                     break;
                 case 6:
-                    style2 = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(40), null, null, 0L, TextUnits.sp(48), null, 16646140);
+                    kindStyle = TextStyle.copy(FontFamilies.MONO, Colors.gold, TextUnits.sp(40), null, null, 0L, TextUnits.sp(48), null, 16646140);
                     borderWidth = 1.0F;
                     textAlign = 3;
                     break;
                 case 7:
-                    style2 = TextStyle.copy(FontFamilies.SANS, Colors.accent, TextUnits.sp(19), null, null, 0L, TextUnits.sp(36), null, 16646140);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, Colors.accent, TextUnits.sp(19), null, null, 0L, TextUnits.sp(36), null, 16646140);
                     bg = backgroundLight;
                     border = backgroundMuted;
                     borderWidth = 1.0F;
                     textAlign = 5;
                     break;
                 case 8:
-                    style2 = TextStyle.copy(FontFamilies.SANS, surfaceGray, TextUnits.sp(16), null, null, TextUnits.em(0.02), TextUnits.sp(30), null, 16646012);
+                    kindStyle = TextStyle.copy(FontFamilies.SANS, surfaceGray, TextUnits.sp(16), null, null, TextUnits.em(0.02), TextUnits.sp(30), null, 16646012);
                     bg = accentGreen;
                     border = accentTeal;
                     borderWidth = 1.0F;
@@ -133,13 +133,12 @@ public abstract class RomajiPracticeUi {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
-            UiModifier mod2 = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifierBase, 1.0F), showLabel && tapValue.length() > 0 ? 24.0F : 0.0F, 0.0F, 2);
-            TextStyle textStyle = TextStyle.copy(style2, ValueClassOps.equalsValue(style2.getColor(), ColorValue.UNSPECIFIED) ? Colors.text : style2.getColor(), 0L, null, null, 0L, 0L, null, 16777214);
-            ContentComposablesKt.drawText(word, mod2, 0L, 0L, null, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130044);
+            UiModifier textModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifierBase, 1.0F), showLabel && tapValue.length() > 0 ? 24.0F : 0.0F, 0.0F, 2);
+            TextStyle textStyle = TextStyle.copy(kindStyle, ValueClassOps.equalsValue(kindStyle.getColor(), ColorValue.UNSPECIFIED) ? Colors.text : kindStyle.getColor(), 0L, null, null, 0L, 0L, null, 16777214);
+            ContentComposablesKt.drawText(word, textModifier, 0L, 0L, null, 0L, new TextAlignment(textAlign), 0L, 0, false, 0, 0, textStyle, $composer, $dirty & 0xe, 0, 130044);
             if (showLabel && tapValue.length() > 0) {
                 $composer.startReplaceGroup(1434306818);
                 boolean callbackChanged = ($dirty & 0x1c00) == 2048;
@@ -150,8 +149,7 @@ public abstract class RomajiPracticeUi {
                     $composer.updateRememberedValue(rememberedValue);
                 }
                 Action onTap = (Action) rememberedValue;
-                BoxAlignment iconAlignment = ResourceKeys.TOP_END;
-                ComponentsKt.musicButton(onTap, ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(modifierBase, iconAlignment), 0.0F), $composer, 0);
+                ComponentsKt.musicButton(onTap, ModifierBuilders.padding(BoxScopeInstance.INSTANCE.align(modifierBase, ResourceKeys.TOP_END), 0.0F), $composer, 0);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(1434403879);
@@ -161,9 +159,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new LabelRestart(word, kind, entry, onLabelTap, $changed);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new LabelRestart(word, kind, entry, onLabelTap, $changed);
         }
     }
 
@@ -182,7 +180,7 @@ public abstract class RomajiPracticeUi {
             }
             Action init = (Action) rememberedValue;
             StateList lastCorrectEcho = (StateList) States.rememberSaved(keys, stateListSaver, init, $composer, 384);
-            boolean result = measurement != null;
+            boolean submitted = measurement != null;
             RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.compoundKeyHash);
@@ -197,8 +195,7 @@ public abstract class RomajiPracticeUi {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, mod);
 
@@ -210,11 +207,11 @@ public abstract class RomajiPracticeUi {
                 $composer.updateRememberedValue(cachedValue);
             }
             FlowLayout.flowRow(ModifierBuilders.padding(Lambdas.lazy(weightedModifier, (Callback) cachedValue), 11.0F), new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)),
-                    new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1959787051, new ChoiceDisplay(lastCorrectEcho, question, result), $composer), $composer,
+                    new SpacedArrangement(6.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1959787051, new ChoiceDisplay(lastCorrectEcho, question, submitted), $composer), $composer,
                     1573296);
             if (measurement != null && !measurement.correct) {
                 $composer.startReplaceGroup(-1078053286);
-                String joinToString = ListUtils.joinToString(question.words, " ", null, null, null, 62);
+                String joinedWords = ListUtils.joinToString(question.words, " ", null, null, null, 62);
                 String meaning = question.subtitle;
                 boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
                 Object rememberedValue2 = $composer.rememberedValue();
@@ -223,16 +220,16 @@ public abstract class RomajiPracticeUi {
                     $composer.updateRememberedValue(rememberedValue2);
                 }
                 Callback onLabelTap = (Callback) rememberedValue2;
-                drawLabel(joinToString, LabelKind.PHRASE, meaning, onLabelTap, $composer, 48);
+                drawLabel(joinedWords, LabelKind.PHRASE, meaning, onLabelTap, $composer, 48);
                 $composer.end(false);
             } else {
                 $composer.startReplaceGroup(-1077947576);
                 $composer.end(false);
             }
             FlowLayout.flowRow(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(modifierBase, 0.0F, 12.0F, 0.0F, 0.0F, 13), 1.0F), new SpacedArrangement(7.0F, true, new BoxMeasurePolicy((byte) 2)),
-                    new SpacedArrangement(7.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1359185346, new ChoiceRow(question, lastCorrectEcho, result, viewModel), $composer), $composer,
+                    new SpacedArrangement(7.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, ComposableFactory.composableLambda(-1359185346, new ChoiceRow(question, lastCorrectEcho, submitted, viewModel), $composer), $composer,
                     1573302);
-            if (!result) {
+            if (!submitted) {
                 $composer.startReplaceGroup(-1077355042);
                 boolean viewModelChanged = ($dirty & 0xe) == 4 || $composer.changedInstance(viewModel);
                 boolean invalid = $composer.changed(lastCorrectEcho) | viewModelChanged | $composer.changedInstance(question);
@@ -254,9 +251,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRestart(viewModel, question, measurement, reviewIndex, $changed, (byte) 0);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelRestart(viewModel, question, measurement, reviewIndex, $changed, (byte) 0);
         }
     }
 
@@ -265,7 +262,7 @@ public abstract class RomajiPracticeUi {
         $composer.startRestartGroup(2010297570);
         int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
         int $dirty = (($changed & 0x30) == 0 ? dirtyBase | ($composer.changedInstance(answerState) ? 32 : 16) : dirtyBase) | ($composer.changedInstance(measurement) ? 256 : 128) | ($composer.changedInt(reviewIndex) ? 2048 : 1024);
-        ScopeUpdate endRestartGroup;
+        ScopeUpdate scope;
         GridRestart restart;
         content: {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
@@ -299,13 +296,13 @@ public abstract class RomajiPracticeUi {
                         Action init = (Action) rememberedValue3;
                         TaggedPair saver = stateListSaver;
                         StateList lastCorrectEcho = (StateList) States.rememberSaved(keys, saver, init, $composer, 384);
-                        Object[] keys2 = {reviewIndex};
+                        Object[] choiceKeys = {reviewIndex};
                         Object rememberedValue4 = $composer.rememberedValue();
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new ContentBuilder((byte) 16);
                             $composer.updateRememberedValue(rememberedValue4);
                         }
-                        StateList choiceOrder = (StateList) States.rememberSaved(keys2, saver, (Action) rememberedValue4, $composer, 384);
+                        StateList choiceOrder = (StateList) States.rememberSaved(choiceKeys, saver, (Action) rememberedValue4, $composer, 384);
                         Object rememberedValue5 = $composer.rememberedValue();
                         if (indexChanged || rememberedValue5 == empty) {
                             rememberedValue5 = new SkillCounter(-1);
@@ -318,13 +315,13 @@ public abstract class RomajiPracticeUi {
                             $composer.updateRememberedValue(rememberedValue6);
                         }
                         SkillCounter judgedKey = (SkillCounter) rememberedValue6;
-                        Object[] keys3 = {reviewIndex};
+                        Object[] poolKeys = {reviewIndex};
                         Object rememberedValue7 = $composer.rememberedValue();
                         if (rememberedValue7 == empty) {
                             rememberedValue7 = new ContentBuilder((byte) 17);
                             $composer.updateRememberedValue(rememberedValue7);
                         }
-                        MutableState revealedPool = (MutableState) States.rememberState(keys3, (Action) rememberedValue7, $composer);
+                        MutableState revealedPool = (MutableState) States.rememberState(poolKeys, (Action) rememberedValue7, $composer);
                         Object rememberedValue8 = $composer.rememberedValue();
                         if (indexChanged || rememberedValue8 == empty) {
                             rememberedValue8 = new SkillCounter(0);
@@ -332,49 +329,49 @@ public abstract class RomajiPracticeUi {
                         }
                         SkillCounter dragState = (SkillCounter) rememberedValue8;
                         boolean submitted = measurement != null;
-                        Integer num = dragState.getIntValue();
+                        Integer dragKey = dragState.getIntValue();
                         boolean effectChanged = $composer.changed(dragState) | $composer.changed(choiceSelected) | $composer.changed(judgedKey);
                         Object rememberedValue9 = $composer.rememberedValue();
                         if (effectChanged || rememberedValue9 == empty) {
                             rememberedValue9 = new TierSpec(dragState, choiceSelected, judgedKey, null, (byte) 6);
                             $composer.updateRememberedValue(rememberedValue9);
                         }
-                        EffectHelpers.launchedEffect((Invokable2) rememberedValue9, $composer, num);
+                        EffectHelpers.launchedEffect((Invokable2) rememberedValue9, $composer, dragKey);
                         IntSpan intRange = Ranges.until(0, 4);
-                        ArrayList destination = new ArrayList<>();
-                        Iterator it = intRange.iterator();
+                        ArrayList cells = new ArrayList<>();
+                        Iterator rangeIterator = intRange.iterator();
                         while (true) {
-                            IntSpanIterator indexIterator = (IntSpanIterator) it;
+                            IntSpanIterator indexIterator = (IntSpanIterator) rangeIterator;
                             if (!indexIterator.hasNext) {
                                 break;
                             }
-                            Pair[] kanaEntryArr = new Pair[2];
-                            int next = indexIterator.nextInt();
-                            kanaEntryArr[0] = new Pair(Boolean.TRUE, next);
-                            kanaEntryArr[1] = new Pair(Boolean.FALSE, next);
-                            ListUtils.addAllTo(ListUtils.listOf(kanaEntryArr), destination);
+                            Pair[] cellPair = new Pair[2];
+                            int cellIndex = indexIterator.nextInt();
+                            cellPair[0] = new Pair(Boolean.TRUE, cellIndex);
+                            cellPair[1] = new Pair(Boolean.FALSE, cellIndex);
+                            ListUtils.addAllTo(ListUtils.listOf(cellPair), cells);
                         }
-                        ComponentsKt.flowRows(destination, 2, null, 0.0F,
+                        ComponentsKt.flowRows(cells, 2, null, 0.0F,
                                 ComposableFactory.composableLambda(-1468097874, new GridCell(preview, lastCorrectEcho, choiceOrder, submitted, viewModel, open, dismissedPreview, answerState, revealedPool, choiceSelected, judgedKey, dragState), $composer),
                                 $composer, 24624, 12);
                         break content;
                     }
                 }
-                endRestartGroup = $composer.endRestartGroup();
-                if (endRestartGroup != null) {
+                scope = $composer.endRestartGroup();
+                if (scope != null) {
                     restart = new GridRestart(viewModel, answerState, measurement, reviewIndex, $changed, (byte) 0);
-                    endRestartGroup.block = restart;
+                    scope.block = restart;
                 }
                 return;
             }
             $composer.skipToGroupEnd();
         }
-        endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup == null) {
+        scope = $composer.endRestartGroup();
+        if (scope == null) {
             return;
         }
         restart = new GridRestart(viewModel, answerState, measurement, reviewIndex, $changed, (byte) 1);
-        endRestartGroup.block = restart;
+        scope.block = restart;
     }
 
     public static final void drawHintChip(String romaji, boolean isSelected, boolean isHighlighted, boolean isUsed, Action onClick, Composer $composer, int $changed) {
@@ -400,8 +397,7 @@ public abstract class RomajiPracticeUi {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, boxPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, compositeKeyHash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
             TextStyle base;
@@ -422,9 +418,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new HintChipRestart(romaji, isSelected, isHighlighted, isUsed, onClick, $changed);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HintChipRestart(romaji, isSelected, isHighlighted, isUsed, onClick, $changed);
         }
     }
 
@@ -437,9 +433,9 @@ public abstract class RomajiPracticeUi {
         if ($composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
             boolean shortWords = true;
             if (!romajiWords.isEmpty()) {
-                Iterator it = romajiWords.iterator();
-                while (it.hasNext()) {
-                    if (((String) it.next()).length() > 4) {
+                Iterator wordIterator = romajiWords.iterator();
+                while (wordIterator.hasNext()) {
+                    if (((String) wordIterator.next()).length() > 4) {
                         shortWords = false;
                         break;
                     }
@@ -464,16 +460,15 @@ public abstract class RomajiPracticeUi {
                 }
                 NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, columnPolicy);
                 NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, compositionLocalMap);
-                Integer keyHash = compositeKeyHash;
-                NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, keyHash);
+                NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, compositeKeyHash);
                 NodeUpdater.reconcileKeyHash($composer);
                 NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, mod);
                 $composer.startReplaceGroup(264878155);
                 for (IndexedEntry indexedEntry : (List<IndexedEntry>) indexedWords) {
-                    int ix = indexedEntry.index;
+                    int wordIndex = indexedEntry.index;
                     String word = (String) indexedEntry.value;
                     List correctWords = StudyViewModel.CORRECT_WORDS;
-                    drawRomajiRow(viewModel, summary, measurement, ix, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
+                    drawRomajiRow(viewModel, summary, measurement, wordIndex, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -482,9 +477,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RomajiListRestart(viewModel, summary, measurement, $changed, (byte) 0);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RomajiListRestart(viewModel, summary, measurement, $changed, (byte) 0);
         }
     }
 
@@ -526,9 +521,8 @@ public abstract class RomajiPracticeUi {
             CompositionLocalMap compositionLocalMap = $composer.currentCompositionLocalMap();
             UiModifier mod = LayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
             Action nodeConstructor = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -537,24 +531,23 @@ public abstract class RomajiPracticeUi {
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
             NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, mod);
 
             // Index badge
-            RoundedCornerShape shape2 = ShapeFactory.rounded(6.0F);
+            RoundedCornerShape badgeShape = ShapeFactory.rounded(6.0F);
             UiModifier badgeSize = ModifierBuilders.size(modifierBase, 22.0F);
             long badgeBackground = activeRowColor != null ? activeRowColor.value : Colors.surfaceAlt;
-            UiModifier badgeFilled = ColorModifiers.background(badgeSize, badgeBackground, shape2);
+            UiModifier badgeFilled = ColorModifiers.background(badgeSize, badgeBackground, badgeShape);
             long badgeBorder = activeRowColor != null ? activeRowColor.value : Colors.border;
-            UiModifier badgeModifier = ColorModifiers.border(badgeFilled, 1.0F, badgeBorder, shape2);
+            UiModifier badgeModifier = ColorModifiers.border(badgeFilled, 1.0F, badgeBorder, badgeShape);
             IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.CENTER, false);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
-            UiModifier mod2 = LayoutUtils.materialize($composer, badgeModifier);
+            int badgeKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap badgeLocals = $composer.currentCompositionLocalMap();
+            UiModifier badgeMaterialized = LayoutUtils.materialize($composer, badgeModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -562,9 +555,9 @@ public abstract class RomajiPracticeUi {
                 $composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, $composer, boxPolicy);
-            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
-            NodeUpdater.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, mod2);
+            NodeUpdater.set(setLocalMap, $composer, badgeLocals);
+            NodeUpdater.setKeyHash(badgeKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, badgeMaterialized);
             String indexStr = String.valueOf(index + 1);
             TextStyle mono = FontFamilies.MONO;
             TextStyle textStyle = TextStyle.copy(mono, 0L, TextUnits.sp(10), null, null, 0L, TextUnits.sp(12), null, 16646141);
@@ -584,9 +577,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new RomajiRowRestart(viewModel, summary, measurement, index, word, $changed);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RomajiRowRestart(viewModel, summary, measurement, index, word, $changed);
         }
     }
 
@@ -604,9 +597,9 @@ public abstract class RomajiPracticeUi {
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new KeyCapRestart(text, highlighted, expand, onClick, $changed);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new KeyCapRestart(text, highlighted, expand, onClick, $changed);
         }
     }
 
@@ -639,13 +632,12 @@ public abstract class RomajiPracticeUi {
             InteractionEvents interactions = (InteractionEvents) rememberedValue3;
             MutableState focused = ComposeUtils.collectFocused(interactions, $composer);
             boolean submitted = measurement != null;
-            Integer indexKey = reviewIndex;
             Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ResetEffect(keyboard, null, (byte) 5);
                 $composer.updateRememberedValue(rememberedValue4);
             }
-            EffectHelpers.launchedEffect((Invokable2) rememberedValue4, $composer, indexKey);
+            EffectHelpers.launchedEffect((Invokable2) rememberedValue4, $composer, reviewIndex);
             long textColor;
             if (measurement == null) {
                 textColor = Colors.text;
@@ -661,9 +653,8 @@ public abstract class RomajiPracticeUi {
             Modifier modifierBase = Modifier.INSTANCE;
             UiModifier mod = LayoutUtils.materialize($composer, modifierBase);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
             Action nodeConstructor = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
             } else {
                 $composer.useNode();
@@ -672,9 +663,8 @@ public abstract class RomajiPracticeUi {
             NodeUpdater.set(setMeasurePolicy, $composer, columnPolicy);
             NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, $composer, compositionLocalMap);
-            Integer keyHash = compositeKeyHash;
             NodeSetter setCompositeKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setCompositeKeyHash, $composer, keyHash);
+            NodeUpdater.set(setCompositeKeyHash, $composer, compositeKeyHash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, $composer, mod);
@@ -682,9 +672,9 @@ public abstract class RomajiPracticeUi {
             // Input row: answer field and check button
             UiModifier rowModifier = ModifierBuilders.padding(modifierBase, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.CENTER_VERTICALLY, $composer, 54);
-            int compositeKeyHash2 = Long.hashCode($composer.compoundKeyHash);
-            CompositionLocalMap compositionLocalMap2 = $composer.currentCompositionLocalMap();
-            UiModifier mod2 = LayoutUtils.materialize($composer, rowModifier);
+            int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
+            CompositionLocalMap rowLocals = $composer.currentCompositionLocalMap();
+            UiModifier rowMaterialized = LayoutUtils.materialize($composer, rowModifier);
             $composer.startReusableNode();
             if ($composer.inserting) {
                 $composer.createNode(nodeConstructor);
@@ -692,15 +682,15 @@ public abstract class RomajiPracticeUi {
                 $composer.useNode();
             }
             NodeUpdater.set(setMeasurePolicy, $composer, rowPolicy);
-            NodeUpdater.set(setLocalMap, $composer, compositionLocalMap2);
-            NodeUpdater.setKeyHash(compositeKeyHash2, $composer, setCompositeKeyHash, $composer);
-            NodeUpdater.set(setModifier, $composer, mod2);
+            NodeUpdater.set(setLocalMap, $composer, rowLocals);
+            NodeUpdater.setKeyHash(rowKeyHash, $composer, setCompositeKeyHash, $composer);
+            NodeUpdater.set(setModifier, $composer, rowMaterialized);
             RoundedCornerShape shape = ShapeFactory.rounded(11.0F);
             String value = (String) answerText.getValue();
             UiModifier inputModifier = ModifierBuilders.padding(ColorModifiers.border(ColorModifiers.background(Lambdas.withRequester(new WeightModifier(1.0F, true), keyboard), Colors.cardBackground, shape), 1.0F, borderColor, shape), 14.0F, 12.0F);
             boolean enabled = !submitted;
             TextStyle mono = FontFamilies.MONO;
-            TextStyle ct = TextStyle.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
+            TextStyle inputStyle = TextStyle.copy(mono, textColor, TextUnits.sp(20), null, null, 0L, TextUnits.sp(26), null, 16646140);
             BrushBase cursorBrush = new SolidColor(Colors.gold);
             KeyboardOptions keyboardOptions = new KeyboardOptions(1, 112);
             boolean submitChanged = $composer.changedBoolean(submitted) | $composer.changed(focus);
@@ -719,7 +709,7 @@ public abstract class RomajiPracticeUi {
                 rememberedValue6 = new AnswerChange(submitted, answerText);
                 $composer.updateRememberedValue(rememberedValue6);
             }
-            InputRenderer.textField(value, (Callback) rememberedValue6, inputModifier, enabled, ct, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactions, cursorBrush,
+            InputRenderer.textField(value, (Callback) rememberedValue6, inputModifier, enabled, inputStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, interactions, cursorBrush,
                     ComposableFactory.composableLambda(-1625915615, new ValueContent(answerText, (byte) 1), $composer), $composer, 102236160, 199680, 7696);
             boolean checkChanged = $composer.changedBoolean(submitted) | $composer.changed(focus) | (viewModelDirty == 4 || $composer.changedInstance(viewModel)) | $composer.changed(answerText);
             Object rememberedValue7 = $composer.rememberedValue();
@@ -744,16 +734,16 @@ public abstract class RomajiPracticeUi {
                 $composer.startReplaceGroup(1248706784);
                 $composer.end(false);
             }
-            UiModifier modifier2 = ModifierBuilders.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
-            TextStyle ct2 = TextStyle.copy(mono, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.08), TextUnits.sp(15), null, 16646013);
-            ContentComposablesKt.drawText("type romaji kana by kana, とう = tou, っ = double the next letter. kana from a japanese keyboard works too", modifier2, Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, ct2, $composer, 54, 0, 131064);
+            UiModifier hintModifier = ModifierBuilders.padding(modifierBase, 0.0F, 8.0F, 0.0F, 0.0F, 13);
+            TextStyle hintStyle = TextStyle.copy(mono, 0L, TextUnits.sp(10), null, null, TextUnits.em(0.08), TextUnits.sp(15), null, 16646013);
+            ContentComposablesKt.drawText("type romaji kana by kana, とう = tou, っ = double the next letter. kana from a japanese keyboard works too", hintModifier, Colors.textMuted, 0L, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, $composer, 54, 0, 131064);
             $composer.end(true);
         } else {
             $composer.skipToGroupEnd();
         }
-        ScopeUpdate endRestartGroup = $composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.block = new PanelRestart(viewModel, resultCard, measurement, reviewIndex, $changed, (byte) 1);
+        ScopeUpdate scope = $composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PanelRestart(viewModel, resultCard, measurement, reviewIndex, $changed, (byte) 1);
         }
     }
 
@@ -770,41 +760,41 @@ public abstract class RomajiPracticeUi {
             if (session != null) {
                 card = session.currentCard();
             }
-            ReadingCard valueOfKeyMappings = card instanceof ReadingCard ? (ReadingCard) card : null;
-            if (valueOfKeyMappings == null) {
+            ReadingCard readingCard = card instanceof ReadingCard ? (ReadingCard) card : null;
+            if (readingCard == null) {
                 return;
             }
             Set kanaSet = ReadingSelector.SCRIPT_TYPES;
             RegexReplacer defaultRegex = KanaRomanizer.whitespaceRegex;
-            boolean decoration = false;
-            String correctKanaNoSpace = valueOfKeyMappings.kana;
+            boolean matched = false;
+            String correctKana = readingCard.kana;
             if (KanaTable.containsKana(typed)) {
                 RegexReplacer regex = KanaRomanizer.whitespaceRegex;
                 String noSpaces = regex.replaceAll2(typed, "");
-                if (noSpaces.length() > 0 && KanaTable.toHiragana(noSpaces).equals(KanaTable.toHiragana(regex.replaceAll2(correctKanaNoSpace, "")))) {
-                    decoration = true;
+                if (noSpaces.length() > 0 && KanaTable.toHiragana(noSpaces).equals(KanaTable.toHiragana(regex.replaceAll2(correctKana, "")))) {
+                    matched = true;
                 }
             } else {
-                RegexReplacer regex2 = KanaRomanizer.spaceRegex;
+                RegexReplacer spaceRegex = KanaRomanizer.spaceRegex;
                 String lowercase = typed.toLowerCase(Locale.ROOT);
                 lowercase.getClass();
-                String strReplace = regex2.replaceAll2(lowercase, "").replace('’', '\'');
-                strReplace.getClass();
-                String strReplace2 = strReplace.replace('‘', '\'');
-                strReplace2.getClass();
-                String normalised = StringSplitter.replace(strReplace2, "ō", "ou");
-                String macrons = StringSplitter.replace(normalised, "ū", "uu");
-                String macrons2 = StringSplitter.replace(macrons, "ā", "aa");
-                String macrons3 = StringSplitter.replace(macrons2, "ē", "ee");
-                String normalisedTb = StringSplitter.replace(macrons3, "ī", "ii");
-                if (normalisedTb.length() != 0) {
+                String rightQuoteFixed = spaceRegex.replaceAll2(lowercase, "").replace('’', '\'');
+                rightQuoteFixed.getClass();
+                String quotesFixed = rightQuoteFixed.replace('‘', '\'');
+                quotesFixed.getClass();
+                String withOu = StringSplitter.replace(quotesFixed, "ō", "ou");
+                String withUu = StringSplitter.replace(withOu, "ū", "uu");
+                String withAa = StringSplitter.replace(withUu, "ā", "aa");
+                String withEe = StringSplitter.replace(withAa, "ē", "ee");
+                String typedRomaji = StringSplitter.replace(withEe, "ī", "ii");
+                if (typedRomaji.length() != 0) {
                     ConcurrentHashMap acceptableRomajiCache = KanaRomanizer.cache;
-                    Object cached = acceptableRomajiCache.get(correctKanaNoSpace);
+                    Object cached = acceptableRomajiCache.get(correctKana);
                     if (cached == null) {
                         // Build every accepted romaji spelling of the kana, mora by mora
                         Ref.ObjectRef builder = new Ref.ObjectRef();
                         builder.element = ListUtils.listOf(EmptyList.INSTANCE);
-                        ArrayList morae = KanaRomanizer.splitMoras(correctKanaNoSpace);
+                        ArrayList morae = KanaRomanizer.splitMoras(correctKana);
                         int size = morae.size();
                         boolean doubleNext = false;
                         int moraIndex = 0;
@@ -866,22 +856,22 @@ public abstract class RomajiPracticeUi {
                         for (String variant : (List<String>) ListUtils.toList(accepted)) {
                             accepted.add(StringSplitter.replace(variant, "'", ""));
                         }
-                        cached = acceptableRomajiCache.putIfAbsent(correctKanaNoSpace, accepted);
+                        cached = acceptableRomajiCache.putIfAbsent(correctKana, accepted);
                         if (cached == null) {
                             cached = accepted;
                         }
                     }
                     Set acceptableRomaji = (Set) cached;
-                    if (acceptableRomaji.contains(normalisedTb)) {
-                        decoration = true;
+                    if (acceptableRomaji.contains(typedRomaji)) {
+                        matched = true;
                     } else {
-                        String withOo = StringSplitter.replace(normalisedTb, "ou", "oo");
-                        Iterable variants = (Iterable) acceptableRomaji;
+                        String withOo = StringSplitter.replace(typedRomaji, "ou", "oo");
+                        Iterable variants = acceptableRomaji;
                         if (!(variants instanceof Collection) || !((Collection) variants).isEmpty()) {
-                            Iterator it = variants.iterator();
-                            while (it.hasNext()) {
-                                if (StringSplitter.replace((String) it.next(), "ou", "oo").equals(withOo)) {
-                                    decoration = true;
+                            Iterator variantIterator = variants.iterator();
+                            while (variantIterator.hasNext()) {
+                                if (StringSplitter.replace((String) variantIterator.next(), "ou", "oo").equals(withOo)) {
+                                    matched = true;
                                     break;
                                 }
                             }
@@ -889,7 +879,7 @@ public abstract class RomajiPracticeUi {
                     }
                 }
             }
-            StudyViewModel.submitAnswer(viewModel, decoration, null, typed, null, 10);
+            StudyViewModel.submitAnswer(viewModel, matched, null, typed, null, 10);
         }
     }
 

@@ -34,17 +34,16 @@ public final class RulerExpression {
 
     @Override
     public final String toString() {
-        byte kind = this.kind;
         Serializable operands = this.operands;
-        switch(kind) {
+        switch(this.kind) {
             case 0:
                 // Parts are joined with ", ". For example, two parts give "innermostOf(a, b)", and
                 // an empty array gives "innermostOf()".
-                RulerExpression[] it = (RulerExpression[]) operands;
+                RulerExpression[] parts = (RulerExpression[]) operands;
                 StringBuilder builder = new StringBuilder();
                 builder.append("innermostOf(");
                 int count = 0;
-                for (RulerExpression element : it) {
+                for (RulerExpression element : parts) {
                     if (++count > 1) {
                         builder.append(", ");
                     }
@@ -84,21 +83,21 @@ public final class RulerExpression {
         // Starts and other-starts are combined with ArrayFunction, and ends and other-ends with
         // FloatSampler. The inner byte is 1 for own sides and 0 for other sides.
         this.startRulers = new BitPackedFloatOp(new ArrayFunction(starts, (byte)1), (byte)1);
-        int length1 = ((RulerExpression[]) this.operands).length;
-        BitPackedFloatOp[] ends = new BitPackedFloatOp[length1];
-        for (int i = 0; i < length1; i++) {
+        int endCount = ((RulerExpression[]) this.operands).length;
+        BitPackedFloatOp[] ends = new BitPackedFloatOp[endCount];
+        for (int i = 0; i < endCount; i++) {
             ends[i] = ((RulerExpression[]) this.operands)[i].getEndRulers();
         }
         this.endRulers = new BitPackedFloatOp(new FloatSampler(ends, (byte)1), (byte)0);
-        int length2 = ((RulerExpression[]) this.operands).length;
-        BitPackedFloatOp[] otherStarts = new BitPackedFloatOp[length2];
-        for (int i = 0; i < length2; i++) {
+        int otherStartCount = ((RulerExpression[]) this.operands).length;
+        BitPackedFloatOp[] otherStarts = new BitPackedFloatOp[otherStartCount];
+        for (int i = 0; i < otherStartCount; i++) {
             otherStarts[i] = ((RulerExpression[]) this.operands)[i].getOtherStart();
         }
         this.otherStartRulers = new BitPackedFloatOp(new ArrayFunction(otherStarts, (byte)0), (byte)1);
-        int length3 = ((RulerExpression[]) this.operands).length;
-        BitPackedFloatOp[] otherEnds = new BitPackedFloatOp[length3];
-        for (int i = 0; i < length3; i++) {
+        int otherEndCount = ((RulerExpression[]) this.operands).length;
+        BitPackedFloatOp[] otherEnds = new BitPackedFloatOp[otherEndCount];
+        for (int i = 0; i < otherEndCount; i++) {
             otherEnds[i] = ((RulerExpression[]) this.operands)[i].getOtherEnd();
         }
         this.otherEndRulers = new BitPackedFloatOp(new FloatSampler(otherEnds, (byte)0), (byte)0);

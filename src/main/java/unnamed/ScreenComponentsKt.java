@@ -32,11 +32,10 @@ public abstract class ScreenComponentsKt {
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             UiModifier boxModifier = LayoutUtils.materialize(composer, headerModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action constructor = NodeFactory.CONSTRUCTOR;
             // A new layout node is created only while inserting; otherwise the existing node is
             // reused.
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -47,9 +46,8 @@ public abstract class ScreenComponentsKt {
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, localMap);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -59,8 +57,8 @@ public abstract class ScreenComponentsKt {
                 composer.startReplaceGroup(1284333685);
                 Screen screen = (Screen) ListUtils.last(stack);
                 IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
-                int keyHash2 = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap localMap2 = composer.currentCompositionLocalMap();
+                int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+                CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
                 UiModifier columnModifier = LayoutUtils.materialize(composer, fillMaxSize);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -69,36 +67,35 @@ public abstract class ScreenComponentsKt {
                     composer.useNode();
                 }
                 NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                NodeUpdater.set(setLocalMap, composer, localMap2);
-                NodeUpdater.setKeyHash(keyHash2, composer, setKeyHash, composer);
+                NodeUpdater.set(setLocalMap, composer, columnLocalMap);
+                NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
                 // A HiddenScreen on top hides the animated overlay without removing it from
                 // composition.
                 boolean visible = !(screen instanceof HiddenScreen);
                 EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 3);
-                Map thresholds = FontVariationDefaults.thresholds;
+                Map expandThresholds = FontVariationDefaults.thresholds;
                 SpringSpec expandSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
-                HorizontalAlignment horizontal = ResourceKeys.CENTER_HORIZONTALLY;
-                BoxAlignment expandFrom = horizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal.equals(horizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
+                HorizontalAlignment expandHorizontal = ResourceKeys.CENTER_HORIZONTALLY;
+                BoxAlignment expandFrom = expandHorizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : expandHorizontal.equals(expandHorizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda expandSize = new SizeLambda(1, (byte) 12);
                 EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, expandSpec, true), null, null, 123)));
                 ExitTransition fadeOut = EnterExitTransitions.fadeOut(null, 3);
-                Map thresholds2 = FontVariationDefaults.thresholds;
+                Map shrinkThresholds = FontVariationDefaults.thresholds;
                 SpringSpec shrinkSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
-                HorizontalAlignment horizontal2 = ResourceKeys.CENTER_HORIZONTALLY;
-                BoxAlignment shrinkTowards = horizontal2.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : horizontal2.equals(horizontal2) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
+                HorizontalAlignment shrinkHorizontal = ResourceKeys.CENTER_HORIZONTALLY;
+                BoxAlignment shrinkTowards = shrinkHorizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : shrinkHorizontal.equals(shrinkHorizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda shrinkSize = new SizeLambda(1, (byte) 13);
                 Transitions.animatedVisibility(visible, null, enter, fadeOut.plus(new ExitTransition(new TransitionData(null, null, new ChangeSize(shrinkTowards, shrinkSize, shrinkSpec, true), null, null, 123))),
                         null, ComposableFactory.composableLambda(-2043041874, new ScreenComposable(viewModel, (byte) 2), composer), composer, 1600518);
-                StateList stack2 = viewModel.screenStack;
                 UiModifier weightModifier = ModifierBuilders.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f);
                 int viewModelFlags = flags & 14;
                 // A value of 4 means the caller already marked viewModel as changed, so the check
                 // can skip asking the composer.
-                boolean invalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                boolean goBackInvalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object rememberedGoBack = composer.rememberedValue();
                 Empty empty = Empty.VALUE;
-                if (invalid || rememberedGoBack == empty) {
+                if (goBackInvalid || rememberedGoBack == empty) {
                     rememberedGoBack = new ViewModelAction(viewModel, (byte) 21);
                     composer.updateRememberedValue(rememberedGoBack);
                 }
@@ -110,45 +107,44 @@ public abstract class ScreenComponentsKt {
                     rememberedEnter = new FlagCallback((byte) 0);
                     composer.updateRememberedValue(rememberedEnter);
                 }
-                Callback action2 = (Callback) rememberedEnter;
+                Callback enterCallback = (Callback) rememberedEnter;
                 Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
                     rememberedExit = new FlagCallback((byte) 2);
                     composer.updateRememberedValue(rememberedExit);
                 }
-                Callback action3 = (Callback) rememberedExit;
+                Callback exitCallback = (Callback) rememberedExit;
                 Object rememberedQuery = composer.rememberedValue();
                 if (rememberedQuery == empty) {
                     rememberedQuery = new ModelQueryFunction((byte) 23);
                     composer.updateRememberedValue(rememberedQuery);
                 }
                 Invokable2 queryFunction = (Invokable2) rememberedQuery;
-                boolean invalid2 = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                boolean screenCallbackInvalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                 Object rememberedScreenCallback = composer.rememberedValue();
-                if (invalid2 || rememberedScreenCallback == empty) {
+                if (screenCallbackInvalid || rememberedScreenCallback == empty) {
                     rememberedScreenCallback = new ScreenCallback(viewModel, (byte) 8);
                     composer.updateRememberedValue(rememberedScreenCallback);
                 }
-                StackDisplay.display(stack2, weightModifier, null, goBack, null, null, null, action2, action3, queryFunction, (Callback) rememberedScreenCallback, composer, 805306368);
+                StackDisplay.display(viewModel.screenStack, weightModifier, null, goBack, null, null, null, enterCallback, exitCallback, queryFunction, (Callback) rememberedScreenCallback, composer, 805306368);
                 composer.end(true);
-                BoxAlignment center = ResourceKeys.CENTER;
-                UiModifier toastModifier = BoxScopeInstance.INSTANCE.align(Modifier.INSTANCE, center);
+                UiModifier toastModifier = BoxScopeInstance.INSTANCE.align(Modifier.INSTANCE, ResourceKeys.CENTER);
                 List quizUtteranceIds = StudyViewModel.CORRECT_WORDS;
                 ShowToast(viewModel, toastModifier, composer, 8 | viewModelFlags);
                 // Both branches open a group so the single endReplaceableGroup below closes either
                 // one. The distinct keys keep the two layouts apart.
                 if ((Boolean) viewModel.overlayState.getValue()) {
                     composer.startReplaceGroup(-1898204379);
-                    boolean invalid3 = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                    boolean leftInvalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                     Object rememberedLeft = composer.rememberedValue();
-                    if (invalid3 || rememberedLeft == empty) {
+                    if (leftInvalid || rememberedLeft == empty) {
                         rememberedLeft = new ViewModelAction(viewModel, (byte) 22);
                         composer.updateRememberedValue(rememberedLeft);
                     }
                     Action leftSlot = (Action) rememberedLeft;
-                    boolean invalid4 = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                    boolean rightInvalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                     Object rememberedRight = composer.rememberedValue();
-                    if (invalid4 || rememberedRight == empty) {
+                    if (rightInvalid || rememberedRight == empty) {
                         rememberedRight = new ViewModelAction(viewModel, (byte) 23);
                         composer.updateRememberedValue(rememberedRight);
                     }
@@ -160,9 +156,9 @@ public abstract class ScreenComponentsKt {
                 // This uses the same open-in-both-branches pattern as the dialog above.
                 if ((Boolean) viewModel.ttsFailedState.getValue()) {
                     composer.startReplaceGroup(-1898201355);
-                    boolean invalid5 = viewModelFlags == 4 || composer.changedInstance(viewModel);
+                    boolean dismissInvalid = viewModelFlags == 4 || composer.changedInstance(viewModel);
                     Object rememberedDismiss = composer.rememberedValue();
-                    if (invalid5 || rememberedDismiss == empty) {
+                    if (dismissInvalid || rememberedDismiss == empty) {
                         rememberedDismiss = new ViewModelAction(viewModel, (byte) 24);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
@@ -195,16 +191,16 @@ public abstract class ScreenComponentsKt {
      */
     public static final ContentTransform createEnterExitSpec() {
         CubicBezierEasing slow = slowSpring;
-        Tween enter2 = Animations.tween(400, 2, slow);
-        TransitionLambda exit = new TransitionLambda((byte) 26);
+        Tween slideInTween = Animations.tween(400, 2, slow);
+        TransitionLambda slideInOffset = new TransitionLambda((byte) 26);
         SpringSpec defaultSpec = EnterExitTransitions.defaultSpec;
-        OffsetFunction offset = new OffsetFunction(exit, (byte) 0);
-        EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(offset, enter2), null, null, null, 125)).plus(EnterExitTransitions.fadeIn(Animations.tween(400, 2, slow), 2));
+        OffsetFunction offset = new OffsetFunction(slideInOffset, (byte) 0);
+        EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(offset, slideInTween), null, null, null, 125)).plus(EnterExitTransitions.fadeIn(Animations.tween(400, 2, slow), 2));
         CubicBezierEasing fast = fastSpring;
         ExitTransition exitTransition = EnterExitTransitions.slideOut(Animations.tween(200, 2, fast), new TransitionLambda((byte) 27)).plus(EnterExitTransitions.fadeOut(Animations.tween(200, 2, fast), 2));
-        ContentTransform ees = new ContentTransform(enterTransition, exitTransition);
-        ees.targetZIndex.setFloatValue(-1.0f);
-        return ees;
+        ContentTransform transform = new ContentTransform(enterTransition, exitTransition);
+        transform.targetZIndex.setFloatValue(-1.0f);
+        return transform;
     }
 
     public static final void DualSlotContent(Action leftSlot, Action rightTapHandler, Composer composer, int changed) {

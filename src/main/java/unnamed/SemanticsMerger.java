@@ -141,16 +141,16 @@ public final class SemanticsMerger implements Invokable2 {
                 // keeps only the groups whose kana all appear in the prefix list
                 for (Object group : confusables) {
                     List groupKana = (List) group;
-                    // An empty group passes, since it has no kana to miss.
+                    // An empty group passes, since kanaIterator has no kana to miss.
                     if (groupKana != null && groupKana.isEmpty()) {
                         fullGroups.add(group);
                     } else {
-                        Iterator it = groupKana.iterator();
+                        Iterator kanaIterator = groupKana.iterator();
                         while (true) {
-                            if (!it.hasNext()) {
+                            if (!kanaIterator.hasNext()) {
                                 fullGroups.add(group);
                                 break;
-                            } else if (!prefixKana.contains((String) it.next())) {
+                            } else if (!prefixKana.contains((String) kanaIterator.next())) {
                                 break;
                             }
                         }
@@ -158,58 +158,58 @@ public final class SemanticsMerger implements Invokable2 {
                 }
                 return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixKana, optionCount, fullGroups));
             case 21:
-                ShuffleRng rng2 = (ShuffleRng) first;
-                int optionCount2 = ((Boolean) second).booleanValue() ? 1 : 0;
+                ShuffleRng mixRng = (ShuffleRng) first;
+                int mixOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
                 // The suffix list is combined with 8 entries taken from the prefix list by rng.
-                return QuestionFactory.assemble(rng2, 20, JapaneseRules.createRules(rng2, ListUtils.plus(JapaneseRules.suffixRomajiList, rng2.takeRandom(8, JapaneseRules.prefixRomajiList)), optionCount2, KanaData.hiraganaConfusables));
+                return QuestionFactory.assemble(mixRng, 20, JapaneseRules.createRules(mixRng, ListUtils.plus(JapaneseRules.suffixRomajiList, mixRng.takeRandom(8, JapaneseRules.prefixRomajiList)), mixOptionCount, KanaData.hiraganaConfusables));
             case 22:
-                ShuffleRng rng3 = (ShuffleRng) first;
+                ShuffleRng basicRng = (ShuffleRng) first;
                 boolean useOptions = (Boolean) second;
                 List loadedPrefixes = JapaneseRules.prefixRomajiList;
                 // True passes 3 here, not 1 as in the other rule kinds; false passes 0.
-                return QuestionFactory.assemble(rng3, 30, JapaneseRules.createRules(rng3, KanaTable.basicRomajiKeys, !useOptions ? 0 : optionsWhenSet, KanaData.hiraganaConfusables));
+                return QuestionFactory.assemble(basicRng, 30, JapaneseRules.createRules(basicRng, KanaTable.basicRomajiKeys, !useOptions ? 0 : optionsWhenSet, KanaData.hiraganaConfusables));
             case 23:
-                ShuffleRng rng4 = (ShuffleRng) first;
-                DeferredTask task = QuestionFactory.picker(rng4, VocabularyList.words);
-                return QuestionFactory.assemble(rng4, 12, ListUtils.listOf(new Callback[]{new OptionItem(task, (byte) 5), new OptionItem(task, (byte) 6)}));
+                ShuffleRng vocabRng = (ShuffleRng) first;
+                DeferredTask vocabPicker = QuestionFactory.picker(vocabRng, VocabularyList.words);
+                return QuestionFactory.assemble(vocabRng, 12, ListUtils.listOf(new Callback[]{new OptionItem(vocabPicker, (byte) 5), new OptionItem(vocabPicker, (byte) 6)}));
             case 24:
-                ShuffleRng rng5 = (ShuffleRng) first;
+                ShuffleRng wordRng = (ShuffleRng) first;
                 boolean includeNative = (Boolean) second;
-                return QuestionFactory.assemble(rng5, 12, JapaneseRules.wordRules(rng5, includeNative));
+                return QuestionFactory.assemble(wordRng, 12, JapaneseRules.wordRules(wordRng, includeNative));
             case 25:
-                ShuffleRng rng6 = (ShuffleRng) first;
-                boolean includeNative2 = (Boolean) second;
-                return QuestionFactory.assemble(rng6, 16, JapaneseRules.wordRules(rng6, includeNative2));
+                ShuffleRng moreWordsRng = (ShuffleRng) first;
+                boolean moreWordsNative = (Boolean) second;
+                return QuestionFactory.assemble(moreWordsRng, 16, JapaneseRules.wordRules(moreWordsRng, moreWordsNative));
             case 26:
-                ShuffleRng rng7 = (ShuffleRng) first;
-                int optionCount3 = ((Boolean) second).booleanValue() ? 1 : 0;
-                List loadedPrefixes2 = JapaneseRules.prefixRomajiList;
-                return QuestionFactory.assemble(rng7, 20, JapaneseRules.createRules(rng7, KanaTable.dakuRomajiKeys, optionCount3, emptyList));
+                ShuffleRng dakuRng = (ShuffleRng) first;
+                int dakuOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
+                List dakuPrefixes = JapaneseRules.prefixRomajiList;
+                return QuestionFactory.assemble(dakuRng, 20, JapaneseRules.createRules(dakuRng, KanaTable.dakuRomajiKeys, dakuOptionCount, emptyList));
             case 27:
-                ShuffleRng rng8 = (ShuffleRng) first;
-                int optionCount4 = ((Boolean) second).booleanValue() ? 1 : 0;
-                List loadedPrefixes3 = JapaneseRules.prefixRomajiList;
-                return QuestionFactory.assemble(rng8, 20, ListUtils.plus(JapaneseRules.createRules(rng8, KanaTable.yoonRomajiKeys, optionCount4, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
+                ShuffleRng yoonRng = (ShuffleRng) first;
+                int yoonOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
+                List yoonPrefixes = JapaneseRules.prefixRomajiList;
+                return QuestionFactory.assemble(yoonRng, 20, ListUtils.plus(JapaneseRules.createRules(yoonRng, KanaTable.yoonRomajiKeys, yoonOptionCount, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
             case 28:
-                ShuffleRng rng9 = (ShuffleRng) first;
+                ShuffleRng hiraganaWordRng = (ShuffleRng) first;
                 boolean addRepeated = (Boolean) second;
-                DeferredTask task2 = QuestionFactory.picker(rng9, Vocabulary.hiraganaWords);
-                ArrayList items = ListUtils.arrayListOf(new Callback[]{new WordItem(task2, (byte) 14), new WordItem(task2, (byte) 15)});
+                DeferredTask hiraganaPicker = QuestionFactory.picker(hiraganaWordRng, Vocabulary.hiraganaWords);
+                ArrayList items = ListUtils.arrayListOf(new Callback[]{new WordItem(hiraganaPicker, (byte) 14), new WordItem(hiraganaPicker, (byte) 15)});
                 // The same WordItem is added twice, giving four items ([14, 15, 16, 16]) instead
                 // of three ([14, 15, 17]).
                 if (addRepeated) {
-                    WordItem repeated = new WordItem(task2, (byte) 16);
+                    WordItem repeated = new WordItem(hiraganaPicker, (byte) 16);
                     items.add(repeated);
                     items.add(repeated);
                 } else {
-                    items.add(new WordItem(task2, (byte) 17));
+                    items.add(new WordItem(hiraganaPicker, (byte) 17));
                 }
-                return QuestionFactory.assemble(rng9, 24, items);
+                return QuestionFactory.assemble(hiraganaWordRng, 24, items);
             default:
                 // Every kind above 28 and every negative byte ends here.
-                ShuffleRng rng10 = (ShuffleRng) first;
-                DeferredTask task3 = QuestionFactory.picker(rng10, JapaneseRules.prefixKanjiList);
-                return QuestionFactory.assemble(rng10, 12, ListUtils.listOf(new Callback[]{new WordItem(task3, (byte) 18), new WordItem(task3, (byte) 19), new WordItem(task3, (byte) 20)}));
+                ShuffleRng kanjiRng = (ShuffleRng) first;
+                DeferredTask kanjiPicker = QuestionFactory.picker(kanjiRng, JapaneseRules.prefixKanjiList);
+                return QuestionFactory.assemble(kanjiRng, 12, ListUtils.listOf(new Callback[]{new WordItem(kanjiPicker, (byte) 18), new WordItem(kanjiPicker, (byte) 19), new WordItem(kanjiPicker, (byte) 20)}));
         }
     }
 }

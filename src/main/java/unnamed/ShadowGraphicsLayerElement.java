@@ -36,10 +36,9 @@ public final class ShadowGraphicsLayerElement extends ModifierElement {
 
                 if (Intrinsics.areEqual(this.shape, sgle.shape) && this.clip == sgle.clip) {
 
-                    long ambCol = sgle.ambientColor;
                     int companion = ColorValue.companionToken;
 
-                    if (ValueClassOps.equalsValue(this.ambientColor, ambCol) && ValueClassOps.equalsValue(this.spotColor, sgle.spotColor)) {
+                    if (ValueClassOps.equalsValue(this.ambientColor, sgle.ambientColor) && ValueClassOps.equalsValue(this.spotColor, sgle.spotColor)) {
                         return true;
                     } else {
                         return false;
@@ -78,16 +77,15 @@ public final class ShadowGraphicsLayerElement extends ModifierElement {
     public final int hashCode() {
         // Folds the same fields as equals with factor 31, in the same order, so equal elements
         // hash equal.
-        int p0 = Float.hashCode(3.0F) * 31;
-        int p1 = this.shape.hashCode() + p0;
+        int elevationHash = Float.hashCode(3.0F) * 31;
+        int shapeHash = this.shape.hashCode() + elevationHash;
 
-        int p2 = Hashing.mix(p1 * 31, 31, this.clip);
+        int clipHash = Hashing.mix(shapeHash * 31, 31, this.clip);
 
         int companion = ColorValue.companionToken;
-        int p3 = Hashing.mix(p2, 31, this.ambientColor);
-        int p4 = Long.hashCode(this.spotColor) + p3;
+        int ambientHash = Hashing.mix(clipHash, 31, this.ambientColor);
 
-        return p4;
+        return Long.hashCode(this.spotColor) + ambientHash;
     }
 
     @Override

@@ -31,27 +31,27 @@ public abstract class SkillTierUi {
             // later slots read the wrong objects. Empty.VALUE marks a slot that has never been
             // filled.
             Object saver = $composer.rememberedValue();
-            Empty sharedPolicy = Empty.VALUE;
-            if (saver == sharedPolicy) {
+            Empty empty = Empty.VALUE;
+            if (saver == empty) {
                 saver = new InitialState((byte) 24);
                 $composer.updateRememberedValue(saver);
             }
             MutableState showPopover = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
-            Object[] inputs2 = new Object[0];
-            Object saver2 = $composer.rememberedValue();
-            if (saver2 == sharedPolicy) {
-                saver2 = new InitialState((byte) 25);
-                $composer.updateRememberedValue(saver2);
+            Object[] kanaInputs = new Object[0];
+            Object kanaSaver = $composer.rememberedValue();
+            if (kanaSaver == empty) {
+                kanaSaver = new InitialState((byte) 25);
+                $composer.updateRememberedValue(kanaSaver);
             }
-            MutableState selectedKana = (MutableState) States.rememberSaveable(inputs2, (Action) saver2, $composer);
+            MutableState selectedKana = (MutableState) States.rememberSaveable(kanaInputs, (Action) kanaSaver, $composer);
             Object skillsValue = $composer.rememberedValue();
-            if (skillsValue == sharedPolicy) {
+            if (skillsValue == empty) {
                 skillsValue = new SkillsList();
                 $composer.updateRememberedValue(skillsValue);
             }
             SkillsList skills = (SkillsList) skillsValue;
             Object counterValue = $composer.rememberedValue();
-            if (counterValue == sharedPolicy) {
+            if (counterValue == empty) {
                 counterValue = new SkillCounter(0);
                 $composer.updateRememberedValue(counterValue);
             }
@@ -60,7 +60,7 @@ public abstract class SkillTierUi {
             // count changes. The TierSpec it runs is built only once.
             Integer count = counter.getIntValue();
             Object effectValue = $composer.rememberedValue();
-            if (effectValue == sharedPolicy) {
+            if (effectValue == empty) {
                 effectValue = new TierSpec(counter, skills, null, (byte) 15);
                 $composer.updateRememberedValue(effectValue);
             }
@@ -72,25 +72,25 @@ public abstract class SkillTierUi {
             int modelDirty = $dirty & 0xe;
             boolean modelChanged = modelDirty == 4 || $composer.changedInstance(m);
             Object callback = $composer.rememberedValue();
-            if (modelChanged || callback == sharedPolicy) {
+            if (modelChanged || callback == empty) {
                 callback = new TierClickAction(m, (byte) 1);
                 $composer.updateRememberedValue(callback);
             }
             PaddingState pad = ComposeHelpers.rememberPadding(targets, (Callback) callback, $composer);
-            ProgressParams targets2 = new ProgressParams((byte) 1);
-            boolean modelChanged2 = modelDirty == 4 || $composer.changedInstance(m);
-            Object callback2 = $composer.rememberedValue();
-            if (modelChanged2 || callback2 == sharedPolicy) {
-                callback2 = new TierClickAction(m, (byte) 2);
-                $composer.updateRememberedValue(callback2);
+            ProgressParams rowTargets = new ProgressParams((byte) 1);
+            boolean rowModelChanged = modelDirty == 4 || $composer.changedInstance(m);
+            Object rowCallback = $composer.rememberedValue();
+            if (rowModelChanged || rowCallback == empty) {
+                rowCallback = new TierClickAction(m, (byte) 2);
+                $composer.updateRememberedValue(rowCallback);
             }
-            PaddingState pad2 = ComposeHelpers.rememberPadding(targets2, (Callback) callback2, $composer);
-            List listOf = ListUtils.listOf(new Integer[]{zero, one});
+            PaddingState rowPad = ComposeHelpers.rememberPadding(rowTargets, (Callback) rowCallback, $composer);
+            List headerItems = ListUtils.listOf(new Integer[]{zero, one});
             Modifier modifier = Modifier.INSTANCE;
-            ComponentsKt.flowRows(listOf, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
+            ComponentsKt.flowRows(headerItems, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
             ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposableFactory.composableLambda(-1779971382, new TierRowLambda(m, pad2), $composer), $composer, 25014, 8);
+                    ComposableFactory.composableLambda(-1779971382, new TierRowLambda(m, rowPad), $composer), $composer, 25014, 8);
             ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
                     ComposableFactory.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
             // The popover field exists only while showPopover is true. The else branch opens an
@@ -104,7 +104,7 @@ public abstract class SkillTierUi {
                 // object itself changes, not when its text changes.
                 boolean selectedChanged = $composer.changed(selectedKana);
                 Object onValueChange = $composer.rememberedValue();
-                if (selectedChanged || onValueChange == sharedPolicy) {
+                if (selectedChanged || onValueChange == empty) {
                     onValueChange = new TextChangeCallback(selectedKana, (byte) 5);
                     $composer.updateRememberedValue(onValueChange);
                 }
@@ -146,9 +146,9 @@ public abstract class SkillTierUi {
             RoundedCornerShape shape = ShapeFactory.rounded(6.0F);
             SkillTier tier = item.tier;
             TierColors colors = tierColors(tier);
-            long bgVal = ((ColorValue) colors.background).value;
-            long borderVal = ((ColorValue) colors.border).value;
-            long textVal = ((ColorValue) colors.text).value;
+            long bgVal = colors.background.value;
+            long borderVal = colors.border.value;
+            long textVal = colors.text.value;
             String romaji = item.romaji;
             // The ordinals 0–4 map to the five labels below. Any other ordinal hits
             // Preconditions.noWhenBranchMatched() and returns before the restart group is closed.
@@ -181,9 +181,9 @@ public abstract class SkillTierUi {
             Modifier square = ModifierBuilders.square(ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F));
             boolean descriptionChanged = $composer.changed(description);
             Object semantics = $composer.rememberedValue();
-            Empty sharedPolicy = Empty.VALUE;
+            Empty empty = Empty.VALUE;
             // The semantics setter is rebuilt only when the description text changes.
-            if (descriptionChanged || semantics == sharedPolicy) {
+            if (descriptionChanged || semantics == empty) {
                 semantics = new DescriptionSetter(description, (byte) 5);
                 $composer.updateRememberedValue(semantics);
             }
@@ -193,7 +193,7 @@ public abstract class SkillTierUi {
             // The click handler captures both item and m, so a change in either one rebuilds it.
             boolean clickChanged = (($dirty & 0xe) == 4 || $composer.changedInstance(m)) | itemChanged;
             Object onClick = $composer.rememberedValue();
-            if (clickChanged || onClick == sharedPolicy) {
+            if (clickChanged || onClick == empty) {
                 onClick = new SkillRowClick(item, m, (byte) 24);
                 $composer.updateRememberedValue(onClick);
             }
@@ -213,8 +213,7 @@ public abstract class SkillTierUi {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, $composer, policy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, $composer, locals);
-            Integer hashValue = hash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, hashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, $composer, hash);
             NodeUpdater.reconcileKeyHash($composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, $composer, materialized);
             TextStyle display = FontFamilies.DISPLAY;
@@ -376,9 +375,8 @@ public abstract class SkillTierUi {
             CompositionLocalMap locals = $composer.currentCompositionLocalMap();
             Modifier materialized = LayoutUtils.materialize($composer, columnModifier);
             $composer.startReusableNode();
-            boolean inserting = $composer.inserting;
             Action nodeFactory = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if ($composer.inserting) {
                 $composer.createNode(nodeFactory);
             } else {
                 $composer.useNode();
@@ -522,8 +520,7 @@ public abstract class SkillTierUi {
                             long success = Colors.success;
                             ColorValue background = new ColorValue(success);
                             ColorValue border = new ColorValue(success);
-                            long onSuccess = Colors.ON_SUCCESS;
-                            ColorValue text = new ColorValue(onSuccess);
+                            ColorValue text = new ColorValue(Colors.ON_SUCCESS);
                             return new TierColors(background, border, text);
                         }
                         // Only ordinals 0–4 have colors. Any other ordinal hits unreachable() and
@@ -536,8 +533,7 @@ public abstract class SkillTierUi {
                     ColorValue background = new ColorValue(bgVal);
                     long borderVal = ColorValue.withAlpha(success, 0.5F);
                     ColorValue border = new ColorValue(borderVal);
-                    long textVal = Colors.TEXT_PRIMARY;
-                    ColorValue text = new ColorValue(textVal);
+                    ColorValue text = new ColorValue(Colors.TEXT_PRIMARY);
                     return new TierColors(background, border, text);
                 }
                 long warning = Colors.warning;
@@ -545,24 +541,18 @@ public abstract class SkillTierUi {
                 ColorValue background = new ColorValue(bgVal);
                 long borderVal = ColorValue.withAlpha(warning, 0.45F);
                 ColorValue border = new ColorValue(borderVal);
-                long textVal = Colors.TEXT_PRIMARY;
-                ColorValue text = new ColorValue(textVal);
+                ColorValue text = new ColorValue(Colors.TEXT_PRIMARY);
                 return new TierColors(background, border, text);
             }
-            long surface = Colors.surface;
-            ColorValue background = new ColorValue(surface);
+            ColorValue background = new ColorValue(Colors.surface);
             long borderVal = ColorValue.withAlpha(Colors.warning, 0.3F);
             ColorValue border = new ColorValue(borderVal);
-            long textVal = Colors.TEXT_SECONDARY;
-            ColorValue text = new ColorValue(textVal);
+            ColorValue text = new ColorValue(Colors.TEXT_SECONDARY);
             return new TierColors(background, border, text);
         }
-        long surface = Colors.surface;
-        ColorValue background = new ColorValue(surface);
-        long outline = Colors.outline;
-        ColorValue border = new ColorValue(outline);
-        long accent = SkillTierUi.ACCENT_COLOR;
-        ColorValue text = new ColorValue(accent);
+        ColorValue background = new ColorValue(Colors.surface);
+        ColorValue border = new ColorValue(Colors.outline);
+        ColorValue text = new ColorValue(SkillTierUi.ACCENT_COLOR);
         return new TierColors(background, border, text);
     }
 }

@@ -110,14 +110,14 @@ public final class VGroup extends VectorNode {
         // The clip path is rebuilt only when the stops change. With an empty list the old path is
         // kept, but it is then never used, because clipping also checks for stops.
         if(this.stopsDirty) {
-            List list = this.stops;
-            if(!list.isEmpty()) {
+            List stops = this.stops;
+            if(!stops.isEmpty()) {
                 GraphicsPath paint = this.layerPaint;
                 if(paint == null) {
                     paint = Paths.create();
                     this.layerPaint = paint;
                 }
-                UiFunctions.toPath(list, paint);
+                UiFunctions.toPath(stops, paint);
             }
             this.stopsDirty = false;
         }
@@ -127,19 +127,19 @@ public final class VGroup extends VectorNode {
         // reach siblings, even if a child throws.
         drawContext.canvas().save();
         try {
-            DrawState transformContext = (DrawState) ((TransformHolder)drawContext.transformOwner).drawState;
+            DrawState transformContext = ((TransformHolder)drawContext.transformOwner).drawState;
             float[] block = this.matrix;
             if(block != null) {
                 transformContext.canvas().concat(block);
             }
-            GraphicsPath paint1 = this.layerPaint;
-            if(!this.stops.isEmpty()&&paint1 != null) {
-                transformContext.canvas().clip(paint1);
+            GraphicsPath clipPath = this.layerPaint;
+            if(!this.stops.isEmpty()&&clipPath != null) {
+                transformContext.canvas().clip(clipPath);
             }
-            ArrayList target = this.children;
-            int childCount = target.size();
+            ArrayList children = this.children;
+            int childCount = children.size();
             for(int index = 0; index < childCount; ++index) {
-                ((VectorNode)target.get(index)).draw(drawScope);
+                ((VectorNode)children.get(index)).draw(drawScope);
             }
         }
         finally {
@@ -162,12 +162,12 @@ public final class VGroup extends VectorNode {
      * position 2.
      */
     public final void setChild(int index, VectorNode vNode) {
-        ArrayList list = this.children;
-        if(index < list.size()) {
-            list.set(index, vNode);
+        ArrayList children = this.children;
+        if(index < children.size()) {
+            children.set(index, vNode);
         }
         else {
-            list.add(vNode);
+            children.add(vNode);
         }
         // Color tracking is updated before the listener is wired and before invalidation.
         this.inheritColor(vNode);
@@ -233,10 +233,10 @@ public final class VGroup extends VectorNode {
         // name's line. Every child ends with a newline.
         StringBuilder stringBuilder = new StringBuilder("VGroup: ");
         stringBuilder.append(this.name);
-        ArrayList list = this.children;
-        int childCount = list.size();
+        ArrayList children = this.children;
+        int childCount = children.size();
         for(int index = 0; index < childCount; ++index) {
-            VectorNode vNode = (VectorNode)list.get(index);
+            VectorNode vNode = (VectorNode)children.get(index);
             stringBuilder.append("\t");
             stringBuilder.append(vNode.toString());
             stringBuilder.append("\n");

@@ -51,8 +51,7 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             // Runs after the key hash is set and before the modifier, keeping the order used by
             // every node in this file.
             NodeUpdater.reconcileKeyHash(composer);
@@ -113,8 +112,7 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             UiModifier iconModifier = ModifierBuilders.size(modifier, 18.0F);
@@ -174,9 +172,8 @@ public abstract class XpProgressKt {
             CompositionLocalMap locals = composer.currentCompositionLocalMap();
             UiModifier boxModifier = LayoutUtils.materialize(composer, padded);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
             Action constructor = NodeFactory.CONSTRUCTOR;
-            if (inserting) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -185,9 +182,8 @@ public abstract class XpProgressKt {
             NodeUpdater.set(setMeasurePolicy, composer, boxPolicy);
             NodeSetter setLocalMap = ResourceKeys.SET_LOCALS;
             NodeUpdater.set(setLocalMap, composer, locals);
-            Integer keyHashValue = keyHash;
             NodeSetter setKeyHash = ResourceKeys.SET_KEY_HASH;
-            NodeUpdater.set(setKeyHash, composer, keyHashValue);
+            NodeUpdater.set(setKeyHash, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeSetter setModifier = ResourceKeys.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, boxModifier);
@@ -212,8 +208,7 @@ public abstract class XpProgressKt {
             // This spacer takes the status-bar height so the header content starts below it.
             LayoutUtils.emitSpacer(composer, InsetsModifiers.insetsHeight(InsetsKt.current(composer).statusBars));
             UiModifier rowModifier = ModifierBuilders.padding(modifier, 16.0F, 10.0F, 16.0F, 9.0F);
-            VerticalAlignment centerVertically = ResourceKeys.CENTER_VERTICALLY;
-            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)), centerVertically, composer, 54);
+            IntrinsicMeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)), ResourceKeys.CENTER_VERTICALLY, composer, 54);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
             UiModifier rowMaterialized = LayoutUtils.materialize(composer, rowModifier);
@@ -380,8 +375,7 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             TextStyle glyphStyle = TextStyle.copy(FontFamilies.primary, 0L, TextUnits.sp(15), null, null, 0L, TextUnits.sp(15), null, 16646141);
@@ -406,10 +400,8 @@ public abstract class XpProgressKt {
             UiModifier modifier = Modifier.INSTANCE;
             UiModifier clipped = ModifierBuilders.clip(ModifierBuilders.size(modifier, 42.0F), shape);
             ColorValue[] colors = new ColorValue[2];
-            long gradientStart = Colors.badgeStart;
-            colors[0] = new ColorValue(gradientStart);
-            long gradientEnd = Colors.badgeEnd;
-            colors[1] = new ColorValue(gradientEnd);
+            colors[0] = new ColorValue(Colors.badgeStart);
+            colors[1] = new ColorValue(Colors.badgeEnd);
             List colorList = ListUtils.listOf(colors);
             UiModifier badge = ColorModifiers.border(ColorModifiers.gradientBackground(clipped, new Gradient(colorList, 0L, 9187343241974906880L), shape, 4), 1.0F, Colors.ACCENT_BORDER, shape);
             HorizontalAlignment centerHorizontally = ResourceKeys.CENTER_HORIZONTALLY;
@@ -425,8 +417,7 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, columnPolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             TextStyle primary = FontFamilies.primary;
@@ -483,8 +474,7 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             UiModifier iconModifier = ModifierBuilders.size(modifier, 18.0F);
@@ -530,17 +520,14 @@ public abstract class XpProgressKt {
             }
             NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
-            Integer keyHashValue = keyHash;
-            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHashValue);
+            NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             // The fill width is the animated fraction of the track: 0.5 covers half of it.
             UiModifier fill = ModifierBuilders.fillMaxWidth(ModifierBuilders.FILL_HEIGHT, ((Number) animated.getValue()).floatValue());
             ColorValue[] colors = new ColorValue[2];
-            long gradientStart = Colors.STAMPED_TEXT;
-            colors[0] = new ColorValue(gradientStart);
-            long gradientEnd = Colors.accent;
-            colors[1] = new ColorValue(gradientEnd);
+            colors[0] = new ColorValue(Colors.STAMPED_TEXT);
+            colors[1] = new ColorValue(Colors.accent);
             BoxLayout.box(ColorModifiers.gradientBackground(fill, SharedPolicy.horizontalGradient(ListUtils.listOf(colors)), ShapeFactory.rounded(3.0F), 4), composer, 0);
             composer.end(true);
         } else {
