@@ -12,17 +12,17 @@ import kotlin.jvm.internal.Ref;
  */
 public abstract class JapaneseRules {
     /**
-     * The take/drop pairs split one source at the same index, so prefix followed by suffix gives
-     * the whole source in order. Here the first 25 keys go to prefix.
+     * The take/drop pairs split one source at the same index, so first followed by rest gives the
+     * whole source in order. Here the first 25 kana go to first.
      */
-    public static final List prefixRomajiList = ListUtils.take(KanaTable.basicRomajiKeys, 25);
-    public static final List suffixRomajiList = ListUtils.drop(KanaTable.basicRomajiKeys, 25);
-    public static final List prefixKanaList = ListUtils.take(KanaTable.basicKanaKeys, 25);
-    public static final List suffixKanaList = ListUtils.drop(KanaTable.basicKanaKeys, 25);
+    public static final List firstBasicHiragana = ListUtils.take(KanaTable.basicHiraganaTexts, 25);
+    public static final List restBasicHiragana = ListUtils.drop(KanaTable.basicHiraganaTexts, 25);
+    public static final List firstBasicKatakana = ListUtils.take(KanaTable.basicKatakanaTexts, 25);
+    public static final List restBasicKatakana = ListUtils.drop(KanaTable.basicKatakanaTexts, 25);
     /**
      * The concatenation order is daku keys, then yoon keys, then ext keys.
      */
-    public static final ArrayList extendedKanaList = ListUtils.plus(ListUtils.plus(KanaTable.dakuKanaKeys, KanaTable.yoonKanaKeys), KanaTable.extKeys);
+    public static final ArrayList extendedKatakana = ListUtils.plus(ListUtils.plus(KanaTable.dakuKatakanaTexts, KanaTable.yoonKatakanaTexts), KanaTable.extKatakanaTexts);
     public static final RegexReplacer digitPattern = new RegexReplacer("^\\d+$");
     public static final List kanaCounterList = ListUtils.listOf(new String[]{"\u3088\u3093\u3058", "\u306a\u306a\u3058", "\u304d\u3085\u3046\u3058"});
     public static final Set nativeCounterSet = ListUtils.setOf(new String[]{"\u3072\u3068\u3064", "\u3075\u305f\u3064", "\u307f\u3063\u3064", "\u3072\u3068\u308a", "\u3075\u305f\u308a", "\u3055\u3093\u306b\u3093"});
@@ -62,7 +62,7 @@ public abstract class JapaneseRules {
         // callbacks.
         Station kanaStation = new Station(
                 stationInfo(1),
-                KanaTable.basicRomajiKeys,
+                KanaTable.basicHiraganaTexts,
                 new IntroCardFactory((byte) 28),
                 new ReviewCardResolver((byte) 5),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 20), new SemanticsMerger((byte) 21), new SemanticsMerger((byte) 22)}));
@@ -73,7 +73,7 @@ public abstract class JapaneseRules {
         for (Exercise exercise : (Iterable<Exercise>) exercises) {
             exerciseTexts.add(exercise.text);
         }
-        ArrayList romajiKeys = ListUtils.plus(ListUtils.plus(exerciseTexts, KanaTable.dakuRomajiKeys), KanaTable.yoonRomajiKeys);
+        ArrayList hiraganaTexts = ListUtils.plus(ListUtils.plus(exerciseTexts, KanaTable.dakuHiraganaTexts), KanaTable.yoonHiraganaTexts);
         Iterable hiraganaWords = Vocabulary.hiraganaWords;
         ArrayList hiraganaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) hiraganaWords) {
@@ -83,7 +83,7 @@ public abstract class JapaneseRules {
         }
         Station wordStation = new Station(
                 wordInfo,
-                ListUtils.plus(romajiKeys, hiraganaKeys),
+                ListUtils.plus(hiraganaTexts, hiraganaKeys),
                 new QuizContentMapper((byte) 11),
                 new ReviewCardResolver((byte) 8),
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
@@ -93,9 +93,9 @@ public abstract class JapaneseRules {
         // Each exercise variant comes before a kana group: variant 0, basic kana, variant 1, daku,
         // yoon, variant 2, ext. This needs at least three variants.
         ArrayList kanaKeys = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(
-                ListUtils.listOf(((Exercise) variants.get(0)).text), KanaTable.basicKanaKeys),
-                ListUtils.listOf(((Exercise) variants.get(1)).text)), KanaTable.dakuKanaKeys), KanaTable.yoonKanaKeys),
-                ListUtils.listOf(((Exercise) variants.get(2)).text)), KanaTable.extKeys);
+                ListUtils.listOf(((Exercise) variants.get(0)).text), KanaTable.basicKatakanaTexts),
+                ListUtils.listOf(((Exercise) variants.get(1)).text)), KanaTable.dakuKatakanaTexts), KanaTable.yoonKatakanaTexts),
+                ListUtils.listOf(((Exercise) variants.get(2)).text)), KanaTable.extKatakanaTexts);
         Iterable katakanaWords = Vocabulary.katakanaWords;
         ArrayList katakanaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(katakanaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) katakanaWords) {

@@ -11,20 +11,20 @@ import java.util.List;
  */
 public abstract class KanaTable {
    public static final LinkedHashMap kanaByText;
-   public static final ArrayList romajiKeys;
-   public static final ArrayList derivedRomajiKeys;
-   public static final ArrayList basicRomajiKeys;
-   public static final ArrayList basicKanaKeys;
-   public static final ArrayList dakuRomajiKeys;
-   public static final ArrayList dakuKanaKeys;
-   public static final ArrayList yoonRomajiKeys;
-   public static final ArrayList yoonKanaKeys;
-   public static final ArrayList extKeys;
+   public static final ArrayList hiraganaTexts;
+   public static final ArrayList katakanaTexts;
+   public static final ArrayList basicHiraganaTexts;
+   public static final ArrayList basicKatakanaTexts;
+   public static final ArrayList dakuHiraganaTexts;
+   public static final ArrayList dakuKatakanaTexts;
+   public static final ArrayList yoonHiraganaTexts;
+   public static final ArrayList yoonKatakanaTexts;
+   public static final ArrayList extKatakanaTexts;
    public static final RegexReplacer kanaPattern;
 
    static {
-      // The list named hiragana becomes romajiKeys and receives every entry added with katakana
-      // false. The list named katakana becomes derivedRomajiKeys and receives every entry added
+      // The list named hiragana becomes hiraganaTexts and receives every entry added with katakana
+      // false. The list named katakana becomes katakanaTexts and receives every entry added
       // with katakana true.
       LinkedHashMap map = new LinkedHashMap<>();
       ArrayList hiragana = new ArrayList<>();
@@ -78,86 +78,86 @@ public abstract class KanaTable {
       Iterator extIterator = KanaData.foreignKatakanaRomaji.iterator();
       while (extIterator.hasNext()) {
          ExtKanaEntry entry = (ExtKanaEntry) extIterator.next();
-         // Ext entries are always flagged katakana, so they appear only in derivedRomajiKeys and
-         // extKeys, all in group "ext".
+         // Ext entries are always flagged katakana, so they appear only in katakanaTexts and
+         // extKatakanaTexts, all in group "ext".
          addEntry(map, katakana, hiragana, entry.kana, entry.romaji, "ext", true, KanaType.EXT);
       }
 
       kanaByText = map;
-      romajiKeys = hiragana;
-      derivedRomajiKeys = katakana;
+      hiraganaTexts = hiragana;
+      katakanaTexts = katakana;
 
       // A kana added twice is overwritten in the map but listed twice, so the type filters below
       // see the last entry's type for both copies.
       ArrayList basicHiragana = new ArrayList<>();
-      int size = romajiKeys.size();
+      int size = hiraganaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = romajiKeys.get(index);
+         Object key = hiraganaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.BASIC) {
             basicHiragana.add(key);
          }
       }
-      basicRomajiKeys = basicHiragana;
+      basicHiraganaTexts = basicHiragana;
 
       ArrayList basicKatakana = new ArrayList<>();
-      size = derivedRomajiKeys.size();
+      size = katakanaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = derivedRomajiKeys.get(index);
+         Object key = katakanaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.BASIC) {
             basicKatakana.add(key);
          }
       }
-      basicKanaKeys = basicKatakana;
+      basicKatakanaTexts = basicKatakana;
 
       ArrayList dakuHiragana = new ArrayList<>();
-      size = romajiKeys.size();
+      size = hiraganaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = romajiKeys.get(index);
+         Object key = hiraganaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.DAKU) {
             dakuHiragana.add(key);
          }
       }
-      dakuRomajiKeys = dakuHiragana;
+      dakuHiraganaTexts = dakuHiragana;
 
       ArrayList dakuKatakana = new ArrayList<>();
-      size = derivedRomajiKeys.size();
+      size = katakanaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = derivedRomajiKeys.get(index);
+         Object key = katakanaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.DAKU) {
             dakuKatakana.add(key);
          }
       }
-      dakuKanaKeys = dakuKatakana;
+      dakuKatakanaTexts = dakuKatakana;
 
       ArrayList yoonHiragana = new ArrayList<>();
-      size = romajiKeys.size();
+      size = hiraganaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = romajiKeys.get(index);
+         Object key = hiraganaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.YOON) {
             yoonHiragana.add(key);
          }
       }
-      yoonRomajiKeys = yoonHiragana;
+      yoonHiraganaTexts = yoonHiragana;
 
       ArrayList yoonKatakana = new ArrayList<>();
-      size = derivedRomajiKeys.size();
+      size = katakanaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = derivedRomajiKeys.get(index);
+         Object key = katakanaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.YOON) {
             yoonKatakana.add(key);
          }
       }
-      yoonKanaKeys = yoonKatakana;
+      yoonKatakanaTexts = yoonKatakana;
 
       ArrayList extKatakana = new ArrayList<>();
-      size = derivedRomajiKeys.size();
+      size = katakanaTexts.size();
       for (int index = 0; index < size; index++) {
-         Object key = derivedRomajiKeys.get(index);
+         Object key = katakanaTexts.get(index);
          if (((KanaInfo) MapUtils.getValue((String) key, kanaByText)).type == KanaType.EXT) {
             extKatakana.add(key);
          }
       }
-      extKeys = extKatakana;
+      extKatakanaTexts = extKatakana;
 
       // The class covers U+3040 to U+30FF and U+4E00 to U+9FFF, so kanji match as well as kana.
       kanaPattern = new RegexReplacer("[\\u3040-\\u30FF\\u4E00-\\u9FFF]");

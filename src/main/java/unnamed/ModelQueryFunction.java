@@ -67,42 +67,42 @@ public final class ModelQueryFunction implements Invokable2 {
                 // The second argument must be a non-null Boolean. A null value throws
                 // NullPointerException when unboxed.
                 int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
-                List prefixKana = JapaneseRules.prefixKanaList;
+                List firstKatakana = JapaneseRules.firstBasicKatakana;
                 Iterable groups = KanaData.katakanaConfusables;
                 ArrayList matchingGroups = new ArrayList();
-                // keep only the groups whose entries all appear in prefixKana
+                // keep only the groups whose entries all appear in firstKatakana
                 outer:
                 for (Object candidate : groups) {
                     List group = (List) candidate;
                     // An empty group skips the check and is kept, because it has no entry missing
-                    // from prefixKana.
+                    // from firstKatakana.
                     if (!group.isEmpty()) {
                         Iterator iterator = group.iterator();
                         while (iterator.hasNext()) {
                             // Each entry is cast to String, so a group holding any other type
                             // throws ClassCastException.
-                            if (!prefixKana.contains((String) iterator.next())) {
+                            if (!firstKatakana.contains((String) iterator.next())) {
                                 continue outer;
                             }
                         }
                     }
                     matchingGroups.add(candidate);
                 }
-                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, prefixKana, enabled, matchingGroups));
+                return QuestionFactory.assemble(rng, 20, JapaneseRules.createRules(rng, firstKatakana, enabled, matchingGroups));
             }
             case 7: {
                 ShuffleRng rng = (ShuffleRng) first;
                 int enabled = ((Boolean) second).booleanValue() ? 1 : 0;
                 // Unlike kind 6, this passes every confusable group unfiltered and appends a
                 // QuizContentMapper(22) item after the generated rules.
-                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.suffixKanaList, rng.takeRandom(8, JapaneseRules.prefixKanaList)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
+                return QuestionFactory.assemble(rng, 20, ListUtils.plus(JapaneseRules.createRules(rng, ListUtils.plus(JapaneseRules.restBasicKatakana, rng.takeRandom(8, JapaneseRules.firstBasicKatakana)), enabled, KanaData.katakanaConfusables), ListUtils.listOf(new QuizContentMapper((byte) 22))));
             }
             case 8: {
                 ShuffleRng rng = (ShuffleRng) first;
                 boolean enabled = ((Boolean) second).booleanValue();
-                DeferredTask extendedKanaPicker = QuestionFactory.picker(rng, JapaneseRules.extendedKanaList);
+                DeferredTask extendedKatakanaPicker = QuestionFactory.picker(rng, JapaneseRules.extendedKatakana);
                 DeferredTask wordPicker = QuestionFactory.picker(rng, Vocabulary.katakanaWords);
-                ArrayList items = ListUtils.arrayListOf(new OptionItem(extendedKanaPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
+                ArrayList items = ListUtils.arrayListOf(new OptionItem(extendedKatakanaPicker, (byte) 7), new OptionItem(wordPicker, (byte) 8), new OptionItem(wordPicker, (byte) 9), new OptionItem(wordPicker, (byte) 10));
                 // When enabled, the same OptionItem instance is added twice. That gives 6 items in
                 // all, against 5 when disabled.
                 if (enabled) {

@@ -33,7 +33,7 @@ public final class OptionItem implements Callback {
             case 6:
                 return factory.wordChoiceQuestion(rng, (VocabularyWord) item, VocabularyList.words, "listening");
             case 7:
-                return factory.kanaQuestion(rng, (String) item, JapaneseRules.extendedKanaList);
+                return factory.kanaQuestion(rng, (String) item, JapaneseRules.extendedKatakana);
             case 8:
             case 12:
                 return factory.wordMeaningQuestion(rng, (VocabularyWord) item, Vocabulary.katakanaWords, "loanwords");

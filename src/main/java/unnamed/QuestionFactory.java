@@ -1023,7 +1023,7 @@ public final class QuestionFactory {
          }
       }
       ArrayList pool = ListUtils.plus(others, pickDistractors(rng, kana,
-            KanaTable.lookup(kana).katakana ? KanaTable.derivedRomajiKeys : KanaTable.romajiKeys, 3));
+            KanaTable.lookup(kana).katakana ? KanaTable.katakanaTexts : KanaTable.hiraganaTexts, 3));
       String note = findMeaning(kana, (String) others.get(0));
       // With no note for the first look-alike, the hint lists the other group members instead.
       String hint = note.length() == 0

@@ -397,7 +397,7 @@ public final class QuizContentMapper implements Callback {
             case 10: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                List normal = JapaneseRules.prefixRomajiList;
+                List normal = JapaneseRules.firstBasicHiragana;
                 StageEntry entry = StageKeys.lookupStage(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();
@@ -434,7 +434,7 @@ public final class QuizContentMapper implements Callback {
             case 15: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                List prefixes = JapaneseRules.prefixRomajiList;
+                List prefixes = JapaneseRules.firstBasicHiragana;
                 StageEntry entry = StageKeys.lookupStage(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();

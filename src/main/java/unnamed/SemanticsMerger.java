@@ -135,7 +135,7 @@ public final class SemanticsMerger implements Invokable2 {
                 ShuffleRng rng = (ShuffleRng) first;
                 // The flag is turned into 1 or 0 for createRules.
                 int optionCount = ((Boolean) second).booleanValue() ? 1 : 0;
-                List prefixKana = JapaneseRules.prefixRomajiList;
+                List prefixKana = JapaneseRules.firstBasicHiragana;
                 Iterable confusables = KanaData.hiraganaConfusables;
                 ArrayList fullGroups = new ArrayList();
                 // keeps only the groups whose kana all appear in the prefix list
@@ -161,13 +161,13 @@ public final class SemanticsMerger implements Invokable2 {
                 ShuffleRng mixRng = (ShuffleRng) first;
                 int mixOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
                 // The suffix list is combined with 8 entries taken from the prefix list by rng.
-                return QuestionFactory.assemble(mixRng, 20, JapaneseRules.createRules(mixRng, ListUtils.plus(JapaneseRules.suffixRomajiList, mixRng.takeRandom(8, JapaneseRules.prefixRomajiList)), mixOptionCount, KanaData.hiraganaConfusables));
+                return QuestionFactory.assemble(mixRng, 20, JapaneseRules.createRules(mixRng, ListUtils.plus(JapaneseRules.restBasicHiragana, mixRng.takeRandom(8, JapaneseRules.firstBasicHiragana)), mixOptionCount, KanaData.hiraganaConfusables));
             case 22:
                 ShuffleRng basicRng = (ShuffleRng) first;
                 boolean useOptions = (Boolean) second;
-                List loadedPrefixes = JapaneseRules.prefixRomajiList;
+                List loadedPrefixes = JapaneseRules.firstBasicHiragana;
                 // True passes 3 here, not 1 as in the other rule kinds; false passes 0.
-                return QuestionFactory.assemble(basicRng, 30, JapaneseRules.createRules(basicRng, KanaTable.basicRomajiKeys, !useOptions ? 0 : optionsWhenSet, KanaData.hiraganaConfusables));
+                return QuestionFactory.assemble(basicRng, 30, JapaneseRules.createRules(basicRng, KanaTable.basicHiraganaTexts, !useOptions ? 0 : optionsWhenSet, KanaData.hiraganaConfusables));
             case 23:
                 ShuffleRng vocabRng = (ShuffleRng) first;
                 DeferredTask vocabPicker = QuestionFactory.picker(vocabRng, VocabularyList.words);
@@ -183,13 +183,13 @@ public final class SemanticsMerger implements Invokable2 {
             case 26:
                 ShuffleRng dakuRng = (ShuffleRng) first;
                 int dakuOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
-                List dakuPrefixes = JapaneseRules.prefixRomajiList;
-                return QuestionFactory.assemble(dakuRng, 20, JapaneseRules.createRules(dakuRng, KanaTable.dakuRomajiKeys, dakuOptionCount, emptyList));
+                List dakuPrefixes = JapaneseRules.firstBasicHiragana;
+                return QuestionFactory.assemble(dakuRng, 20, JapaneseRules.createRules(dakuRng, KanaTable.dakuHiraganaTexts, dakuOptionCount, emptyList));
             case 27:
                 ShuffleRng yoonRng = (ShuffleRng) first;
                 int yoonOptionCount = ((Boolean) second).booleanValue() ? 1 : 0;
-                List yoonPrefixes = JapaneseRules.prefixRomajiList;
-                return QuestionFactory.assemble(yoonRng, 20, ListUtils.plus(JapaneseRules.createRules(yoonRng, KanaTable.yoonRomajiKeys, yoonOptionCount, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
+                List yoonPrefixes = JapaneseRules.firstBasicHiragana;
+                return QuestionFactory.assemble(yoonRng, 20, ListUtils.plus(JapaneseRules.createRules(yoonRng, KanaTable.yoonHiraganaTexts, yoonOptionCount, emptyList), ListUtils.listOf(new Callback[]{new QuizContentMapper((byte) 8), new QuizContentMapper((byte) 9)})));
             case 28:
                 ShuffleRng hiraganaWordRng = (ShuffleRng) first;
                 boolean addRepeated = (Boolean) second;

@@ -90,7 +90,7 @@ public class CardsTest {
         assertEquals("kitte", card.expectedText());
         assertEquals("Reads kitte.", card.explanation);
         assertEquals("きって", card.id);
-        ChoiceCard kana = QuestionFactory.INSTANCE.kanaQuestion(new ShuffleRng(3), "あ", KanaTable.basicRomajiKeys);
+        ChoiceCard kana = QuestionFactory.INSTANCE.kanaQuestion(new ShuffleRng(3), "あ", KanaTable.basicHiraganaTexts);
         assertEquals("How do you read this?", kana.prompt);
         assertEquals("a", kana.expectedText());
         assertTrue(ChoiceCard.copy(kana, null, 4095).listening);
