@@ -5,11 +5,11 @@ public final class CursorDrawer implements Callback {
     public final CursorAnimation animation;
     public final Shape mapping;
     public final EditableText value;
-    public final PlayerState state;
+    public final TextFieldState state;
     public final ColorValue color;
     public final byte kind;
 
-    public CursorDrawer(CursorAnimation animation, Shape mapping, EditableText value, PlayerState state, ColorValue color, byte kind) {
+    public CursorDrawer(CursorAnimation animation, Shape mapping, EditableText value, TextFieldState state, ColorValue color, byte kind) {
         this.animation = animation;
         this.mapping = mapping;
         this.value = value;

@@ -2,10 +2,10 @@
 package unnamed;
 
 public final class PlayerCallback implements Callback {
-    public final PlayerState state;
+    public final TextFieldState state;
     public final byte kind;
 
-    public PlayerCallback(PlayerState state, byte kind) {
+    public PlayerCallback(TextFieldState state, byte kind) {
         this.state = state;
         this.kind = kind;
     }

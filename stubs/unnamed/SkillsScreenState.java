@@ -3,7 +3,7 @@ package unnamed;
 
 public class SkillsScreenState {
     public SelectionActions selection;
-    public PlayerState fieldState;
+    public TextFieldState fieldState;
     public ImeOptions imeOptions;
     public KeyboardHolder focusRequester;
     /** Whether the text toolbar is showing. */

@@ -32,8 +32,8 @@ public final class ActivityRunnable implements Runnable {
             case 1: {
                 MainActivity activity = (MainActivity) first;
                 ActivityListener listener = (ActivityListener) second;
-                // Each run adds a new ClickAction, so running twice registers two.
-                activity.callbacks.add(new ClickAction(listener, activity));
+                // Each run adds a new BackDispatcherObserver, so running twice registers two.
+                activity.callbacks.add(new BackDispatcherObserver(listener, activity));
                 break;
             }
             default: {

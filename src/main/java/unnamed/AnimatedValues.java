@@ -12,7 +12,7 @@ public abstract class AnimatedValues {
     public static final SpringSpec defaultSpring = SpringSpec.spring(0.0f, 0.0f, null, 7);
 
     static {
-        Map thresholds = FontVariationDefaults.thresholds;
+        Map thresholds = VisibilityThresholds.thresholds;
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);
         Float.floatToRawIntBits(1.0f);

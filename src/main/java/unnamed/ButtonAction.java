@@ -43,7 +43,7 @@ public final class ButtonAction implements Action {
             break;
          }
          default: {
-            PlayerState fieldState = controller.fieldState;
+            TextFieldState fieldState = controller.fieldState;
             KeyboardHolder focus = controller.focusRequester;
             // Without focus, focus is requested; when already focused, the keyboard is shown if
             // one is attached.

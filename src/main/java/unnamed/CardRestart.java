@@ -5,9 +5,9 @@ public final class CardRestart implements Invokable2 {
     public final byte kind;
     public final int changed;
     public final StudyViewModel viewModel;
-    public final QuizCard card;
+    public final ReadCard card;
 
-    public CardRestart(byte kind, int changed, StudyViewModel viewModel, QuizCard card) {
+    public CardRestart(byte kind, int changed, StudyViewModel viewModel, ReadCard card) {
         this.kind = kind;
         this.changed = changed;
         this.viewModel = viewModel;

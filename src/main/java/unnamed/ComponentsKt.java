@@ -311,7 +311,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SizedPaintFunction(dp, changed, defaults);
+      endRestartGroup.block = new VerticalSpacerBlock(dp, changed, defaults);
     }
   }
 
@@ -1091,7 +1091,7 @@ public abstract class ComponentsKt {
         modifier2 = Modifier.INSTANCE;
       }
       // large picks the large variant: box 112, text size and line height 54 sp, and values 3, 2
-      // and 4 passed to ColorHandler. The small variant uses 40, 17 sp, and 2, 1 and 2.
+      // and 4 passed to StampRingDraw. The small variant uses 40, 17 sp, and 2, 1 and 2.
       float boxSize = large ? 112.0f : 40.0f;
       float stroke = 2.0f;
       float inset;
@@ -1126,7 +1126,7 @@ public abstract class ComponentsKt {
       boolean handlerChanged = largeFlag == 32 | composer.changedFloat(inset) | composer.changedFloat(stroke) | composer.changedFloat(gap);
       Object rememberedValue2 = composer.rememberedValue();
       if (handlerChanged || rememberedValue2 == empty) {
-        rememberedValue2 = new ColorHandler(large, inset, stroke, gap);
+        rememberedValue2 = new StampRingDraw(large, inset, stroke, gap);
         composer.updateRememberedValue(rememberedValue2);
       }
       UiModifier ringModifier = ColorModifiers.drawBehind(layered, (Callback) rememberedValue2);
@@ -1329,7 +1329,7 @@ public abstract class ComponentsKt {
       boolean scaleStateChanged = composer.changed(scaleState);
       Object rememberedValue4 = composer.rememberedValue();
       if (scaleStateChanged || rememberedValue4 == empty) {
-        rememberedValue4 = new StampHandler(scaleState, (byte) 14);
+        rememberedValue4 = new PressScaleLayer(scaleState, (byte) 14);
         composer.updateRememberedValue(rememberedValue4);
       }
       // A disabled button (enabled false) is drawn at 0.4 alpha, and enabled also goes to

@@ -66,7 +66,7 @@ public abstract class ComposeSections {
          // context.
          SessionSnapshot snapshot = (SessionSnapshot)viewModel.resultState.getValue();
          Context context = (Context)composer.consume(CompositionLocals.LOCAL_CONTEXT);
-         Surfaces.card(PaddingKt.CARD_MODIFIER, null, ComposableFactory.composableLambda(1811697494, new StationContent((byte)0, viewModel, snapshot, context), composer), composer, 3078);
+         Surfaces.card(ResultScreenParts.CARD_MODIFIER, null, ComposableFactory.composableLambda(1811697494, new StationContent((byte)0, viewModel, snapshot, context), composer), composer, 3078);
       } else {
          composer.skipToGroupEnd();
       }
@@ -105,7 +105,7 @@ public abstract class ComposeSections {
          boolean alphaChangedAgain = composer.changedInstance(alpha);
          Object selector = composer.rememberedValue();
          if (alphaChangedAgain || selector == empty) {
-            selector = new StateSelector(alpha, (byte)1);
+            selector = new FadeInLayer(alpha, (byte)1);
             composer.updateRememberedValue(selector);
          }
 
@@ -184,7 +184,7 @@ public abstract class ComposeSections {
          boolean inputsChanged = composer.changed(expanded) | composer.changedInstance(blurRadius) | composer.changedInstance(fillFraction);
          Object effect = composer.rememberedValue();
          if (inputsChanged || effect == empty) {
-            TierSpec animation = new TierSpec(expanded, blurRadius, fillFraction, null, (byte)17);
+            ScreenEffects animation = new ScreenEffects(expanded, blurRadius, fillFraction, null, (byte)17);
             composer.updateRememberedValue(animation);
             effect = animation;
          }
@@ -193,7 +193,7 @@ public abstract class ComposeSections {
          boolean statesChanged = composer.changedInstance(blurRadius) | composer.changedInstance(fillFraction);
          Object range = composer.rememberedValue();
          if (statesChanged || range == empty) {
-            range = new RangeState(blurRadius, fillFraction, (byte)22);
+            range = new StampLandingLayer(blurRadius, fillFraction, (byte)22);
             composer.updateRememberedValue(range);
          }
 
@@ -227,7 +227,7 @@ public abstract class ComposeSections {
 
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new CounterLambda(job, count, changed, (byte)1);
+         scope.block = new LandingStampRestart(job, count, changed, (byte)1);
       }
 
    }
@@ -291,7 +291,7 @@ public abstract class ComposeSections {
    public static final void showPlaceholder(final int changed, Composer composer) {
       composer.startRestartGroup(-1472422373);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         showContainer(PaddingKt.PLACEHOLDER_CONTENT, composer, 6);
+         showContainer(ResultScreenParts.PLACEHOLDER_CONTENT, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

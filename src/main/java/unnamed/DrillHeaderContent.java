@@ -172,7 +172,7 @@ public final class DrillHeaderContent implements Composable {
                         // The click action is recreated only when the view model changed or
                         // nothing has been remembered yet. This keeps one instance across passes.
                         if(viewModelChanged || rememberedAction == emptyMarker) {
-                            rememberedAction = new TierClickAction(viewModel, ((byte)6));
+                            rememberedAction = new ViewModelCallback(viewModel, ((byte)6));
                             composer.updateRememberedValue(rememberedAction);
                         }
                         RomajiPracticeUi.drawLabel(reading, labelkind, subtitle, ((Callback)rememberedAction), composer, 0);
@@ -191,7 +191,7 @@ public final class DrillHeaderContent implements Composable {
                         boolean viewModelChanged = composer.changed(viewModel);
                         Object rememberedAction = composer.rememberedValue();
                         if(viewModelChanged || rememberedAction == emptyMarker) {
-                            rememberedAction = new TierClickAction(viewModel, ((byte)7));
+                            rememberedAction = new ViewModelCallback(viewModel, ((byte)7));
                             composer.updateRememberedValue(rememberedAction);
                         }
                         Callback clickAction = (Callback)rememberedAction;

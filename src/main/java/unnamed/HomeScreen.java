@@ -208,9 +208,9 @@ public final class HomeScreen implements Composable {
             ArrayList kana;
             // The counts below cover only the script currently shown.
             if ((Boolean)showKatakana.getValue()) {
-               kana = TextTransform.KATAKANA;
+               kana = BasicKana.KATAKANA;
             } else {
-               kana = TextTransform.HIRAGANA;
+               kana = BasicKana.HIRAGANA;
             }
 
             // Kana with a strength of at least 3.
@@ -390,7 +390,7 @@ public final class HomeScreen implements Composable {
       // The default kind builds a cursor-drawing modifier for a text field.
       default: {
          ColorValue cursorColor = (ColorValue)first;
-         PlayerState state = (PlayerState)second;
+         TextFieldState state = (TextFieldState)second;
          EditableText value = (EditableText)third;
          long selection = value.selection;
          Shape mapping = (Shape)fourth;

@@ -18,6 +18,6 @@ public final class IntroCardFactory implements Callback {
             return new QuizContentMapper((byte) 11).invoke(key);
         }
         VocabEntry number = (VocabEntry) StageKeys.lookupStage(key).payload;
-        return new QuizCard(number.text, number.reading, number.meaning, key, number.text, false, "numbers", null);
+        return new ReadCard(number.text, number.reading, number.meaning, key, number.text, false, "numbers", null);
     }
 }

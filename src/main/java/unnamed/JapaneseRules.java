@@ -68,12 +68,12 @@ public abstract class JapaneseRules {
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 20), new SemanticsMerger((byte) 21), new SemanticsMerger((byte) 22)}));
 
         StationInfo wordInfo = stationInfo(2);
-        Iterable exercises = Exercises.exercises;
-        ArrayList exerciseTexts = new ArrayList(ListUtils.collectionSizeOrDefault(exercises, 10));
-        for (Exercise exercise : (Iterable<Exercise>) exercises) {
-            exerciseTexts.add(exercise.text);
+        Iterable hiraganaNotes = RuleNotes.hiraganaNotes;
+        ArrayList noteTitles = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaNotes, 10));
+        for (RuleNote note : (Iterable<RuleNote>) hiraganaNotes) {
+            noteTitles.add(note.title);
         }
-        ArrayList hiraganaTexts = ListUtils.plus(ListUtils.plus(exerciseTexts, KanaTable.dakuHiraganaTexts), KanaTable.yoonHiraganaTexts);
+        ArrayList hiraganaTexts = ListUtils.plus(ListUtils.plus(noteTitles, KanaTable.dakuHiraganaTexts), KanaTable.yoonHiraganaTexts);
         Iterable hiraganaWords = Vocabulary.hiraganaWords;
         ArrayList hiraganaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) hiraganaWords) {
@@ -89,13 +89,13 @@ public abstract class JapaneseRules {
                 ListUtils.listOf(new Invokable2[]{new SemanticsMerger((byte) 26), new SemanticsMerger((byte) 27), new SemanticsMerger((byte) 28)}));
 
         StationInfo katakanaInfo = stationInfo(3);
-        List variants = Exercises.variants;
-        // Each exercise variant comes before a kana group: variant 0, basic kana, variant 1, daku,
-        // yoon, variant 2, ext. This needs at least three variants.
+        List katakanaNotes = RuleNotes.katakanaNotes;
+        // Each katakana note comes before a kana group: note 0, basic kana, note 1, daku, yoon,
+        // note 2, ext. This needs at least three notes.
         ArrayList kanaKeys = ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(ListUtils.plus(
-                ListUtils.listOf(((Exercise) variants.get(0)).text), KanaTable.basicKatakanaTexts),
-                ListUtils.listOf(((Exercise) variants.get(1)).text)), KanaTable.dakuKatakanaTexts), KanaTable.yoonKatakanaTexts),
-                ListUtils.listOf(((Exercise) variants.get(2)).text)), KanaTable.extKatakanaTexts);
+                ListUtils.listOf(((RuleNote) katakanaNotes.get(0)).title), KanaTable.basicKatakanaTexts),
+                ListUtils.listOf(((RuleNote) katakanaNotes.get(1)).title)), KanaTable.dakuKatakanaTexts), KanaTable.yoonKatakanaTexts),
+                ListUtils.listOf(((RuleNote) katakanaNotes.get(2)).title)), KanaTable.extKatakanaTexts);
         Iterable katakanaWords = Vocabulary.katakanaWords;
         ArrayList katakanaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(katakanaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) katakanaWords) {
@@ -334,12 +334,12 @@ public abstract class JapaneseRules {
     }
 
     public static ChoiceCard ruleQuestion(ShuffleRng shuffleRng) {
-        // Picks one rule set at random and builds a single question from its text, reading,
+        // Picks one rule question at random and builds a single question from its question, answer,
         // choices and explanation.
-        RuleSet ruleSet = (RuleSet) shuffleRng.pickRandom(Exercises.ruleSets);
+        RuleQuestion question = (RuleQuestion) shuffleRng.pickRandom(RuleNotes.questions);
         return QuestionFactory.buildQuestion(QuestionFactory.INSTANCE, shuffleRng,
-                ruleSet.text, ruleSet.reading, ruleSet.choices, null, null, null,
-                ruleSet.explanation, null, null, "rules", null, 2928);
+                question.question, question.answer, question.choices, null, null, null,
+                question.explanation, null, null, "rules", null, 2928);
     }
 
 }

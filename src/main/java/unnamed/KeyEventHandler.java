@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class KeyEventHandler implements Composable {
-   public final PlayerState state;
+   public final TextFieldState state;
    public final InputHandler inputHandler;
    public final EditableText value;
    public final boolean editable;
@@ -11,7 +11,7 @@ public final class KeyEventHandler implements Composable {
    public final Callback onValueChange;
    public final int imeAction;
 
-   public KeyEventHandler(PlayerState state, InputHandler inputHandler, EditableText value, boolean editable, boolean singleLine, Shape mapping, KeyboardOptions keyboardOptions, Callback onValueChange, int imeAction) {
+   public KeyEventHandler(TextFieldState state, InputHandler inputHandler, EditableText value, boolean editable, boolean singleLine, Shape mapping, KeyboardOptions keyboardOptions, Callback onValueChange, int imeAction) {
       this.state = state;
       this.inputHandler = inputHandler;
       this.value = value;

@@ -7,7 +7,7 @@ import android.view.KeyEvent;
  * character before the cursor, and Enter adds a line only to a field that is not single-line.
  */
 public final class KeyEventProcessor {
-    public final PlayerState state;
+    public final TextFieldState state;
     public final InputHandler inputHandler;
     public final EditableText value;
     public final boolean editable;
@@ -19,7 +19,7 @@ public final class KeyEventProcessor {
     public final Callback onValueChange;
     public final int imeAction;
 
-    public KeyEventProcessor(PlayerState state, InputHandler inputHandler, EditableText value, boolean editable, boolean singleLine,
+    public KeyEventProcessor(TextFieldState state, InputHandler inputHandler, EditableText value, boolean editable, boolean singleLine,
             KeyState keyState, Shape mapping, KeyboardOptions keyboardOptions, KeyHandlerState handlerState, Callback onValueChange,
             int imeAction) {
         this.state = state;

@@ -112,7 +112,7 @@ public final class ListeningLogScreen implements Composable {
             boolean customChanged = composer.changedInstance(skillsModel);
             Object customAction = composer.rememberedValue();
             if (customChanged || customAction == empty) {
-                customAction = new TierClickAction(skillsModel, (byte) 9);
+                customAction = new ViewModelCallback(skillsModel, (byte) 9);
                 composer.updateRememberedValue(customAction);
             }
             CustomMinutesField.show((Callback) customAction, composer, 0);

@@ -19,7 +19,7 @@ public final class ModelLambda implements Invokable4 {
         boolean itemChanged = c.changed(item);
         Object onClick = c.rememberedValue();
         if (itemChanged || onClick == Empty.VALUE) {
-            onClick = new ClickHandlerBlock(new TierClickAction(model, (byte) 9), item, (byte) 12);
+            onClick = new ClickHandlerBlock(new ViewModelCallback(model, (byte) 9), item, (byte) 12);
             c.updateRememberedValue(onClick);
         }
         ComponentsKt.styledButton(item + " min", (Action) onClick, ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F), ButtonStyle.GHOST, null, false, false, c, 3072, 112);

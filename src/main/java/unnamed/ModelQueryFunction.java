@@ -231,7 +231,7 @@ public final class ModelQueryFunction implements Invokable2 {
             case 20: {
                 ShuffleRng rng = (ShuffleRng) first;
                 DeferredTask trainTypePicker = QuestionFactory.picker(rng, JapaneseRules.trainTypeSigns);
-                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(trainTypePicker, (byte) 9), new WordItem(trainTypePicker, (byte) 10), new TipItem((byte) 29)));
+                return QuestionFactory.assemble(rng, 12, ListUtils.listOf(new WordItem(trainTypePicker, (byte) 9), new WordItem(trainTypePicker, (byte) 10), new RailSituationQuestion((byte) 29)));
             }
             case 21: {
                 ShuffleRng rng = (ShuffleRng) first;

@@ -172,7 +172,7 @@ public abstract class QuizComposables {
         }
     }
 
-    public static final void readCard(StudyViewModel viewModel, QuizCard card, Composer composer, int changed) {
+    public static final void readCard(StudyViewModel viewModel, ReadCard card, Composer composer, int changed) {
         composer.startRestartGroup(61878726);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if ((changed & 0x30) == 0) {
@@ -251,13 +251,13 @@ public abstract class QuizComposables {
             NodeUpdater.set(setLocals, composer, innerLocals);
             NodeUpdater.setKeyHash(innerHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, innerMaterialized);
-            // Text size depends on the card. A card already seen uses 20 sp light. An unseen term
+            // Text size depends on the card. A rule note read once uses 20 sp light. Any other term
             // longer than 3 characters uses 30 sp heavy, and shorter terms use 64 sp heavy.
-            boolean seen = card.seen;
-            ComponentsKt.captionText(seen ? "read this once" : "new \u00b7 " + card.category, null, primary, composer, 0, 2);
+            boolean readOnce = card.readOnce;
+            ComponentsKt.captionText(readOnce ? "read this once" : "new \u00b7 " + card.category, null, primary, composer, 0, 2);
             TextStyle baseStyle;
             TextStyle termStyle;
-            if (seen) {
+            if (readOnce) {
                 baseStyle = FontFamilies.BODY;
                 long fontSize = TextUnits.sp(20);
                 long lineHeight = TextUnits.sp(26);
@@ -332,7 +332,7 @@ public abstract class QuizComposables {
             composer.end(true);
             // An unseen card promises a later quiz in its label. Both labels run the same
             // remembered action.
-            String buttonText = seen ? "GOT IT" : "GOT IT, QUIZ ME LATER";
+            String buttonText = readOnce ? "GOT IT" : "GOT IT, QUIZ ME LATER";
             int dismissInvalid = modelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object dismiss = composer.rememberedValue();
             if (dismissInvalid != 0 || dismiss == empty) {
@@ -360,10 +360,10 @@ public abstract class QuizComposables {
         // 146 is 128 + 16 + 2, the "unchanged" mark of all three arguments. The body is skipped
         // only when none changed and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            boolean isReadCard = question instanceof QuizCard;
+            boolean isReadCard = question instanceof ReadCard;
             if (isReadCard) {
                 composer.startReplaceGroup(232181944);
-                QuizCard card = (QuizCard) question;
+                ReadCard card = (ReadCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
                 // Shifting right by 3 moves the question's field (bits 7–9, 0x380) into the second
                 // slot (0x70), because the card is the second argument of readCard. For example, a

@@ -187,7 +187,7 @@ public final class QuizContentMapper implements Callback {
             case 11: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                // Ordinal 1 holds an Exercise shown as a rule card, and 2 a VocabularyWord with
+                // Ordinal 1 holds an RuleNote shown as a rule card, and 2 a VocabularyWord with
                 // generated romaji. Any other kind uses the key itself as the kana.
                 StageEntry se = StageKeys.lookupStage(stageKey);
                 Object payload = se.payload;
@@ -195,25 +195,25 @@ public final class QuizContentMapper implements Callback {
                 switch (kind.ordinal()) {
                     case 1:
                         payload.getClass();
-                        Exercise rule = (Exercise) payload;
-                        String ruleName = rule.text;
-                        String ruleExample = rule.body;
+                        RuleNote rule = (RuleNote) payload;
+                        String ruleName = rule.title;
+                        String ruleExample = rule.text;
                         // Rule cards carry no romaji or speech text, and only they are flagged
                         // true.
-                        return new QuizCard(ruleName, "", ruleExample, stageKey, "", true, "rules", null);
+                        return new ReadCard(ruleName, "", ruleExample, stageKey, "", true, "rules", null);
                     case 2:
                         payload.getClass();
                         VocabularyWord ph = (VocabularyWord) payload;
                         String phText = ph.text;
                         String phRomaji = KanaRomanizer.toRomaji(phText);
                         String phEnglish = ph.meaning;
-                        return new QuizCard(phText, phRomaji, phEnglish, stageKey, phText, false, "words", null);
+                        return new ReadCard(phText, phRomaji, phEnglish, stageKey, phText, false, "words", null);
                     default:
                         String romaji = KanaTable.lookup(stageKey).romaji;
                         QuestionFactory kf = QuestionFactory.INSTANCE;
                         String description = QuestionFactory.describeKana(stageKey);
                         String ttsKana = stageKey;
-                        return new QuizCard(
+                        return new ReadCard(
                                 stageKey, romaji, description, ttsKana, stageKey, false, "kana", null);
                 }
             }
@@ -235,7 +235,7 @@ public final class QuizContentMapper implements Callback {
                 sb.append(".");
                 String sub = sb.toString();
                 // A meaning "Exit" with place "station" gives "Exit\nSeen on station.".
-                return new QuizCard(text, reading, sub, stageKey, reading, false, "signs", null);
+                return new ReadCard(text, reading, sub, stageKey, reading, false, "signs", null);
             }
 
             case 14: {
@@ -248,24 +248,24 @@ public final class QuizContentMapper implements Callback {
                 switch (kind.ordinal()) {
                     case 1:
                         payload.getClass();
-                        Exercise rule = (Exercise) payload;
-                        String rName = rule.text;
-                        String rBody = rule.body;
-                        return new QuizCard(rName, "", rBody, stageKey, "", true, "rules", null);
+                        RuleNote rule = (RuleNote) payload;
+                        String rName = rule.title;
+                        String rBody = rule.text;
+                        return new ReadCard(rName, "", rBody, stageKey, "", true, "rules", null);
                     case 2:
                         payload.getClass();
                         VocabularyWord loan = (VocabularyWord) payload;
                         String loanText = loan.text;
                         String loanRomaji = KanaRomanizer.toRomaji(loanText);
                         String loanEnglish = loan.meaning;
-                        return new QuizCard(
+                        return new ReadCard(
                                 loanText, loanRomaji, loanEnglish, stageKey, loanText, false, "loanwords", null);
                     default:
                         String romaji = KanaTable.lookup(stageKey).romaji;
                         QuestionFactory kf = QuestionFactory.INSTANCE;
                         String description = QuestionFactory.describeKana(stageKey);
                         String ttsKana = stageKey;
-                        return new QuizCard(
+                        return new ReadCard(
                                 stageKey, romaji, description, ttsKana, stageKey, false, "kana", null);
                 }
             }
@@ -291,13 +291,13 @@ public final class QuizContentMapper implements Callback {
                     String tail = note.length() > 0 ? "\n".concat(note) : empty;
                     String sub = meaning.concat(tail);
                     String id = phrase.id;
-                    return new QuizCard(text, romaji, sub, stageKey, text, false, "phrases", null);
+                    return new ReadCard(text, romaji, sub, stageKey, text, false, "phrases", null);
                 } else {
                     VocabularyWord vocab = (VocabularyWord) payload;
                     String text = vocab.text;
                     String romaji = KanaRomanizer.toRomaji(text);
                     String meaning = vocab.meaning;
-                    return new QuizCard(
+                    return new ReadCard(
                             text, romaji, meaning, stageKey, text, false, "food", null);
                 }
             }
@@ -319,7 +319,7 @@ public final class QuizContentMapper implements Callback {
                     // The "pt:", "gr:", "tr:" and "kj:" prefixes give different stable keys to
                     // particles, grammar, trains and kanji that share the same text.
                     String stableKey = "pt:".concat(text);
-                    return new QuizCard(
+                    return new ReadCard(
                             text, reading, sub, stableKey, example, false, "particles", null);
                 } else {
                     ConjugationEntry grammar = (ConjugationEntry) payload;
@@ -333,7 +333,7 @@ public final class QuizContentMapper implements Callback {
                     String ttsText = example;
                     // Speech falls back to the form itself when there is no example.
                     if (example.length() == 0) ttsText = pattern;
-                    return new QuizCard(
+                    return new ReadCard(
                             pattern, reading, sub, stableKey, ttsText, false, "grammar", null);
                 }
             }
@@ -352,7 +352,7 @@ public final class QuizContentMapper implements Callback {
                     String text = train.text;
                     String meaning = train.meaning;
                     String stableKey = "tr:".concat(text);
-                    return new QuizCard(
+                    return new ReadCard(
                             text, reading, meaning, stableKey, reading, false, "trains", null);
                 } else {
                     Phrase phrase = (Phrase) payload;
@@ -363,7 +363,7 @@ public final class QuizContentMapper implements Callback {
                     String tail = note.length() > 0 ? "\n".concat(note) : empty;
                     String sub = meaning.concat(tail);
                     String id = phrase.id;
-                    return new QuizCard(
+                    return new ReadCard(
                             text, romaji, sub, stageKey, text, false, "phrases", null);
                 }
             }
@@ -405,7 +405,7 @@ public final class QuizContentMapper implements Callback {
                 String phText = word.text;
                 String romaji = KanaRomanizer.toRomaji(phText);
                 String answer = word.meaning;
-                return new QuizCard(phText, romaji, answer, stageKey, phText, false, "listening", null);
+                return new ReadCard(phText, romaji, answer, stageKey, phText, false, "listening", null);
             }
 
             case 12: {
@@ -427,7 +427,7 @@ public final class QuizContentMapper implements Callback {
                 String exampleMeaning = word.exampleMeaning;
                 String sub = StringConcat.concat5(exampleWord, "  ", exampleReading, middle, exampleMeaning);
                 String stableKey = "kj:".concat(kanjiText);
-                return new QuizCard(
+                return new ReadCard(
                         kanjiText, readingLine, sub, stableKey, reading, false, "kanji", null);
             }
 
@@ -447,7 +447,7 @@ public final class QuizContentMapper implements Callback {
                 if (tail.length() <= 0) tail = empty; else tail = "\n".concat(tail);
                 sub = sub.concat(tail);
                 String id = phrase.id;
-                return new QuizCard(text, romaji, sub, stageKey, text, false, "phrases", null);
+                return new ReadCard(text, romaji, sub, stageKey, text, false, "phrases", null);
             }
 
             case 26: {

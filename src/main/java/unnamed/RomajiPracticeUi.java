@@ -333,7 +333,7 @@ public abstract class RomajiPracticeUi {
                         boolean effectChanged = $composer.changed(dragState) | $composer.changed(choiceSelected) | $composer.changed(judgedKey);
                         Object rememberedValue9 = $composer.rememberedValue();
                         if (effectChanged || rememberedValue9 == empty) {
-                            rememberedValue9 = new TierSpec(dragState, choiceSelected, judgedKey, null, (byte) 6);
+                            rememberedValue9 = new ScreenEffects(dragState, choiceSelected, judgedKey, null, (byte) 6);
                             $composer.updateRememberedValue(rememberedValue9);
                         }
                         EffectHelpers.launchedEffect((Invokable2) rememberedValue9, $composer, dragKey);
@@ -634,7 +634,7 @@ public abstract class RomajiPracticeUi {
             boolean submitted = measurement != null;
             Object rememberedValue4 = $composer.rememberedValue();
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new ResetEffect(keyboard, null, (byte) 5);
+                rememberedValue4 = new FocusAnswerEffect(keyboard, null, (byte) 5);
                 $composer.updateRememberedValue(rememberedValue4);
             }
             EffectHelpers.launchedEffect((Invokable2) rememberedValue4, $composer, reviewIndex);

@@ -24,7 +24,7 @@ public final class ScreenCallback implements Callback {
             };
         }
         byte body;
-        if (key instanceof HiddenScreen) {
+        if (key instanceof IntroRoute) {
             body = 3;
         } else if (key instanceof SessionScreen) {
             body = 5;

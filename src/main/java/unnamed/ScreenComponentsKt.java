@@ -70,18 +70,18 @@ public abstract class ScreenComponentsKt {
                 NodeUpdater.set(setLocalMap, composer, columnLocalMap);
                 NodeUpdater.setKeyHash(columnKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, columnModifier);
-                // A HiddenScreen on top hides the animated overlay without removing it from
+                // A IntroRoute on top hides the animated overlay without removing it from
                 // composition.
-                boolean visible = !(screen instanceof HiddenScreen);
+                boolean visible = !(screen instanceof IntroRoute);
                 EnterTransition fadeIn = EnterExitTransitions.fadeIn(null, 3);
-                Map expandThresholds = FontVariationDefaults.thresholds;
+                Map expandThresholds = VisibilityThresholds.thresholds;
                 SpringSpec expandSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
                 HorizontalAlignment expandHorizontal = ResourceKeys.CENTER_HORIZONTALLY;
                 BoxAlignment expandFrom = expandHorizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : expandHorizontal.equals(expandHorizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
                 SizeLambda expandSize = new SizeLambda(1, (byte) 12);
                 EnterTransition enter = fadeIn.plus(new EnterTransition(new TransitionData(null, null, new ChangeSize(expandFrom, expandSize, expandSpec, true), null, null, 123)));
                 ExitTransition fadeOut = EnterExitTransitions.fadeOut(null, 3);
-                Map shrinkThresholds = FontVariationDefaults.thresholds;
+                Map shrinkThresholds = VisibilityThresholds.thresholds;
                 SpringSpec shrinkSpec = SpringSpec.spring(0.0f, 400.0f, Long.valueOf(4294967297L), 1);
                 HorizontalAlignment shrinkHorizontal = ResourceKeys.CENTER_HORIZONTALLY;
                 BoxAlignment shrinkTowards = shrinkHorizontal.equals(ResourceKeys.START) ? ResourceKeys.CENTER_START : shrinkHorizontal.equals(shrinkHorizontal) ? ResourceKeys.CENTER : ResourceKeys.CENTER_END;
@@ -104,13 +104,13 @@ public abstract class ScreenComponentsKt {
                 // These remembered callbacks have no keys, so each is created once and kept for
                 // the life of this group.
                 if (rememberedEnter == empty) {
-                    rememberedEnter = new FlagCallback((byte) 0);
+                    rememberedEnter = new ScreenTransitionSpec((byte) 0);
                     composer.updateRememberedValue(rememberedEnter);
                 }
                 Callback enterCallback = (Callback) rememberedEnter;
                 Object rememberedExit = composer.rememberedValue();
                 if (rememberedExit == empty) {
-                    rememberedExit = new FlagCallback((byte) 2);
+                    rememberedExit = new ScreenTransitionSpec((byte) 2);
                     composer.updateRememberedValue(rememberedExit);
                 }
                 Callback exitCallback = (Callback) rememberedExit;
@@ -231,7 +231,7 @@ public abstract class ScreenComponentsKt {
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
             Dialogs.modalBottomSheet(onDismiss, null, Dialogs.rememberSheetState(composer, 6, 2), 460.0f, false, null, Colors.containerColor, Colors.contentColor, 0L, null, null, null,
-                    ComposableFactory.composableLambda(185363454, new ToastBody(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
+                    ComposableFactory.composableLambda(185363454, new NoVoiceSheetContent(context, onDismiss, (byte) 6), composer), composer, flags & 0xe | 0xc00);
         } else {
             composer.skipToGroupEnd();
         }

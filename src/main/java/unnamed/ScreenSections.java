@@ -88,7 +88,7 @@ public abstract class ScreenSections {
             Composer cc = (Composer) c;
             Object onClick = cc.rememberedValue();
             if (cc.changed(kana) || onClick == Empty.VALUE) {
-                onClick = new ClickHandlerBlock(new TierClickAction(vm, (byte) 6), kana, (byte) 12);
+                onClick = new ClickHandlerBlock(new ViewModelCallback(vm, (byte) 6), kana, (byte) 12);
                 cc.updateRememberedValue(onClick);
             }
             RoundedCornerShape shape = ShapeFactory.rounded(6.0F);

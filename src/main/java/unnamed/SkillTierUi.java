@@ -57,11 +57,11 @@ public abstract class SkillTierUi {
             }
             SkillCounter counter = (SkillCounter) counterValue;
             // The effect below is keyed on this count, so it runs again whenever the counter's
-            // count changes. The TierSpec it runs is built only once.
+            // count changes. The ScreenEffects it runs is built only once.
             Integer count = counter.getIntValue();
             Object effectValue = $composer.rememberedValue();
             if (effectValue == empty) {
-                effectValue = new TierSpec(counter, skills, null, (byte) 15);
+                effectValue = new ScreenEffects(counter, skills, null, (byte) 15);
                 $composer.updateRememberedValue(effectValue);
             }
             EffectHelpers.launchedEffect((Invokable2) effectValue, $composer, count);
@@ -73,7 +73,7 @@ public abstract class SkillTierUi {
             boolean modelChanged = modelDirty == 4 || $composer.changedInstance(m);
             Object callback = $composer.rememberedValue();
             if (modelChanged || callback == empty) {
-                callback = new TierClickAction(m, (byte) 1);
+                callback = new ViewModelCallback(m, (byte) 1);
                 $composer.updateRememberedValue(callback);
             }
             PaddingState pad = ComposeHelpers.rememberPadding(targets, (Callback) callback, $composer);
@@ -81,18 +81,18 @@ public abstract class SkillTierUi {
             boolean rowModelChanged = modelDirty == 4 || $composer.changedInstance(m);
             Object rowCallback = $composer.rememberedValue();
             if (rowModelChanged || rowCallback == empty) {
-                rowCallback = new TierClickAction(m, (byte) 2);
+                rowCallback = new ViewModelCallback(m, (byte) 2);
                 $composer.updateRememberedValue(rowCallback);
             }
             PaddingState rowPad = ComposeHelpers.rememberPadding(rowTargets, (Callback) rowCallback, $composer);
             List headerItems = ListUtils.listOf(new Integer[]{zero, one});
             Modifier modifier = Modifier.INSTANCE;
             ComponentsKt.flowRows(headerItems, 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposableFactory.composableLambda(590394209, new TierHeaderLambda((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
+                    ComposableFactory.composableLambda(590394209, new BackupExportRow((byte) 1, m, pad, c), $composer), $composer, 25014, 8);
             ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposableFactory.composableLambda(-1779971382, new TierRowLambda(m, rowPad), $composer), $composer, 25014, 8);
+                    ComposableFactory.composableLambda(-1779971382, new BackupImportRow(m, rowPad), $composer), $composer, 25014, 8);
             ComponentsKt.flowRows(ListUtils.listOf(new Integer[]{zero, one}), 2, ModifierBuilders.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13), 0.0F,
-                    ComposableFactory.composableLambda(1986630313, new GridContentLambda(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
+                    ComposableFactory.composableLambda(1986630313, new BackupTextRow(m, showPopover, selectedKana, c, counter), $composer), $composer, 25014, 8);
             // The popover field exists only while showPopover is true. The else branch opens an
             // empty group under a different key, so the group structure stays balanced in both
             // states.
@@ -132,7 +132,7 @@ public abstract class SkillTierUi {
         if (scope != null) {
             // Reruns this badge with the original $changed, not $dirty, so the change bits are
             // worked out again on restart.
-            scope.block = new StatusBadgeUpdate((byte) 15, $changed, m, c);
+            scope.block = new BackupSectionRestart((byte) 15, $changed, m, c);
         }
     }
 
@@ -468,7 +468,7 @@ public abstract class SkillTierUi {
         // This method has no parameters, so the skip decision rests on $changed alone.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
             FlowLayout.flowRow(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 8.0F, 0.0F, 0.0F, 13), new SpacedArrangement(10.0F, true, new BoxMeasurePolicy((byte) 0)),
-                    new SpacedArrangement(4.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, Clickables.PREVIEW_CONTENT, $composer, 1573302);
+                    new SpacedArrangement(4.0F, true, new BoxMeasurePolicy((byte) 0)), null, 0, 0, TierLegendContent.PREVIEW_CONTENT, $composer, 1573302);
         } else {
             $composer.skipToGroupEnd();
         }

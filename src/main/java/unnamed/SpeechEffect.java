@@ -32,7 +32,7 @@ public final class SpeechEffect extends SuspendLambda implements Invokable2 {
         if (kind == 20) {
             ((StudyViewModel) first).speaker.announce((String) second);
         } else {
-            ((StudyViewModel) second).speaker.announce(((QuizCard) first).speech);
+            ((StudyViewModel) second).speaker.announce(((ReadCard) first).speech);
         }
         return Unit.INSTANCE;
     }

@@ -39,11 +39,11 @@ public abstract class StageKeys {
         for (Object o : KanjiDictionary.words) {
             payloads.put("kj:" + ((Word) o).kanji, o);
         }
-        for (Object o : Exercises.exercises) {
-            payloads.put(((Exercise) o).text, o);
+        for (Object o : RuleNotes.hiraganaNotes) {
+            payloads.put(((RuleNote) o).title, o);
         }
-        for (Object o : Exercises.variants) {
-            payloads.put(((Exercise) o).text, o);
+        for (Object o : RuleNotes.katakanaNotes) {
+            payloads.put(((RuleNote) o).title, o);
         }
         // A key that two stations share stays with the first.
         List stations = JapaneseRules.stations;

@@ -973,7 +973,7 @@ fun StampGrid(viewModel: StudyViewModel, state: SkillProgress, composer: Compose
         val fillWidth = ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1f)
         var layoutBlock = composer.rememberedValue()
         if (layoutBlock === Empty.VALUE) {
-            layoutBlock = GridDrawLambda(5)
+            layoutBlock = StationLineDraw(5)
             composer.updateRememberedValue(layoutBlock)
         }
         val gridModifier = ColorModifiers.drawBehind(fillWidth, layoutBlock as Callback)

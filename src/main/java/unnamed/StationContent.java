@@ -89,7 +89,7 @@ public final class StationContent implements Composable {
                         boolean changedSettings = composer.changedInstance(settings);
                         Object settingsEffect = composer.rememberedValue();
                         if (changedSettings || settingsEffect == empty) {
-                            settingsEffect = new SettingsTask(settings, null, (byte) 6);
+                            settingsEffect = new ScrollToTopEffect(settings, null, (byte) 6);
                             composer.updateRememberedValue(settingsEffect);
                         }
                         // The effect is keyed on the card id, so each new card gets its own run.

@@ -2,11 +2,11 @@ package unnamed;
 
 public final class TextFieldModifierNode extends LayoutNodeBase implements ScopedNode, ChangeHandler {
     public InputRegistry inputHandler;
-    public PlayerState inputSession;
+    public TextFieldState inputSession;
     public TextLayoutState layoutCoords;
     public final MutableState isFocused;
 
-    public TextFieldModifierNode(InputRegistry inputHandler, PlayerState inputSession, TextLayoutState layoutCoords) {
+    public TextFieldModifierNode(InputRegistry inputHandler, TextFieldState inputSession, TextLayoutState layoutCoords) {
         this.inputHandler = inputHandler;
         this.inputSession = inputSession;
         this.layoutCoords = layoutCoords;

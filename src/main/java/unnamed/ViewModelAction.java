@@ -145,9 +145,9 @@ public final class ViewModelAction implements Action {
             case 16:
                 SessionData session = viewModel.getSession();
                 MutableState feedback = viewModel.feedbackState;
-                // Advances only when the current item is a QuizCard and no feedback is showing.
+                // Advances only when the current item is a ReadCard and no feedback is showing.
                 // Otherwise nothing changes, including no tap.
-                if (session != null && (session.currentCard() instanceof QuizCard) && ((AnswerFeedback) feedback.getValue()) == null) {
+                if (session != null && (session.currentCard() instanceof ReadCard) && ((AnswerFeedback) feedback.getValue()) == null) {
                     viewModel.playTap();
                     Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
                     SkillProgress progress = viewModel.getProgress();
@@ -155,7 +155,7 @@ public final class ViewModelAction implements Action {
                     progress.getClass();
                     Card card = session.currentCard();
                     card.getClass();
-                    QuizCard reviewItem = (QuizCard) card;
+                    ReadCard reviewItem = (ReadCard) card;
                     List intervalDays = SrsUtils.intervalDays;
                     // lookupKey takes priority as the SRS key, and text is used only when
                     // lookupKey is null.
@@ -163,7 +163,7 @@ public final class ViewModelAction implements Action {
                     if (key == null) {
                         key = reviewItem.text;
                     }
-                    boolean correct = reviewItem.seen;
+                    boolean correct = reviewItem.readOnce;
                     key.getClass();
                     Map srsEntries = progress.srs;
                     // A correct answer always replaces the entry with SrsEntry(5, today, 1). A

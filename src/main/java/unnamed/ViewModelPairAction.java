@@ -15,7 +15,7 @@ public final class ViewModelPairAction implements Action {
     @Override
     public final Object invoke() {
         if (kind == 28) {
-            viewModel.speak(((QuizCard) value).speech);
+            viewModel.speak(((ReadCard) value).speech);
         } else {
             viewModel.advanceCard(((AnswerFeedback) value).round);
         }

@@ -73,7 +73,7 @@ public class CardsTest {
             Station station = (Station) s;
             for (Object w : station.words) {
                 String word = (String) w;
-                QuizCard intro = (QuizCard) station.factories.invoke(word);
+                ReadCard intro = (ReadCard) station.factories.invoke(word);
                 assertEquals(word, intro.key);
                 if (StageKeys.lookupStage(word).kind != EntryKind.NOTE) {
                     Card review = ReadingSelector.resolveByScript(typing, rng, word);

@@ -6,7 +6,7 @@ import java.util.Map;
 /**
  * Default threshold value for each converter.
  */
-public abstract class FontVariationDefaults {
+public abstract class VisibilityThresholds {
 
     public static final Map thresholds;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SizedPaintFunction implements Invokable2 {
+public final class VerticalSpacerBlock implements Invokable2 {
     public final float width;
     public final byte style;
     public final boolean enabled;
@@ -8,7 +8,7 @@ public final class SizedPaintFunction implements Invokable2 {
     /**
      * style is truncated to a byte, and any non-zero enabled becomes true.
      */
-    public SizedPaintFunction(float width, int style, int enabled) {
+    public VerticalSpacerBlock(float width, int style, int enabled) {
         this.width = width;
         this.style = (byte)style;
         this.enabled = enabled != 0;

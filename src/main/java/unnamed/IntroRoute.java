@@ -1,14 +1,14 @@
 package unnamed;
 
 // The intro, shown until START AT あ is tapped once. The header bar is hidden while it is on top.
-public final class HiddenScreen extends Screen {
-    public static final HiddenScreen INSTANCE = new HiddenScreen();
+public final class IntroRoute extends Screen {
+    public static final IntroRoute INSTANCE = new IntroRoute();
 
-    private HiddenScreen() {
+    private IntroRoute() {
     }
 
     @Override
     public String toString() {
-        return "HiddenScreen";
+        return "IntroRoute";
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Effects launched by screens, by kind. Kind 6 (match pairs): after a wrong pairing, waits a moment and then
  * clears the two cells marked wrong. Kind 17 (the result's stamp) lands the stamp.
  */
-public final class TierSpec extends SuspendLambda implements Invokable2 {
+public final class ScreenEffects extends SuspendLambda implements Invokable2 {
     public static final long WRONG_FLASH_MILLIS = 700L;
     public final Object first;
     public final Object second;
@@ -12,7 +12,7 @@ public final class TierSpec extends SuspendLambda implements Invokable2 {
     public final byte kind;
     public int label;
 
-    public TierSpec(Object first, Object second, Object third, Continuation completion, byte kind) {
+    public ScreenEffects(Object first, Object second, Object third, Continuation completion, byte kind) {
         super(2, completion);
         this.first = first;
         this.second = second;
@@ -20,18 +20,18 @@ public final class TierSpec extends SuspendLambda implements Invokable2 {
         this.kind = kind;
     }
 
-    public TierSpec(Object first, Object second, Continuation completion, byte kind) {
+    public ScreenEffects(Object first, Object second, Continuation completion, byte kind) {
         this(first, second, null, completion, kind);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((TierSpec) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScreenEffects) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new TierSpec(first, second, third, completion, kind);
+        return new ScreenEffects(first, second, third, completion, kind);
     }
 
     @Override

@@ -3,11 +3,11 @@ package unnamed;
 /**
  * graphicsLayer block of ComposeSections.showContainer (kind 1): the layer takes the state's alpha.
  */
-public final class StateSelector implements Callback {
+public final class FadeInLayer implements Callback {
     final FloatState alpha;
     final byte kind;
 
-    public StateSelector(FloatState alpha, byte kind) {
+    public FadeInLayer(FloatState alpha, byte kind) {
         this.alpha = alpha;
         this.kind = kind;
     }

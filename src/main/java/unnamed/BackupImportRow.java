@@ -1,11 +1,11 @@
 package unnamed;
 
 /** The second backup row: 0 imports a file through the open-document launcher, 1 imports the clipboard. */
-public final class TierRowLambda implements Invokable4 {
+public final class BackupImportRow implements Invokable4 {
     final StudyViewModel viewModel;
     final PaddingState launcher;
 
-    public TierRowLambda(StudyViewModel viewModel, PaddingState launcher) {
+    public BackupImportRow(StudyViewModel viewModel, PaddingState launcher) {
         this.viewModel = viewModel;
         this.launcher = launcher;
     }

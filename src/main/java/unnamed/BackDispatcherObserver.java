@@ -8,11 +8,11 @@ import dev.lorsupra.tabi.MainActivity;
  * Observes the activity's lifecycle for its back dispatcher: once the activity is created, the
  * dispatcher gets the window's back-invoked dispatcher (API 33 and above).
  */
-public final class ClickAction implements EventObserver {
+public final class BackDispatcherObserver implements EventObserver {
     public final ActivityListener listener;
     public final MainActivity activity;
 
-    public ClickAction(ActivityListener listener, MainActivity activity) {
+    public BackDispatcherObserver(ActivityListener listener, MainActivity activity) {
         this.listener = listener;
         this.activity = activity;
     }

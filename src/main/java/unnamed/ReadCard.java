@@ -4,24 +4,24 @@ package unnamed;
  * A read card that introduces an item: the term, its reading and meaning, the SRS key (null: the
  * text), the text to speak, whether it is a rule note that is read once, and its category.
  */
-public final class QuizCard extends Card {
+public final class ReadCard extends Card {
     public final String text;
     public final String reading;
     public final String meaning;
     public final String key;
     public final String speech;
-    public final boolean seen;
+    public final boolean readOnce;
     public final String category;
     public final String focus;
 
-    public QuizCard(String text, String reading, String meaning, String key, String speech, boolean seen, String category,
+    public ReadCard(String text, String reading, String meaning, String key, String speech, boolean readOnce, String category,
             String focus) {
         this.text = text;
         this.reading = reading;
         this.meaning = meaning;
         this.key = key;
         this.speech = speech;
-        this.seen = seen;
+        this.readOnce = readOnce;
         this.category = category;
         this.focus = focus;
     }
@@ -38,7 +38,7 @@ public final class QuizCard extends Card {
 
     @Override
     public Card withFocus(String focus) {
-        return new QuizCard(text, reading, meaning, key, speech, seen, category, focus);
+        return new ReadCard(text, reading, meaning, key, speech, readOnce, category, focus);
     }
 
     @Override

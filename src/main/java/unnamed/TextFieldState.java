@@ -4,7 +4,7 @@ package unnamed;
  * Observable player state. Flags start false except visible, speed starts at a zero Length, play
  * mode at None, and position and duration at TextRange.ZERO.
  */
-public final class PlayerState {
+public final class TextFieldState {
     public final EditProcessor sizeHolder;
     public final MutableState ready;
 
@@ -40,7 +40,7 @@ public final class PlayerState {
     public boolean initialized;
     public Coordinates readyPlayer;
 
-    public PlayerState(TextDelegate owner, ScopeUpdate clock, FocusHandle host) {
+    public TextFieldState(TextDelegate owner, ScopeUpdate clock, FocusHandle host) {
         this.owner = owner;
         this.clock = clock;
         this.keyboard = host;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** The skill-tier legend of the progress screen: one swatch per tier. */
-public final class Clickables {
+public final class TierLegendContent {
     static final String[] LABELS = {"not met", "met", "learning", "solid", "locked in"};
 
     public static final Composable PREVIEW_CONTENT = (scope, composer, changed) -> {
@@ -15,6 +15,6 @@ public final class Clickables {
         return Unit.INSTANCE;
     };
 
-    private Clickables() {
+    private TierLegendContent() {
     }
 }

@@ -6,14 +6,14 @@ import android.content.Context;
  * The third backup row: 0 shows or hides the export as text in the box below, 1 imports the
  * box's text.
  */
-public final class GridContentLambda implements Invokable4 {
+public final class BackupTextRow implements Invokable4 {
     final StudyViewModel viewModel;
     final MutableState shown;
     final MutableState text;
     final Context context;
     final SkillCounter counter;
 
-    public GridContentLambda(StudyViewModel viewModel, MutableState shown, MutableState text, Context context, SkillCounter counter) {
+    public BackupTextRow(StudyViewModel viewModel, MutableState shown, MutableState text, Context context, SkillCounter counter) {
         this.viewModel = viewModel;
         this.shown = shown;
         this.text = text;

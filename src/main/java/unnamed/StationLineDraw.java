@@ -4,10 +4,10 @@ package unnamed;
  * Draws the line behind the station list: a vertical stroke through the centre of the station
  * dots (16 dp from the left edge), from the top of the list to its bottom.
  */
-public final class GridDrawLambda implements Callback {
+public final class StationLineDraw implements Callback {
     final byte kind;
 
-    public GridDrawLambda(byte kind) {
+    public StationLineDraw(byte kind) {
         this.kind = kind;
     }
 

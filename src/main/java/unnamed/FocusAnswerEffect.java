@@ -1,11 +1,11 @@
 package unnamed;
 
 /** Effect of each new typed-answer card (kind 5): focuses the answer field. */
-public final class ResetEffect extends SuspendLambda implements Invokable2 {
+public final class FocusAnswerEffect extends SuspendLambda implements Invokable2 {
     public final KeyboardHolder keyboard;
     public final byte kind;
 
-    public ResetEffect(KeyboardHolder keyboard, Continuation completion, byte kind) {
+    public FocusAnswerEffect(KeyboardHolder keyboard, Continuation completion, byte kind) {
         super(2, completion);
         this.keyboard = keyboard;
         this.kind = kind;
@@ -13,12 +13,12 @@ public final class ResetEffect extends SuspendLambda implements Invokable2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((ResetEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FocusAnswerEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new ResetEffect(keyboard, completion, kind);
+        return new FocusAnswerEffect(keyboard, completion, kind);
     }
 
     @Override

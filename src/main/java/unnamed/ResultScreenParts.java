@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared modifiers and contents of the result screen.
  */
-public final class PaddingKt {
+public final class ResultScreenParts {
     /** The result card spans the width. */
     public static final UiModifier CARD_MODIFIER = ModifierBuilders.fillMaxWidth(Modifier.INSTANCE, 1.0F);
 
@@ -14,6 +14,6 @@ public final class PaddingKt {
                 return Unit.INSTANCE;
             });
 
-    private PaddingKt() {
+    private ResultScreenParts() {
     }
 }

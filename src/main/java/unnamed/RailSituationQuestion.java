@@ -3,10 +3,10 @@ package unnamed;
 /**
  * A trains trial question builder: a rail situation question, as QuizContentMapper kind 6 builds it.
  */
-public final class TipItem implements Callback {
+public final class RailSituationQuestion implements Callback {
     public final byte kind;
 
-    public TipItem(byte kind) {
+    public RailSituationQuestion(byte kind) {
         this.kind = kind;
     }
 

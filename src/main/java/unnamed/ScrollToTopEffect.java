@@ -4,11 +4,11 @@ package unnamed;
  * The session screen's per-card effect (kind 6): each new card starts with the screen scrolled back
  * to the top.
  */
-public final class SettingsTask extends SuspendLambda implements Invokable2 {
+public final class ScrollToTopEffect extends SuspendLambda implements Invokable2 {
     public final ScrollState scroll;
     public final byte kind;
 
-    public SettingsTask(ScrollState scroll, Continuation completion, byte kind) {
+    public ScrollToTopEffect(ScrollState scroll, Continuation completion, byte kind) {
         super(2, completion);
         this.scroll = scroll;
         this.kind = kind;
@@ -16,12 +16,12 @@ public final class SettingsTask extends SuspendLambda implements Invokable2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SettingsTask) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((ScrollToTopEffect) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Continuation create(Continuation completion, Object value) {
-        return new SettingsTask(scroll, completion, kind);
+        return new ScrollToTopEffect(scroll, completion, kind);
     }
 
     @Override

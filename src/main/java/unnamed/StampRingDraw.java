@@ -5,13 +5,13 @@ import android.graphics.Paint;
 /**
  * Draws the ring of a stamp (labeledValue): an outer ring inset by inset dp and an inner ring gap dp inside it.
  */
-public final class ColorHandler implements Callback {
+public final class StampRingDraw implements Callback {
     final boolean large;
     final float inset;
     final float stroke;
     final float gap;
 
-    public ColorHandler(boolean large, float inset, float stroke, float gap) {
+    public StampRingDraw(boolean large, float inset, float stroke, float gap) {
         this.large = large;
         this.inset = inset;
         this.stroke = stroke;

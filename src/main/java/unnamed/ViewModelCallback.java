@@ -11,11 +11,11 @@ import java.nio.charset.StandardCharsets;
  * import files' Uris; kind 9 logs listening minutes. Kinds 6 and 7 speak the tapped text of
  * a shown word or kana label (or flag that speech is not ready).
  */
-public final class TierClickAction implements Callback {
+public final class ViewModelCallback implements Callback {
     public final StudyViewModel viewModel;
     public final byte kind;
 
-    public TierClickAction(StudyViewModel viewModel, byte kind) {
+    public ViewModelCallback(StudyViewModel viewModel, byte kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }

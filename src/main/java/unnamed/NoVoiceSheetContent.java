@@ -7,12 +7,12 @@ import android.content.Intent;
  * The sheet shown when speech was asked for and no Japanese voice is ready: what is missing, a
  * way to the system's text-to-speech settings, and a close button.
  */
-public final class ToastBody implements Composable {
+public final class NoVoiceSheetContent implements Composable {
     public final Context context;
     public final Action onDismiss;
     public final byte kind;
 
-    public ToastBody(Context context, Action onDismiss, byte kind) {
+    public NoVoiceSheetContent(Context context, Action onDismiss, byte kind) {
         this.context = context;
         this.onDismiss = onDismiss;
         this.kind = kind;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 
 /** The 46 basic kana, in table order, in each script. */
-public final class TextTransform {
+public final class BasicKana {
     public static final ArrayList<String> HIRAGANA = new ArrayList<>();
     public static final ArrayList<String> KATAKANA = new ArrayList<>();
 
@@ -16,6 +16,6 @@ public final class TextTransform {
         }
     }
 
-    private TextTransform() {
+    private BasicKana() {
     }
 }

@@ -3,13 +3,13 @@ package unnamed;
 import android.content.Context;
 
 /** The restart block of SkillTierUi.StatusBadge (the backup section). */
-public final class StatusBadgeUpdate implements Invokable2 {
+public final class BackupSectionRestart implements Invokable2 {
     final byte kind;
     final int changed;
     final StudyViewModel viewModel;
     final Context context;
 
-    public StatusBadgeUpdate(byte kind, int changed, StudyViewModel viewModel, Context context) {
+    public BackupSectionRestart(byte kind, int changed, StudyViewModel viewModel, Context context) {
         this.kind = kind;
         this.changed = changed;
         this.viewModel = viewModel;

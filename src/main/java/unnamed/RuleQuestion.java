@@ -5,15 +5,15 @@ import java.util.List;
 /**
  * A question on the kana rules: the question, its answer, the wrong choices and the explanation.
  */
-public final class RuleSet {
-    public final String text;
-    public final String reading;
+public final class RuleQuestion {
+    public final String question;
+    public final String answer;
     public final List choices;
     public final String explanation;
 
-    public RuleSet(String text, String reading, List choices, String explanation) {
-        this.text = text;
-        this.reading = reading;
+    public RuleQuestion(String question, String answer, List choices, String explanation) {
+        this.question = question;
+        this.answer = answer;
         this.choices = choices;
         this.explanation = explanation;
     }

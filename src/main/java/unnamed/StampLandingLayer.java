@@ -3,12 +3,12 @@ package unnamed;
 /**
  * graphicsLayer block of the stamp in ComposeSections.showCounter (kind 22): scale and alpha from the two states.
  */
-public final class RangeState implements Callback {
+public final class StampLandingLayer implements Callback {
     final FloatState scale;
     final FloatState alpha;
     final byte kind;
 
-    public RangeState(FloatState scale, FloatState alpha, byte kind) {
+    public StampLandingLayer(FloatState scale, FloatState alpha, byte kind) {
         this.scale = scale;
         this.alpha = alpha;
         this.kind = kind;

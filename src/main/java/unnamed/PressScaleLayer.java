@@ -3,11 +3,11 @@ package unnamed;
 /**
  * The graphics-layer block of a styled button (kind 14): scales it by the animated press scale.
  */
-public final class StampHandler implements Callback {
+public final class PressScaleLayer implements Callback {
     final MutableState scale;
     final byte kind;
 
-    public StampHandler(MutableState scale, byte kind) {
+    public PressScaleLayer(MutableState scale, byte kind) {
         this.scale = scale;
         this.kind = kind;
     }

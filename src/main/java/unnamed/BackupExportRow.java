@@ -5,13 +5,13 @@ import android.content.ClipboardManager;
 import android.content.Context;
 
 /** The first backup row: 0 exports to a file through the create-document launcher, 1 copies the export. */
-public final class TierHeaderLambda implements Invokable4 {
+public final class BackupExportRow implements Invokable4 {
     final byte kind;
     final StudyViewModel viewModel;
     final PaddingState launcher;
     final Context context;
 
-    public TierHeaderLambda(byte kind, StudyViewModel viewModel, PaddingState launcher, Context context) {
+    public BackupExportRow(byte kind, StudyViewModel viewModel, PaddingState launcher, Context context) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.launcher = launcher;

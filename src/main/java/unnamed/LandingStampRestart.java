@@ -3,13 +3,13 @@ package unnamed;
 /**
  * Restart block of ComposeSections.showCounter (kind 1).
  */
-public final class CounterLambda implements Invokable2 {
+public final class LandingStampRestart implements Invokable2 {
     final String job;
     final int count;
     final int changed;
     final byte kind;
 
-    public CounterLambda(String job, int count, int changed, byte kind) {
+    public LandingStampRestart(String job, int count, int changed, byte kind) {
         this.job = job;
         this.count = count;
         this.changed = changed;
