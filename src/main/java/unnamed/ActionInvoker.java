@@ -25,7 +25,7 @@ public final class ActionInvoker implements Invokable2 {
         // Bit 0 of flags is always set before ScopeUpdate.updateChangedFlags. The second argument is only
         // checked for null.
         int updatedFlags = ScopeUpdate.updateChangedFlags(this.flags | 1);
-        ComponentsKt.labeledValue(this.label, this.enabled, this.style, composer, updatedFlags, this.mode);
+        ComponentsKt.stampMark(this.label, this.enabled, this.style, composer, updatedFlags, this.mode);
         return Unit.INSTANCE;
     }
 }

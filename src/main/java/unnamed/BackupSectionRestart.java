@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** The restart block of SkillTierUi.StatusBadge (the backup section). */
+/** The restart block of SkillTierUi.BackupSection (the backup section). */
 public final class BackupSectionRestart implements Invokable2 {
     final byte kind;
     final int changed;
@@ -18,7 +18,7 @@ public final class BackupSectionRestart implements Invokable2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SkillTierUi.StatusBadge(viewModel, context, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        SkillTierUi.BackupSection(viewModel, context, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

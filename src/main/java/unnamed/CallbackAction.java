@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Captures arguments for stationHeader. variant and defaults are narrowed to byte and changed to
+ * Captures arguments for stationStamp. variant and defaults are narrowed to byte and changed to
  * short, so larger ints are truncated.
  */
 public final class CallbackAction implements Invokable2 {
@@ -27,7 +27,7 @@ public final class CallbackAction implements Invokable2 {
         ((Integer) changed).getClass();
         // The lowest bit of changed is always set before the flags are updated.
         int flags = ScopeUpdate.updateChangedFlags(this.changed | 1);
-        ComponentsKt.stationHeader(this.label, this.modifier, this.active, this.variant, composer, flags, this.defaults);
+        ComponentsKt.stationStamp(this.label, this.modifier, this.active, this.variant, composer, flags, this.defaults);
         return Unit.INSTANCE;
     }
 }

@@ -14,9 +14,9 @@ public final class ChildKey implements Invokable2 {
     public Object invoke(Object composer, Object ignored) {
         int flags = ScopeUpdate.updateChangedFlags(changed | 1);
         if (kind == 19) {
-            SkillTierUi.GridPreview(flags, (Composer) composer);
+            SkillTierUi.TierLegend(flags, (Composer) composer);
         } else {
-            ComposeSections.showPlaceholder(flags, (Composer) composer);
+            ComposeSections.showTripReady(flags, (Composer) composer);
         }
         return Unit.INSTANCE;
     }

@@ -127,7 +127,7 @@ public abstract class ComponentsKt {
     }
   }
 
-  public static final void stationHeader(
+  public static final void stationStamp(
       String text,
       UiModifier modifier,
       boolean large,
@@ -184,9 +184,9 @@ public abstract class ComponentsKt {
         NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, hash);
         NodeUpdater.reconcileKeyHash(composer);
         NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialize);
-        // The large variant of labeledValue is used here. Its flags fill the large slot (48) and
+        // The large variant of stampMark is used here. Its flags fill the large slot (48) and
         // pass on the text slot.
-        labeledValue(text, true, null, composer, $dirty & 14 | 48, 4);
+        stampMark(text, true, null, composer, $dirty & 14 | 48, 4);
         // Numbers below 10 get a leading zero, so 7 renders "STATION 07 · TABI" and 12 renders
         // "STATION 12 · TABI".
         String stationLabel = "STATION " + (stationNumber < 10 ? "0" : "") + stationNumber + " \u00b7 TABI";
@@ -200,7 +200,7 @@ public abstract class ComponentsKt {
         composer.end(false);
       } else {
         composer.startReplaceGroup(735268441);
-        labeledValue(text, false, base, composer, $dirty & 14 | 432, 0);
+        stampMark(text, false, base, composer, $dirty & 14 | 432, 0);
         composer.end(false);
       }
       modifier2 = base;
@@ -1057,7 +1057,7 @@ public abstract class ComponentsKt {
     }
   }
 
-  public static final void labeledValue(
+  public static final void stampMark(
       String text,
       boolean large,
       UiModifier modifier,

@@ -56,7 +56,7 @@ public abstract class ComposeSections {
 
    }
 
-   public static final void showStatus(StudyViewModel viewModel, Composer composer, int changed) {
+   public static final void showResultCard(StudyViewModel viewModel, Composer composer, int changed) {
       // getClass throws NullPointerException on a null viewModel before any group is started.
       viewModel.getClass();
       composer.startRestartGroup(921231724);
@@ -146,7 +146,7 @@ public abstract class ComposeSections {
 
    }
 
-   public static final void showCounter(final String job, final int count, Composer composer, final int changed) {
+   public static final void showLandingStamp(final String job, final int count, Composer composer, final int changed) {
       composer.startRestartGroup(913450317);
       // Same layout as showTitledBlock: job in bits 1-2, count in bits 4-5, compared with
       // changedInt.
@@ -219,7 +219,7 @@ public abstract class ComposeSections {
          // dirty << 6 & 0x1c00 moves count's bits (4-6) into the fourth parameter's field (10-12);
          // count changed gives 32 << 6 = 0x800. 0x180 fills the third parameter's field for the
          // constant true.
-         ComponentsKt.stationHeader(job, null, true, count, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00, 2);
+         ComponentsKt.stationStamp(job, null, true, count, composer, dirty & 0xe | 0x180 | dirty << 6 & 0x1c00, 2);
          composer.end(true);
       } else {
          composer.skipToGroupEnd();
@@ -288,10 +288,10 @@ public abstract class ComposeSections {
     * Takes changed before composer. With no other parameters, any nonzero changed forces
     * execution; changed 0 allows skipping.
     */
-   public static final void showPlaceholder(final int changed, Composer composer) {
+   public static final void showTripReady(final int changed, Composer composer) {
       composer.startRestartGroup(-1472422373);
       if (composer.shouldExecute(changed & 1, changed != 0)) {
-         showContainer(ResultScreenParts.PLACEHOLDER_CONTENT, composer, 6);
+         showContainer(ResultScreenParts.TRIP_READY_LINE, composer, 6);
       } else {
          composer.skipToGroupEnd();
       }

@@ -23,7 +23,7 @@ public final class DeferredRender implements Invokable2 {
         Composer canvas = (Composer) p1;
         ((Integer) p2).getClass();
         // Bit 1 is always ORed into the stored flags before they are passed to the drawing call.
-        RomajiPracticeUi.drawRomajiRow(this.model, this.timeSource, this.measurer, this.totalFrames, this.label, canvas, ScopeUpdate.updateChangedFlags(this.flags | 1));
+        RomajiPracticeUi.drawChoiceOption(this.model, this.timeSource, this.measurer, this.totalFrames, this.label, canvas, ScopeUpdate.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,7 +50,7 @@ public final class DrillHeaderContent implements Composable {
             NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materializedModifier);
-            Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+            Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
             SessionData drillStudyData = this.studyState;
             // Each study type ordinal maps to a label. An unknown ordinal calls fail and returns
             // null.

@@ -24,7 +24,7 @@ public abstract class JapaneseNumerals {
      * Minute reading for 0 to 99. 30 gives はん and 0 gives an empty string. A tens digit of 1 drops
      * its prefix. For example, 10 gives じゅっぷん and 25 gives にじゅうごふん.
      */
-    public static String toKanaBelow100(int n) {
+    public static String minutesKana(int n) {
         String ten = "じゅう";
         String juppun = "じゅっぷん";
         if (n == 0) return "";

@@ -29,13 +29,13 @@ public final class KindedAction implements Invokable2 {
                 ScreenSections.intro(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 2:
-                StampUtils.ProgressSection(model, composer, ScopeUpdate.updateChangedFlags(9));
+                StampUtils.HomeSection(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 3:
-                SkillTierUi.SkillsScreen(model, composer, ScopeUpdate.updateChangedFlags(9));
+                SkillTierUi.ProgressScreen(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 4:
-                ComposeSections.showStatus(model, composer, ScopeUpdate.updateChangedFlags(9));
+                ComposeSections.showResultCard(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 5:
                 QuizComposables.quizScreen(model, composer, ScopeUpdate.updateChangedFlags(9));
@@ -47,7 +47,7 @@ public final class KindedAction implements Invokable2 {
                 ScreenSections.listeningLog(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             case 8:
-                ScreenComponentsKt.HomeContent(model, composer, ScopeUpdate.updateChangedFlags(9));
+                ScreenComponentsKt.AppContent(model, composer, ScopeUpdate.updateChangedFlags(9));
                 break;
             // Any kind outside 0 to 8 lands here, so a new kind needs its own case above default.
             default:

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * The quit-session dialog's buttons (kind 3 leaves, kind 4 stays) and the restart of
- * ScreenComponentsKt.ToastContent (kind 5).
+ * ScreenComponentsKt.NoVoiceSheet (kind 5).
  */
 public final class LambdaWrapper implements Invokable2 {
     public final Action action;
@@ -30,7 +30,7 @@ public final class LambdaWrapper implements Invokable2 {
                 ComponentsKt.ghostButton("STAY", action, composer, 6);
                 break;
             default:
-                ScreenComponentsKt.ToastContent(action, composer, ScopeUpdate.updateChangedFlags(changed | 1));
+                ScreenComponentsKt.NoVoiceSheet(action, composer, ScopeUpdate.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Restart block of ComposeSections.showCounter (kind 1).
+ * Restart block of ComposeSections.showLandingStamp (kind 1).
  */
 public final class LandingStampRestart implements Invokable2 {
     final String job;
@@ -18,7 +18,7 @@ public final class LandingStampRestart implements Invokable2 {
 
     @Override
     public Object invoke(Object composer, Object flags) {
-        ComposeSections.showCounter(job, count, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        ComposeSections.showLandingStamp(job, count, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RomajiPracticeUi.drawQuestionPanel (kind 0) and drawResultSection (kind 1). */
+/** Restart block of RomajiPracticeUi.drawTileBuilder (kind 0) and drawTypedAnswer (kind 1). */
 public final class PanelRestart implements Invokable2 {
     public final StudyViewModel viewModel;
     public final Card card;
@@ -22,9 +22,9 @@ public final class PanelRestart implements Invokable2 {
     public final Object invoke(Object composer, Object flags) {
         int update = ScopeUpdate.updateChangedFlags(changed | 1);
         if (kind == 0) {
-            RomajiPracticeUi.drawQuestionPanel(viewModel, (BuildCard) card, feedback, reviewIndex, (Composer) composer, update);
+            RomajiPracticeUi.drawTileBuilder(viewModel, (BuildCard) card, feedback, reviewIndex, (Composer) composer, update);
         } else {
-            RomajiPracticeUi.drawResultSection(viewModel, (ReadingCard) card, feedback, reviewIndex, (Composer) composer, update);
+            RomajiPracticeUi.drawTypedAnswer(viewModel, (ReadingCard) card, feedback, reviewIndex, (Composer) composer, update);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-// The restarts of ScreenComponentsKt.ShowToast (kind 20) and DualSlotContent (kind 21).
+// The restarts of ScreenComponentsKt.ShowToast (kind 20) and QuitSessionDialog (kind 21).
 public final class ParamBlock implements Invokable2 {
     public final byte kind;
     public final int changed;
@@ -21,7 +21,7 @@ public final class ParamBlock implements Invokable2 {
         if (kind == 20) {
             ScreenComponentsKt.ShowToast((StudyViewModel) first, (UiModifier) second, composer, flags);
         } else {
-            ScreenComponentsKt.DualSlotContent((Action) first, (Action) second, composer, flags);
+            ScreenComponentsKt.QuitSessionDialog((Action) first, (Action) second, composer, flags);
         }
         return Unit.INSTANCE;
     }

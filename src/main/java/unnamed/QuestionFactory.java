@@ -638,11 +638,11 @@ public final class QuestionFactory {
       int minute = ((Number) rng.pickRandom(JapaneseNumerals.COMMON_VALUES)).intValue();
       List hourReadings = JapaneseNumerals.TIME_READINGS_A;
       Object hourReading = hourReadings.get(hour);
-      String minuteReading = JapaneseNumerals.toKanaBelow100(minute);
+      String minuteReading = JapaneseNumerals.minutesKana(minute);
       String correctWord = hourReading + minuteReading;
       String shownAs = hour + ":" + twoDigits(minute);
       Object otherHourReading = JapaneseNumerals.TIME_READINGS_B.get(hour);
-      String otherMinuteReading = JapaneseNumerals.toKanaBelow100(minute);
+      String otherMinuteReading = JapaneseNumerals.minutesKana(minute);
       String variantHour = otherHourReading + otherMinuteReading;
       Object sameHourReading = hourReadings.get(hour);
       String variantMinute;
@@ -652,7 +652,7 @@ public final class QuestionFactory {
       if (minute == 30) {
          variantMinute = "\u3055\u3093\u3058\u3085\u3046\u3075\u3093";
       } else {
-         variantMinute = JapaneseNumerals.toKanaBelow100(minute);
+         variantMinute = JapaneseNumerals.minutesKana(minute);
          int start = StringSplitter.indexOf(variantMinute, "\u3077\u3093", 0, false, 2);
          if (start >= 0) {
             variantMinute = StringSplitter.replaceRange(variantMinute, start, "\u3077\u3093".length() + start, "\u3075\u3093").toString();
@@ -661,7 +661,7 @@ public final class QuestionFactory {
       String variantSound = sameHourReading + variantMinute;
       // hour % 12 + 1 wraps 12 to 1, so 12:30 gets a 1:30 variant.
       Object nextHourReading = hourReadings.get(hour % 12 + 1);
-      String nextMinuteReading = JapaneseNumerals.toKanaBelow100(minute);
+      String nextMinuteReading = JapaneseNumerals.minutesKana(minute);
       String variantNextHour = nextHourReading + nextMinuteReading;
       Object hourAgain = hourReadings.get(hour);
       // Minute 0 pairs with 30, and any other minute pairs with 0.
@@ -670,7 +670,7 @@ public final class QuestionFactory {
       variants[0] = variantHour;
       variants[1] = variantSound;
       variants[2] = variantNextHour;
-      String otherMinuteWord = JapaneseNumerals.toKanaBelow100(otherMinute);
+      String otherMinuteWord = JapaneseNumerals.minutesKana(otherMinute);
       variants[3] = hourAgain + otherMinuteWord;
       // Variants equal to each other or to the correct reading are removed, so fewer than three
       // wrong choices can remain, e.g. when both hour tables agree.

@@ -432,14 +432,14 @@ public abstract class QuizComposables {
                 composer.startReplaceGroup(2100411781);
                 ChoiceCard choiceQuestion = (ChoiceCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawRomajiList(viewModel, choiceQuestion, feedback, composer,
+                RomajiPracticeUi.drawChoiceOptions(viewModel, choiceQuestion, feedback, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof ReadingCard) {
                 composer.startReplaceGroup(2100413581);
                 ReadingCard typedQuestion = (ReadingCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawResultSection(viewModel, typedQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawTypedAnswer(viewModel, typedQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof PairsCard) {
@@ -453,7 +453,7 @@ public abstract class QuizComposables {
                 composer.startReplaceGroup(2100417677);
                 BuildCard orderQuestion = (BuildCard) question;
                 List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawQuestionPanel(viewModel, orderQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawTileBuilder(viewModel, orderQuestion, feedback, answeredCount, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else {

@@ -139,7 +139,7 @@ public final class QuizContentMapper implements Callback {
                 // The readings list is indexed by the hour itself, so it needs entries at indices
                 // 1 through 12.
                 Object hourKana = JapaneseNumerals.TIME_READINGS_A.get(hour);
-                String minuteKana = JapaneseNumerals.toKanaBelow100(minute);
+                String minuteKana = JapaneseNumerals.minutesKana(minute);
                 String reading = hourKana + minuteKana;
                 String timeText = hour + ":" + QuestionFactory.twoDigits(minute);
                 // Distractors are: the next hour (12 wraps to 1); minute 0 when the minute is 30,

@@ -5,9 +5,9 @@ import java.util.Set;
 
 public abstract class ReadingSelector {
 
-    public static final Set SCRIPT_TYPES = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
+    public static final Set LISTENABLE_KINDS = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
 
-    public static Card resolveByScript(SkillProgress state, ShuffleRng uuid, String text) {
+    public static Card reviewCardFor(SkillProgress state, ShuffleRng uuid, String text) {
         List rules = JapaneseRules.firstBasicHiragana;
         byte scriptType = StageKeys.lookupStage(text).type;
         // The entry's type is treated as 1-based here. A type of 0 would ask for index -1 and

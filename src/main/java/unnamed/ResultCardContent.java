@@ -205,7 +205,7 @@ public final class ResultCardContent implements Composable {
             if (isStamped) {
                 composer.startReplaceGroup(1387434718);
                 StationInfo stationInfo = station.info;
-                ComposeSections.showCounter(stationInfo.symbol, stationInfo.id, composer, 0);
+                ComposeSections.showLandingStamp(stationInfo.symbol, stationInfo.id, composer, 0);
                 String stampMsg = "Stamped. " + station.info.title + " is yours.";
                 ComposeSections.showLabel(stampMsg, composer, 0);
                 Context ctx = context;
@@ -233,7 +233,7 @@ public final class ResultCardContent implements Composable {
             boolean showExtra = outcome.goalReached;
             if (showExtra) {
                 composer.startReplaceGroup(1568785831);
-                ComposeSections.showPlaceholder(0, composer);
+                ComposeSections.showTripReady(0, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1387729156);

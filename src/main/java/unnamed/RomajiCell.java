@@ -17,7 +17,7 @@ public final class RomajiCell implements Invokable4 {
     @Override
     public final Object invoke(Object scope, Object item, Object composer, Object changed) {
         IndexedEntry entry = (IndexedEntry) item;
-        RomajiPracticeUi.drawRomajiRow(viewModel, card, feedback, entry.index, (String) entry.value, (Composer) composer, 0);
+        RomajiPracticeUi.drawChoiceOption(viewModel, card, feedback, entry.index, (String) entry.value, (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

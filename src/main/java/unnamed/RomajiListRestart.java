@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RomajiPracticeUi.drawRomajiList. */
+/** Restart block of RomajiPracticeUi.drawChoiceOptions. */
 public final class RomajiListRestart implements Invokable2 {
     public final StudyViewModel viewModel;
     public final ChoiceCard card;
@@ -18,7 +18,7 @@ public final class RomajiListRestart implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        RomajiPracticeUi.drawRomajiList(viewModel, card, feedback, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        RomajiPracticeUi.drawChoiceOptions(viewModel, card, feedback, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawQuestionPanel(StudyViewModel viewModel, BuildCard question, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
+    public static final void drawTileBuilder(StudyViewModel viewModel, BuildCard question, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
         viewModel.getClass();
         $composer.startRestartGroup(724994000);
         int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
@@ -424,7 +424,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawRomajiList(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, Composer $composer, int $changed) {
+    public static final void drawChoiceOptions(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, Composer $composer, int $changed) {
         viewModel.getClass();
         List romajiWords = summary.options;
         $composer.startRestartGroup(1767536111);
@@ -468,7 +468,7 @@ public abstract class RomajiPracticeUi {
                     int wordIndex = indexedEntry.index;
                     String word = (String) indexedEntry.value;
                     List correctWords = StudyViewModel.CORRECT_WORDS;
-                    drawRomajiRow(viewModel, summary, measurement, wordIndex, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
+                    drawChoiceOption(viewModel, summary, measurement, wordIndex, word, $composer, $dirty & 0xe | 8 | $dirty & 0x70 | 0x200 | $dirty & 0x380);
                 }
                 $composer.end(false);
                 $composer.end(true);
@@ -483,7 +483,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawRomajiRow(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, int index, String word, Composer $composer, int $changed) {
+    public static final void drawChoiceOption(StudyViewModel viewModel, ChoiceCard summary, AnswerFeedback measurement, int index, String word, Composer $composer, int $changed) {
         int activeIndex = summary.answerIndex;
         $composer.startRestartGroup(510183936);
         int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
@@ -603,7 +603,7 @@ public abstract class RomajiPracticeUi {
         }
     }
 
-    public static final void drawResultSection(StudyViewModel viewModel, ReadingCard resultCard, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
+    public static final void drawTypedAnswer(StudyViewModel viewModel, ReadingCard resultCard, AnswerFeedback measurement, int reviewIndex, Composer $composer, int $changed) {
         viewModel.getClass();
         $composer.startRestartGroup(-484369704);
         int dirtyBase = $changed | ($composer.changedInstance(viewModel) ? 4 : 2);
@@ -764,7 +764,7 @@ public abstract class RomajiPracticeUi {
             if (readingCard == null) {
                 return;
             }
-            Set kanaSet = ReadingSelector.SCRIPT_TYPES;
+            Set kanaSet = ReadingSelector.LISTENABLE_KINDS;
             RegexReplacer defaultRegex = KanaRomanizer.whitespaceRegex;
             boolean matched = false;
             String correctKana = readingCard.kana;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Restart block of RomajiPracticeUi.drawRomajiRow. */
+/** Restart block of RomajiPracticeUi.drawChoiceOption. */
 public final class RomajiRowRestart implements Invokable2 {
     public final StudyViewModel viewModel;
     public final ChoiceCard card;
@@ -20,7 +20,7 @@ public final class RomajiRowRestart implements Invokable2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        RomajiPracticeUi.drawRomajiRow(viewModel, card, feedback, index, word, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
+        RomajiPracticeUi.drawChoiceOption(viewModel, card, feedback, index, word, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

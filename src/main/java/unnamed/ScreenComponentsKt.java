@@ -8,16 +8,16 @@ import java.util.WeakHashMap;
 
 public abstract class ScreenComponentsKt {
     /**
-     * Parameters for the enter transition. fastSpring is used for the exit transition.
+     * Parameters for the enter transition. exitEasing is used for the exit transition.
      */
-    public static final CubicBezierEasing slowSpring = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
-    public static final CubicBezierEasing fastSpring = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
+    public static final CubicBezierEasing enterEasing = new CubicBezierEasing(0.05f, 0.7f, 0.1f, 1.0f);
+    public static final CubicBezierEasing exitEasing = new CubicBezierEasing(0.3f, 0.0f, 0.8f, 0.15f);
 
     /**
      * Root screen. Bits 4 and 2 of flags record whether viewModel is a changed or unchanged
      * instance, and the body is skipped only when (flags & 3) == 2.
      */
-    public static final void HomeContent(StudyViewModel viewModel, Composer composer, int changed) {
+    public static final void AppContent(StudyViewModel viewModel, Composer composer, int changed) {
         viewModel.getClass();
         StateList stack = viewModel.screenStack;
         composer.startRestartGroup(-1178651393);
@@ -148,7 +148,7 @@ public abstract class ScreenComponentsKt {
                         rememberedRight = new ViewModelAction(viewModel, (byte) 23);
                         composer.updateRememberedValue(rememberedRight);
                     }
-                    DualSlotContent(leftSlot, (Action) rememberedRight, composer, 0);
+                    QuitSessionDialog(leftSlot, (Action) rememberedRight, composer, 0);
                 } else {
                     composer.startReplaceGroup(1285267901);
                 }
@@ -162,7 +162,7 @@ public abstract class ScreenComponentsKt {
                         rememberedDismiss = new ViewModelAction(viewModel, (byte) 24);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
-                    ToastContent((Action) rememberedDismiss, composer, 0);
+                    NoVoiceSheet((Action) rememberedDismiss, composer, 0);
                 } else {
                     composer.startReplaceGroup(1285346269);
                 }
@@ -176,7 +176,7 @@ public abstract class ScreenComponentsKt {
         } else {
             composer.skipToGroupEnd();
         }
-        // A null scope means nothing can restart this group. Otherwise it re-runs HomeContent with
+        // A null scope means nothing can restart this group. Otherwise it re-runs AppContent with
         // the same viewModel and changed flags.
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
@@ -190,20 +190,20 @@ public abstract class ScreenComponentsKt {
      * places the transition below its default layer.
      */
     public static final ContentTransform createEnterExitSpec() {
-        CubicBezierEasing slow = slowSpring;
+        CubicBezierEasing slow = enterEasing;
         Tween slideInTween = Animations.tween(400, 2, slow);
         TransitionLambda slideInOffset = new TransitionLambda((byte) 26);
         SpringSpec defaultSpec = EnterExitTransitions.defaultSpec;
         OffsetFunction offset = new OffsetFunction(slideInOffset, (byte) 0);
         EnterTransition enterTransition = new EnterTransition(new TransitionData(null, new Slide(offset, slideInTween), null, null, null, 125)).plus(EnterExitTransitions.fadeIn(Animations.tween(400, 2, slow), 2));
-        CubicBezierEasing fast = fastSpring;
+        CubicBezierEasing fast = exitEasing;
         ExitTransition exitTransition = EnterExitTransitions.slideOut(Animations.tween(200, 2, fast), new TransitionLambda((byte) 27)).plus(EnterExitTransitions.fadeOut(Animations.tween(200, 2, fast), 2));
         ContentTransform transform = new ContentTransform(enterTransition, exitTransition);
         transform.targetZIndex.setFloatValue(-1.0f);
         return transform;
     }
 
-    public static final void DualSlotContent(Action leftSlot, Action rightTapHandler, Composer composer, int changed) {
+    public static final void QuitSessionDialog(Action leftSlot, Action rightTapHandler, Composer composer, int changed) {
         composer.startRestartGroup(168691964);
         // Bits 4/2 describe leftSlot and bits 32/16 describe rightTapHandler. The body is skipped
         // only when (flags & 0x13) == 18.
@@ -225,7 +225,7 @@ public abstract class ScreenComponentsKt {
         }
     }
 
-    public static final void ToastContent(Action onDismiss, Composer composer, int changed) {
+    public static final void NoVoiceSheet(Action onDismiss, Composer composer, int changed) {
         composer.startRestartGroup(-1845676388);
         int flags = changed | (composer.changedInstance(onDismiss) ? 4 : 2);
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

@@ -247,7 +247,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    StampUtils.ProgressSection(state, composer, 8);
+                    StampUtils.HomeSection(state, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -271,7 +271,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ComposeSections.showStatus(state, composer, 8);
+                    ComposeSections.showResultCard(state, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -295,7 +295,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    SkillTierUi.SkillsScreen(state, composer, 8);
+                    SkillTierUi.ProgressScreen(state, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

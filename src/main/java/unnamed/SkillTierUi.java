@@ -16,7 +16,7 @@ public abstract class SkillTierUi {
     public static final int INDEX_NONE = 0;
     public static final long ACCENT_COLOR = ColorModifiers.colorOf(0xFF3A4A42L);
 
-    public static final void StatusBadge(StudyViewModel m, Context c, Composer $composer, int $changed) {
+    public static final void BackupSection(StudyViewModel m, Context c, Composer $composer, int $changed) {
         Integer one = 1;
         Integer zero = 0;
         $composer.startRestartGroup(-2044888824);
@@ -463,7 +463,7 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void GridPreview(int $changed, Composer $composer) {
+    public static final void TierLegend(int $changed, Composer $composer) {
         $composer.startRestartGroup(927483928);
         // This method has no parameters, so the skip decision rests on $changed alone.
         if ($composer.shouldExecute($changed & 1, $changed != 0)) {
@@ -478,7 +478,7 @@ public abstract class SkillTierUi {
         }
     }
 
-    public static final void SkillsScreen(StudyViewModel m, Composer $composer, int $changed) {
+    public static final void ProgressScreen(StudyViewModel m, Composer $composer, int $changed) {
         $composer.startRestartGroup(1396698396);
         int $dirty = ($composer.changedInstance(m) ? 4 : 2) | $changed;
         // Only m's slot is checked. A masked value of 2 means m is unchanged and bit 0 is clear.
@@ -494,7 +494,7 @@ public abstract class SkillTierUi {
             // Saved through rememberSaveable, so this state survives what that API preserves. The
             // saver is created only once.
             MutableState state = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
-            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new HomeScreen(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new ProgressScreenBody(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -126,7 +126,7 @@ public final class StampBookScreen implements Composable {
                 NodeUpdater.set(setLocalMap, composer, boxLocalMap);
                 NodeUpdater.setKeyHash(compoundKeyHash, composer, setKeyHash, composer);
                 NodeUpdater.set(setModifier, composer, boxModifier);
-                ComponentsKt.stationHeader(info.symbol, null, false, 0, composer, 0, 14);
+                ComponentsKt.stationStamp(info.symbol, null, false, 0, composer, 0, 14);
                 composer.end(true);
                 WeightModifier spacerSize = new WeightModifier(1.0F, true);
                 IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);

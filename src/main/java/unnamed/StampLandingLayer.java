@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * graphicsLayer block of the stamp in ComposeSections.showCounter (kind 22): scale and alpha from the two states.
+ * graphicsLayer block of the stamp in ComposeSections.showLandingStamp (kind 22): scale and alpha from the two states.
  */
 public final class StampLandingLayer implements Callback {
     final FloatState scale;

@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 
 /**
- * Draws the ring of a stamp (labeledValue): an outer ring inset by inset dp and an inner ring gap dp inside it.
+ * Draws the ring of a stamp (stampMark): an outer ring inset by inset dp and an inner ring gap dp inside it.
  */
 public final class StampRingDraw implements Callback {
     final boolean large;

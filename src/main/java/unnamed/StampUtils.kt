@@ -686,7 +686,7 @@ fun StampCard(
 
         if (cleared) {
             composer.startReplaceGroup(747938205)
-            ComponentsKt.stationHeader(info.symbol, null, false, 0, composer, 0, 14)
+            ComponentsKt.stationStamp(info.symbol, null, false, 0, composer, 0, 14)
             composer.end(false)
         } else if (unlocked) {
             composer.startReplaceGroup(748011117)
@@ -822,7 +822,7 @@ fun StampLabel(text: String, color: Long, highlighted: Boolean, composer: Compos
     composer.endRestartGroup()?.let { it.block = StampLabelBlock(text, labelColor, labelHighlighted, changed, defaults) }
 }
 
-fun ProgressSection(viewModel: StudyViewModel, composer: Composer, changed: Int) {
+fun HomeSection(viewModel: StudyViewModel, composer: Composer, changed: Int) {
     composer.startRestartGroup(1910993813)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -965,7 +965,7 @@ fun StatusBadge(unlocked: Boolean, cleared: Boolean, current: Boolean, composer:
     composer.endRestartGroup()?.let { it.block = StatusBadgeBlock(changed, unlocked, cleared, current) }
 }
 
-fun StampGrid(viewModel: StudyViewModel, state: SkillProgress, composer: Composer, changed: Int) {
+fun StationLine(viewModel: StudyViewModel, state: SkillProgress, composer: Composer, changed: Int) {
     composer.startRestartGroup(-699976589)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed or (if (composer.changedInstance(state)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1331,17 +1331,17 @@ fun measureSide(layout: SelectableInfo, crossed: Boolean, isStart: Boolean, adju
     return layout.anchorForOffset(edge.toInt())
 }
 
-suspend fun PointerScope.runMeasureLoop(): Any? {
+suspend fun PointerScope.awaitAllPointersUp(): Any? {
     while (true) {
         val event = awaitPointerEvent(PointerPass.Main) as PointerEventData
         val changes = event.changes
         // Events with neither bit 0x02 nor 0x40 in flags are skipped; the first change is returned
-        // only when every change passes isDetachedAndWaiting, otherwise the loop waits for the
+        // only when every change passes changedToUp, otherwise the loop waits for the
         // next event.
         if ((event.flags and 0x42) != 0) {
             var allMatch = true
             for (index in 0 until changes.size) {
-                if (!isDetachedAndWaiting(changes[index] as PointerChange)) {
+                if (!changedToUp(changes[index] as PointerChange)) {
                     allMatch = false
                     break
                 }
@@ -1358,13 +1358,13 @@ fun moveToOffset(previous: SelectionAnchor, layout: SelectableInfo, offset: Int)
     return SelectionAnchor(direction, offset, previous.selectableId)
 }
 
-fun isDetachedAndWaiting(change: PointerChange): Boolean = !change.isConsumed() && !change.pressed && change.previousPressed
+fun changedToUp(change: PointerChange): Boolean = !change.isConsumed() && !change.pressed && change.previousPressed
 
-fun isWaitingForReuse(change: PointerChange): Boolean = !change.pressed && change.previousPressed
+fun changedToUpIgnoreConsumed(change: PointerChange): Boolean = !change.pressed && change.previousPressed
 
-fun isReadyToPlace(w: PointerChange): Boolean = !w.isConsumed() && w.pressed && !w.previousPressed
+fun changedToDown(change: PointerChange): Boolean = !change.isConsumed() && change.pressed && !change.previousPressed
 
-fun isPendingPlacement(w: PointerChange): Boolean = w.pressed && !w.previousPressed
+fun changedToDownIgnoreConsumed(change: PointerChange): Boolean = change.pressed && !change.previousPressed
 
 fun createHandler(looper: Looper): Handler {
     // From API 28 HandlerApi28 builds the handler; older versions reach the three-argument constructor by

@@ -99,7 +99,7 @@ public final class StationContent implements Composable {
                         int comboCount = state.combo;
                         String comboText;
                         if (comboCount >= 2) {
-                            Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+                            Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
                             double bonus = state.multiplier();
                             // For example, a combo of 3 with bonus 1.0 gives (4 × 0.5 + 3) × 1.0 =
                             // 5 XP. The multiplier caps at 6 from a combo of 5 upward. Below 2 the
@@ -157,7 +157,7 @@ public final class StationContent implements Composable {
                     NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, compositeKeyHash);
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
-                    ComponentsKt.stationHeader(info.symbol, null, true, info.id, composer, 384, 2);
+                    ComponentsKt.stationStamp(info.symbol, null, true, info.id, composer, 384, 2);
                     String stampText;
                     // The epoch day is a count of days since the epoch. It is formatted at medium
                     // length in the device's default locale.

@@ -22,7 +22,7 @@ public final class StationIntroContent implements Composable {
         if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             StationInfo info = station.info;
             UiModifier companion = Modifier.INSTANCE;
-            ComponentsKt.stationHeader(info.symbol, null, true, info.id, composer, 384, 2);
+            ComponentsKt.stationStamp(info.symbol, null, true, info.id, composer, 384, 2);
             TextStyle bodyStyle = TextStyle.copy(FontFamilies.BODY, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(21), null, 16646141);
             ContentComposablesKt.drawText(StringConcat.concat3(info.reading, " · ", info.summary), ModifierBuilders.padding(companion, 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);

@@ -95,14 +95,14 @@ public final class StationStampLambda implements Composable {
                     } else {
                         composer.useNode();
                     }
-                    // The node's policy, locals, key hash and modifier are set before StampGrid
+                    // The node's policy, locals, key hash and modifier are set before StationLine
                     // emits its children. end(true) then closes the node.
                     NodeUpdater.set(ResourceKeys.SET_MEASURE_POLICY, composer, policy);
                     NodeUpdater.set(ResourceKeys.SET_LOCALS, composer, locals);
                     NodeUpdater.set(ResourceKeys.SET_KEY_HASH, composer, keyHash);
                     NodeUpdater.reconcileKeyHash(composer);
                     NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
-                    StampUtils.StampGrid(owner, progress, composer, 8);
+                    StampUtils.StationLine(owner, progress, composer, 8);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -366,7 +366,7 @@ public final class StudyViewModel extends BaseViewModel {
         if (session == null || (AnswerFeedback) feedback.getValue() != null) {
             return;
         }
-        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         progress.getClass();
@@ -476,7 +476,7 @@ public final class StudyViewModel extends BaseViewModel {
         // Whole seconds since pushSession stored lastElapsedMillis, using the elapsed-realtime
         // clock so wall-clock changes do not affect it.
         int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
-        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = getProgress();
         SkillProgress updated = progress;
         int today = today();
@@ -681,7 +681,7 @@ public final class StudyViewModel extends BaseViewModel {
             finishSession(false);
             return;
         }
-        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SessionData nextSession = SessionData.copy(session, null,
                 session.index + 1, 0, 0, 0, 0, 0, 0, 0, 8175);
         feedback.setValue(null);
@@ -763,7 +763,7 @@ public final class StudyViewModel extends BaseViewModel {
         Station pivot = station;
         StudyViewModel studyViewModel = this;
         studyViewModel.playTap();
-        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = studyViewModel.getProgress();
         int today = studyViewModel.today();
         ShuffleRng rng = studyViewModel.newRng();
@@ -905,11 +905,11 @@ public final class StudyViewModel extends BaseViewModel {
                 ArrayList cards = new ArrayList();
                 for (Object word : hardWords) {
                     cards.add(
-                            ReadingSelector.resolveByScript(progress, rng, (String) word));
+                            ReadingSelector.reviewCardFor(progress, rng, (String) word));
                 }
                 for (Object word : randomWords) {
                     cards.add(
-                            ReadingSelector.resolveByScript(progress, rng, (String) word));
+                            ReadingSelector.reviewCardFor(progress, rng, (String) word));
                 }
                 // Pads with repeats of the new words until the target is met. This is a single
                 // pass, so each new word adds at most one extra card.
@@ -918,7 +918,7 @@ public final class StudyViewModel extends BaseViewModel {
                         String w = (String) word;
                         if (cards.size() >= targetCount) break;
                         cards.add(
-                                ReadingSelector.resolveByScript(progress, rng, w));
+                                ReadingSelector.reviewCardFor(progress, rng, w));
                     }
                 }
                 List shuffled = rng.shuffled(cards);
@@ -955,7 +955,7 @@ public final class StudyViewModel extends BaseViewModel {
             if (session == null) {
                 studyViewModel.showMessage("nothing to review yet. start a station.");
             } else {
-                Set scriptKinds = ReadingSelector.SCRIPT_TYPES;
+                Set scriptKinds = ReadingSelector.LISTENABLE_KINDS;
                 List sessionCards = session.cards;
                 boolean speakerReady = studyViewModel.speaker.isReady();
                 ShuffleRng listeningRng = studyViewModel.newRng();
@@ -1005,7 +1005,7 @@ public final class StudyViewModel extends BaseViewModel {
     public final void startTrial(Station station, int day) {
         station.getClass();
         playTap();
-        Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+        Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = getProgress();
         ShuffleRng rng = newRng();
         progress.getClass();

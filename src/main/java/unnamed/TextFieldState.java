@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Observable player state. Flags start false except visible, speed starts at a zero Length, play
+ * Observable state of a text field. Flags start false except visible, speed starts at a zero Length, play
  * mode at None, and position and duration at TextRange.ZERO.
  */
 public final class TextFieldState {

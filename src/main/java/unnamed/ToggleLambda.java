@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Blocks of the components that depend on one flag: kind 1 tilts a stamp (labeledValue's graphics layer, more for
+ * Blocks of the components that depend on one flag: kind 1 tilts a stamp (stampMark's graphics layer, more for
  * the large one), kind 0 is the switch's toggleable semantics (accessibility only).
  */
 public final class ToggleLambda implements Callback {

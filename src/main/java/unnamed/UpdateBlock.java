@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 /**
  * Restart blocks of two-argument composables, by kind: 4 ComponentsKt.wrapItems, 5 ComponentsKt.ghostButton,
- * 12 StampUtils.TotalHoursCard, 13 StampUtils.StampGrid, 19 StampUtils.ActionButtonRow.
+ * 12 StampUtils.TotalHoursCard, 13 StampUtils.StationLine, 19 StampUtils.ActionButtonRow.
  */
 public final class UpdateBlock implements Invokable2 {
     final byte kind;
@@ -29,7 +29,7 @@ public final class UpdateBlock implements Invokable2 {
         } else if (kind == 12) {
             StampUtils.TotalHoursCard((SkillProgress) first, (Action) second, (Composer) composer, flags);
         } else if (kind == 13) {
-            StampUtils.StampGrid((StudyViewModel) first, (SkillProgress) second, (Composer) composer, flags);
+            StampUtils.StationLine((StudyViewModel) first, (SkillProgress) second, (Composer) composer, flags);
         } else if (kind == 19) {
             StampUtils.ActionButtonRow((UiModifier) first, (ComposableBlock) second, (Composer) composer, flags);
         } else {

@@ -1,25 +1,24 @@
 package unnamed;
 
 public final class VerticalSpacerBlock implements Invokable2 {
-    public final float width;
-    public final byte style;
-    public final boolean enabled;
+    public final float dp;
+    public final byte changed;
+    public final boolean defaults;
 
     /**
-     * style is truncated to a byte, and any non-zero enabled becomes true.
+     * changed is truncated to a byte, and any non-zero defaults becomes true.
      */
-    public VerticalSpacerBlock(float width, int style, int enabled) {
-        this.width = width;
-        this.style = (byte)style;
-        this.enabled = enabled != 0;
+    public VerticalSpacerBlock(float dp, int changed, int defaults) {
+        this.dp = dp;
+        this.changed = (byte)changed;
+        this.defaults = defaults != 0;
     }
 
     @Override
     public final Object invoke(Object arg0, Object arg1) {
-        Composer canvas = (Composer)arg0;
-        // Bit 0 is always set whatever style holds. For example, style 2 gives 3.
-        int drawFlags = this.style | 1;
-        ComponentsKt.verticalSpacer(this.width, canvas, ScopeUpdate.updateChangedFlags(drawFlags), this.enabled ? 1 : 0);
+        Composer composer = (Composer)arg0;
+        // Bit 0 is always set whatever changed holds. For example, changed 2 gives 3.
+        ComponentsKt.verticalSpacer(this.dp, composer, ScopeUpdate.updateChangedFlags(this.changed | 1), this.defaults ? 1 : 0);
         return Unit.INSTANCE;
     }
 }

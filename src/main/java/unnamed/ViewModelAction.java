@@ -149,7 +149,7 @@ public final class ViewModelAction implements Action {
                 // Otherwise nothing changes, including no tap.
                 if (session != null && (session.currentCard() instanceof ReadCard) && ((AnswerFeedback) feedback.getValue()) == null) {
                     viewModel.playTap();
-                    Set scriptTypes = ReadingSelector.SCRIPT_TYPES;
+                    Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
                     SkillProgress progress = viewModel.getProgress();
                     int today = viewModel.today();
                     progress.getClass();

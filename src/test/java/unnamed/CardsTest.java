@@ -76,7 +76,7 @@ public class CardsTest {
                 ReadCard intro = (ReadCard) station.factories.invoke(word);
                 assertEquals(word, intro.key);
                 if (StageKeys.lookupStage(word).kind != EntryKind.NOTE) {
-                    Card review = ReadingSelector.resolveByScript(typing, rng, word);
+                    Card review = ReadingSelector.reviewCardFor(typing, rng, word);
                     assertEquals(word, review.answerWord());
                     checkCard(review);
                 }

@@ -14,8 +14,8 @@ public class JapaneseNumeralsTest {
 
     @Test
     public void readsMinutes() {
-        assertEquals("じゅっぷん", JapaneseNumerals.toKanaBelow100(10));
-        assertEquals("にじゅうごふん", JapaneseNumerals.toKanaBelow100(25));
-        assertEquals("はん", JapaneseNumerals.toKanaBelow100(30));
+        assertEquals("じゅっぷん", JapaneseNumerals.minutesKana(10));
+        assertEquals("にじゅうごふん", JapaneseNumerals.minutesKana(25));
+        assertEquals("はん", JapaneseNumerals.minutesKana(30));
     }
 }

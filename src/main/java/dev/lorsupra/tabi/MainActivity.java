@@ -38,7 +38,7 @@ import unnamed.Unit;
 
 /**
  * The app's one activity. It keeps the view model in its model store across configuration
- * changes and shows the app composed from ScreenComponentsKt.HomeContent.
+ * changes and shows the app composed from ScreenComponentsKt.AppContent.
  */
 public class MainActivity extends Activity implements LifecycleSource, ModelStoreOwner {
     static final String MODEL_KEY = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + StudyViewModel.class.getCanonicalName();
@@ -118,7 +118,7 @@ public class MainActivity extends Activity implements LifecycleSource, ModelStor
         ownerView.setContent((composer, changed) -> {
             Composer root = (Composer) composer;
             ThemeDefaults.screen(ComposableFactory.composableLambda(-1319498443, (Invokable2) (inner, innerChanged) -> {
-                ScreenComponentsKt.HomeContent(model, (Composer) inner, 0);
+                ScreenComponentsKt.AppContent(model, (Composer) inner, 0);
                 return Unit.INSTANCE;
             }, root), root, 6);
             return Unit.INSTANCE;

@@ -15,7 +15,7 @@ import java.util.Map;
  * One Composable holding four captured values; kind picks the body, and each body casts the fields
  * to the types it expects, so a mismatched kind fails at the cast.
  */
-public final class HomeScreen implements Composable {
+public final class ProgressScreenBody implements Composable {
    // Selects which of the bodies in invoke runs.
    public final byte kind;
    public final Object first;
@@ -26,7 +26,7 @@ public final class HomeScreen implements Composable {
    /**
     * Builds the kind 0 body, which renders a labeled field inside an item scope.
     */
-   public HomeScreen(Invokable2 label, LabelOwner owner, Composable content, Action action) {
+   public ProgressScreenBody(Invokable2 label, LabelOwner owner, Composable content, Action action) {
       this.kind = 0;
       this.first = label;
       this.second = owner;
@@ -204,7 +204,7 @@ public final class HomeScreen implements Composable {
             boolean gridKatakana = (Boolean)showKatakana.getValue();
             List registry = StudyViewModel.CORRECT_WORDS;
             SkillTierUi.SkillGrid(model, gridKatakana, composer, 8);
-            SkillTierUi.GridPreview(0, composer);
+            SkillTierUi.TierLegend(0, composer);
             ArrayList kana;
             // The counts below cover only the script currently shown.
             if ((Boolean)showKatakana.getValue()) {
@@ -352,7 +352,7 @@ public final class HomeScreen implements Composable {
             ComponentsKt.verticalSpacer(18.0F, composer, 6, 0);
             ComponentsKt.captionText("backup", null, 0L, composer, 6, 6);
             List registryForBackup = StudyViewModel.CORRECT_WORDS;
-            SkillTierUi.StatusBadge(model, context, composer, 8);
+            SkillTierUi.BackupSection(model, context, composer, 8);
             ComponentsKt.verticalSpacer(20.0F, composer, 6, 0);
             ComponentsKt.tagLabel("TABI 2.1.0 \u00b7 GPL-3.0-or-later \u00b7 code.example/tabi",
                   ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(modifier, 1.0F), 0.0F, 13.0F, 0.0F, 0.0F, 13), new TextAlignment(3), composer, 54, 0);
@@ -453,7 +453,7 @@ public final class HomeScreen implements Composable {
    /**
     * General constructor for the other kinds; the four values are stored in the order given.
     */
-   public HomeScreen(Object first, Object second, Object third, Object fourth, byte kind) {
+   public ProgressScreenBody(Object first, Object second, Object third, Object fourth, byte kind) {
       this.kind = kind;
       this.first = first;
       this.second = second;
