@@ -10,17 +10,17 @@ import java.util.Set;
  * hint, then an answer field or a reading label.
  */
 public final class DrillHeaderContent implements Composable {
-    public final Card state;
+    public final Card card;
     public final boolean enabled;
-    public final AnswerFeedback icon;
-    public final StudyViewModel onAction;
+    public final AnswerFeedback feedback;
+    public final StudyViewModel viewModel;
     public final SessionData studyState;
 
-    public DrillHeaderContent(Card drillUiState, boolean enabled, AnswerFeedback icon, StudyViewModel onAction, SessionData studyState) {
-        this.state = drillUiState;
+    public DrillHeaderContent(Card card, boolean enabled, AnswerFeedback feedback, StudyViewModel viewModel, SessionData studyState) {
+        this.card = card;
         this.enabled = enabled;
-        this.icon = icon;
-        this.onAction = onAction;
+        this.feedback = feedback;
+        this.viewModel = viewModel;
         this.studyState = studyState;
     }
 
@@ -75,7 +75,7 @@ public final class DrillHeaderContent implements Composable {
                 }
                 case 4: {
                     // day must be a valid index into the station's trials, or get throws.
-                    Trial batch = (Trial)drillStudyData.station().trials.get(drillStudyData.day);
+                    Trial batch = (Trial)drillStudyData.station().trials.get(drillStudyData.trialIndex);
                     Map labels = Trial.names;
                     StageModel kind = batch.spec;
                     // If names has no entry for the key, the raw key is shown.
@@ -88,7 +88,7 @@ public final class DrillHeaderContent implements Composable {
                     return null;
                 }
             }
-            Card item = this.state;
+            Card item = this.card;
             // Locale.ROOT keeps uppercasing the same on every device, so a locale like Turkish
             // does not turn "i" into a dotted capital.
             String header = StringConcat.concat3(phaseLabel, " \u00b7 ", item.kindLabel()).toUpperCase(Locale.ROOT);
@@ -130,10 +130,10 @@ public final class DrillHeaderContent implements Composable {
             }
             int hintLength = hint.length();
             boolean enabled = this.enabled;
-            AnswerFeedback icon = this.icon;
+            AnswerFeedback feedback = this.feedback;
             // The hint shows only when it is non-empty and the answer field is not shown, meaning
-            // the header is disabled or has an icon.
-            if(hintLength > 0 && (!enabled || icon != null)) {
+            // the header is disabled or has feedback.
+            if(hintLength > 0 && (!enabled || feedback != null)) {
                 composer.startReplaceGroup(-315034452);
                 UiModifier hintModifier = ModifierBuilders.padding(empty, 0f, 7.0f, 0f, 0f, 13);
                 TextStyle hintStyle = TextStyle.copy(body, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(19.5), null, 16646141);
@@ -146,10 +146,10 @@ public final class DrillHeaderContent implements Composable {
                 composer.startReplaceGroup(-314897556);
                 composer.end(false);
             }
-            StudyViewModel viewModel = this.onAction;
-            // The answer field appears only when the header is enabled and has no icon. Otherwise
+            StudyViewModel viewModel = this.viewModel;
+            // The answer field appears only when the header is enabled and has no feedback. Otherwise
             // a reading label may be shown.
-            if(enabled && icon == null) {
+            if(enabled && feedback == null) {
                 composer.startReplaceGroup(-287250577);
                 String answer = item.expectedText();
                 List defaults = StudyViewModel.CORRECT_WORDS;

@@ -11,12 +11,12 @@ import java.util.Locale;
  * flags, and the result is always Unit.
  */
 public final class ListeningLogScreen implements Composable {
-    public final StudyViewModel onBack;
+    public final StudyViewModel viewModel;
     public final SkillProgress state;
     public final double hours;
 
-    public ListeningLogScreen(StudyViewModel skillsModel, SkillProgress skillProgress, double hours) {
-        this.onBack = skillsModel;
+    public ListeningLogScreen(StudyViewModel viewModel, SkillProgress skillProgress, double hours) {
+        this.viewModel = viewModel;
         this.state = skillProgress;
         this.hours = hours;
     }
@@ -36,14 +36,14 @@ public final class ListeningLogScreen implements Composable {
         // The group is skipped only when bit 0 is clear and this lambda's slot reads unchanged
         // (16).
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            StudyViewModel skillsModel = this.onBack;
-            boolean modelChanged = composer.changedInstance(skillsModel);
+            StudyViewModel viewModel = this.viewModel;
+            boolean modelChanged = composer.changedInstance(viewModel);
             Object backAction = composer.rememberedValue();
             Empty empty = Empty.VALUE;
             // The back action is rebuilt when the model instance changes, so it never calls an old
             // model.
             if (modelChanged || backAction == empty) {
-                backAction = new ViewModelAction(skillsModel, (byte) 25);
+                backAction = new ViewModelAction(viewModel, (byte) 25);
                 composer.updateRememberedValue(backAction);
             }
             ComponentsKt.ghostButton("\u2190 BACK", (Action) backAction, composer, 6);
@@ -107,12 +107,12 @@ public final class ListeningLogScreen implements Composable {
             minuteOptions[0] = 10;
             minuteOptions[1] = fifteen;
             minuteOptions[2] = 20;
-            ComponentsKt.flowRows(ListUtils.listOf(minuteOptions), 3, null, 0.0f, ComposableFactory.composableLambda(-1169733771, new ModelLambda(skillsModel, (byte) 2), composer), composer, 24630, 12);
+            ComponentsKt.flowRows(ListUtils.listOf(minuteOptions), 3, null, 0.0f, ComposableFactory.composableLambda(-1169733771, new ModelLambda(viewModel, (byte) 2), composer), composer, 24630, 12);
             ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
-            boolean customChanged = composer.changedInstance(skillsModel);
+            boolean customChanged = composer.changedInstance(viewModel);
             Object customAction = composer.rememberedValue();
             if (customChanged || customAction == empty) {
-                customAction = new ViewModelCallback(skillsModel, (byte) 9);
+                customAction = new ViewModelCallback(viewModel, (byte) 9);
                 composer.updateRememberedValue(customAction);
             }
             CustomMinutesField.show((Callback) customAction, composer, 0);
@@ -175,10 +175,10 @@ public final class ListeningLogScreen implements Composable {
             // has its own group key.
             if (!entries.isEmpty()) {
                 composer.startReplaceGroup(1579032074);
-                boolean removeChanged = composer.changedInstance(skillsModel);
+                boolean removeChanged = composer.changedInstance(viewModel);
                 Object removeAction = composer.rememberedValue();
                 if (removeChanged || removeAction == empty) {
-                    removeAction = new ViewModelAction(skillsModel, (byte) 26);
+                    removeAction = new ViewModelAction(viewModel, (byte) 26);
                     composer.updateRememberedValue(removeAction);
                 }
                 ComponentsKt.styledButton("REMOVE LAST ENTRY", (Action) removeAction, ModifierBuilders.padding(modifier, 0.0f, 12.0f, 0.0f, 0.0f, 13), ButtonStyle.GHOST, null, false, false, composer, 3462, 112);

@@ -1,20 +1,16 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Set;
 
 public abstract class ReadingSelector {
 
     public static final Set LISTENABLE_KINDS = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
 
-    public static Card reviewCardFor(SkillProgress state, ShuffleRng uuid, String text) {
-        List rules = JapaneseRules.firstBasicHiragana;
-        byte scriptType = StageKeys.lookupStage(text).type;
-        // The entry's type is treated as 1-based here. A type of 0 would ask for index -1 and
-        // throw.
-        Station rule = (Station) JapaneseRules.stations.get(scriptType - 1);
-        boolean excludeKana = state.typing;
-        return ((Card) rule.resolver.invoke(uuid, text, excludeKana)).withFocus(text);
+    public static Card reviewCardFor(SkillProgress state, ShuffleRng rng, String text) {
+        byte stationId = StageKeys.lookupStage(text).stationId;
+        // The entry's station id is 1-based. An id of 0 would ask for index -1 and throw.
+        Station station = (Station) JapaneseRules.stations.get(stationId - 1);
+        return ((Card) station.resolver.invoke(rng, text, state.typing)).withFocus(text);
     }
 
     /**

@@ -117,7 +117,7 @@ public final class ResultCardContent implements Composable {
             // Subtitle
             String subtitle;
             if (isTest) {
-                Trial stationTier = (Trial) station.trials.get(session.day);
+                Trial stationTier = (Trial) station.trials.get(session.trialIndex);
                 String stationName = station.info.title;
                 Map tierMap = Trial.names;
                 StageModel tierLevel = stationTier.spec;

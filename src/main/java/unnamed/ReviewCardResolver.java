@@ -21,7 +21,7 @@ public final class ReviewCardResolver implements Composable {
         String key = (String) keyArg;
         boolean typing = ((Boolean) typingArg).booleanValue();
         StageEntry entry = StageKeys.lookupStage(key);
-        Station station = (Station) JapaneseRules.stations.get(entry.type - 1);
+        Station station = (Station) JapaneseRules.stations.get(entry.stationId - 1);
         QuestionFactory factory = QuestionFactory.INSTANCE;
         Object payload = entry.payload;
         String prefix = key.substring(0, key.indexOf(':') + 1);

@@ -13,7 +13,7 @@ public final class SessionData {
 
     public final ReviewMode mode;
     public final byte stationId;
-    public final int day;
+    public final int trialIndex;
     public final List cards;
     public final int index;
     public final int correct;
@@ -25,15 +25,15 @@ public final class SessionData {
     public final int score;
     public final int answered;
 
-    public SessionData(ReviewMode mode, byte stationId, int day, List cards, int lives, int lifeSlots) {
-        this(mode, stationId, day, cards, 0, 0, 0, lives, lifeSlots, 0, 0, 0, 0);
+    public SessionData(ReviewMode mode, byte stationId, int trialIndex, List cards, int lives, int lifeSlots) {
+        this(mode, stationId, trialIndex, cards, 0, 0, 0, lives, lifeSlots, 0, 0, 0, 0);
     }
 
-    private SessionData(ReviewMode mode, byte stationId, int day, List cards, int index, int correct, int wrong, int lives,
+    private SessionData(ReviewMode mode, byte stationId, int trialIndex, List cards, int index, int correct, int wrong, int lives,
             int lifeSlots, int combo, int bestCombo, int score, int answered) {
         this.mode = mode;
         this.stationId = stationId;
-        this.day = day;
+        this.trialIndex = trialIndex;
         this.cards = cards;
         this.index = index;
         this.correct = correct;
@@ -48,11 +48,11 @@ public final class SessionData {
 
     /**
      * Bit i of mask set keeps field i (in declaration order); a clear bit takes the passed value.
-     * mode, station, day and lifeSlots are always kept.
+     * mode, station, trialIndex and lifeSlots are always kept.
      */
     public static SessionData copy(SessionData s, List cards, int index, int correct, int wrong, int lives, int combo,
             int bestCombo, int score, int answered, int mask) {
-        return new SessionData(s.mode, s.stationId, s.day,
+        return new SessionData(s.mode, s.stationId, s.trialIndex,
                 (mask & 8) != 0 ? s.cards : cards,
                 (mask & 16) != 0 ? s.index : index,
                 (mask & 32) != 0 ? s.correct : correct,

@@ -6,13 +6,13 @@ package unnamed;
  */
 public final class SkillContentLambda implements Invokable2 {
     public final StudyViewModel viewModel;
-    public final boolean max;
+    public final boolean katakana;
     public final byte $kind;
 
-    public SkillContentLambda(final StudyViewModel viewModel, final boolean max, final int changed, final byte kind) {
+    public SkillContentLambda(final StudyViewModel viewModel, final boolean katakana, final int changed, final byte kind) {
         this.$kind = kind;
         this.viewModel = viewModel;
-        this.max = max;
+        this.katakana = katakana;
     }
 
     @Override
@@ -21,11 +21,11 @@ public final class SkillContentLambda implements Invokable2 {
         final Unit a = Unit.INSTANCE;
         switch (this.$kind) {
             case 0: {
-                SkillTierUi.SkillGrid(this.viewModel, this.max, composer, ScopeUpdate.updateChangedFlags(9));
+                SkillTierUi.SkillGrid(this.viewModel, this.katakana, composer, ScopeUpdate.updateChangedFlags(9));
                 return a;
             }
             default: {
-                PagerKt.Pager(this.viewModel, this.max, composer, ScopeUpdate.updateChangedFlags(9));
+                PagerKt.Pager(this.viewModel, this.katakana, composer, ScopeUpdate.updateChangedFlags(9));
                 return a;
             }
         }

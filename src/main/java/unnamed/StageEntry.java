@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class StageEntry {
     public final EntryKind kind;
-    public final byte type;
+    public final byte stationId;
     public final Object payload;
 
-    public StageEntry(EntryKind kind, byte type, Object payload) {
+    public StageEntry(EntryKind kind, byte stationId, Object payload) {
         this.kind = kind;
-        this.type = type;
+        this.stationId = stationId;
         this.payload = payload;
     }
 }

@@ -13,15 +13,15 @@ import java.util.Locale;
 public final class StampBookScreen implements Composable {
     public final StudyViewModel viewModel;
     public final int stampedCount;
-    public final SkillProgress stampRepository;
+    public final SkillProgress progress;
 
-    public final MutableState onStationTap;
+    public final MutableState selectedStation;
 
-    public StampBookScreen(StudyViewModel viewModel, int stampedCount, SkillProgress stampRepository, MutableState onStationTap) {
+    public StampBookScreen(StudyViewModel viewModel, int stampedCount, SkillProgress progress, MutableState selectedStation) {
         this.viewModel = viewModel;
         this.stampedCount = stampedCount;
-        this.stampRepository = stampRepository;
-        this.onStationTap = onStationTap;
+        this.progress = progress;
+        this.selectedStation = selectedStation;
     }
 
     @Override
@@ -53,7 +53,7 @@ public final class StampBookScreen implements Composable {
             String stampCountText = this.stampedCount + " of " + stationCount + " stations stamped";
             ComponentsKt.tagLabel(stampCountText, null, null, composer, 0, 6);
             for (Station station : (List<Station>) stations) {
-                SkillProgress repo = this.stampRepository;
+                SkillProgress repo = this.progress;
                 boolean learned = SrsUtils.isLearned(repo, station);
                 StationInfo info = station.info;
                 Integer stampDay = SrsUtils.getStamp(repo, station);
@@ -69,7 +69,7 @@ public final class StampBookScreen implements Composable {
                     boolean invalid = composer.changed(viewModel) | composer.changed(station);
                     Object stationAction = composer.rememberedValue();
                     if (invalid || stationAction == empty) {
-                        stationAction = new StationClickAction(viewModel, station, this.onStationTap, (byte) 10);
+                        stationAction = new StationClickAction(viewModel, station, this.selectedStation, (byte) 10);
                         composer.updateRememberedValue(stationAction);
                     }
                     // Only learned stations get a click target; the other rows keep the bare

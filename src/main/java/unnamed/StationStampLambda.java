@@ -7,13 +7,13 @@ import java.util.List;
 public final class StationStampLambda implements Composable {
     public final byte kind;
     public final StudyViewModel owner;
-    public final SkillProgress log;
+    public final SkillProgress progress;
     public final int today;
 
-    public StationStampLambda(StudyViewModel owner, SkillProgress copyReaderState, int today, byte kind) {
+    public StationStampLambda(StudyViewModel owner, SkillProgress progress, int today, byte kind) {
         this.kind = kind;
         this.owner = owner;
-        this.log = copyReaderState;
+        this.progress = progress;
         this.today = today;
     }
 
@@ -23,7 +23,7 @@ public final class StationStampLambda implements Composable {
         Unit unit = Unit.INSTANCE;
         Empty empty = Empty.VALUE;
         int today = this.today;
-        SkillProgress progress = this.log;
+        SkillProgress progress = this.progress;
         StudyViewModel owner = this.owner;
         switch (this.kind) {
             case 0: {

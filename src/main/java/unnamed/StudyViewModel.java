@@ -484,7 +484,7 @@ public final class StudyViewModel extends BaseViewModel {
         Map dailyStats = progress.days;
         Map stamps = progress.cleared;
         int correct = session.correct;
-        int day = session.day;
+        int trialIndex = session.trialIndex;
         int answered = session.answered;
         int score = session.score;
         Station station = session.station();
@@ -493,12 +493,12 @@ public final class StudyViewModel extends BaseViewModel {
         boolean stamped;
         boolean goalReached;
         boolean firstToday;
-        // Only a passed trial earns a stamp, and only the first pass for a station and day is
+        // Only a passed trial earns a stamp, and only the first pass for a station and trial is
         // recorded, with today as its value. The stamp sound is flagged only for such a first pass
-        // on day 2.
+        // of trial 2.
         if (trial) {
             if (completed) {
-                String stampKey = SrsUtils.keyOf(station, day);
+                String stampKey = SrsUtils.keyOf(station, trialIndex);
                 if (!stamps.containsKey(stampKey)) {
                     Integer todayValue = today;
                     Map newStamps;
@@ -512,7 +512,7 @@ public final class StudyViewModel extends BaseViewModel {
                     progress = SkillProgress.copy(progress, 0, 0, null, newStamps, null, null, 0, 0, 0, false, false, 0, 0,
                             false, 0, false, 0, null, null, 2097143);
                     updated = progress;
-                    stamped = day == 2;
+                    stamped = trialIndex == 2;
                 } else {
                     stamped = false;
                 }
@@ -1002,17 +1002,17 @@ public final class StudyViewModel extends BaseViewModel {
         }
     }
 
-    public final void startTrial(Station station, int day) {
+    public final void startTrial(Station station, int trialIndex) {
         station.getClass();
         playTap();
         Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = getProgress();
         ShuffleRng rng = newRng();
         progress.getClass();
-        Trial trialDay = (Trial) station.trials.get(day);
+        Trial trial = (Trial) station.trials.get(trialIndex);
         boolean typing = progress.typing;
-        trialDay.getClass();
-        Iterable handResult = (List) trialDay.generator.invoke(rng, typing);
+        trial.getClass();
+        Iterable handResult = (List) trial.generator.invoke(rng, typing);
 
         ArrayList trialCards = new ArrayList(ListUtils.collectionSizeOrDefault(handResult, 10));
 
@@ -1077,11 +1077,11 @@ public final class StudyViewModel extends BaseViewModel {
 
         Object defaults = SessionData.DEFAULTS;
         byte stationId = station.info.id;
-        byte lives = trialDay.spec.maxMisses;
+        byte lives = trial.spec.maxMisses;
         pushSession(new SessionData(
                 ReviewMode.TRIAL,
                 stationId,
-                day,
+                trialIndex,
                 sessionCards,
                 lives + 1,
                 lives));

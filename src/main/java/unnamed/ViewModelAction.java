@@ -131,7 +131,7 @@ public final class ViewModelAction implements Action {
                         viewModel.playTap();
                         viewModel.setScreens(screenEvent, new StationRoute(sessionData.stationId));
                     } else {
-                        viewModel.startTrial(sessionData.station(), sessionData.day);
+                        viewModel.startTrial(sessionData.station(), sessionData.trialIndex);
                     }
                 }
                 return unit;

@@ -52,7 +52,7 @@ public class StationsTest {
         SessionData trial = vm.getSession();
         StageModel spec = ((Trial) station.trials.get(1)).spec;
         assertEquals(ReviewMode.TRIAL, trial.mode);
-        assertEquals(1, trial.day);
+        assertEquals(1, trial.trialIndex);
         assertEquals(spec.maxMisses, trial.lifeSlots);
         assertEquals(spec.questionCount, trial.cards.size());
     }
