@@ -17,7 +17,7 @@ public final class IntroCardFactory implements Callback {
         if (kind != 27) {
             return new QuizContentMapper((byte) 11).invoke(key);
         }
-        VocabEntry number = (VocabEntry) StageKeys.lookupStage(key).payload;
+        VocabEntry number = (VocabEntry) WordKeys.lookup(key).payload;
         return new ReadCard(number.text, number.reading, number.meaning, key, number.text, false, "numbers", null);
     }
 }

@@ -384,8 +384,8 @@ public abstract class ProgressExport {
             JsonElement element = (JsonElement)entry.getValue();
 
             Pair srsEntry = null;
-            // In this layout an srs entry is kept only when StageKeys.find recognises its key.
-            if (StageKeys.find(key) != null) {
+            // In this layout an srs entry is kept only when WordKeys.find recognises its key.
+            if (WordKeys.find(key) != null) {
                 JsonObject srsObj = element instanceof JsonObject ? (JsonObject)element : null;
                 if (srsObj != null) {
                     Integer lVal = readInt(srsObj.get("l"));

@@ -189,7 +189,7 @@ public final class QuizContentMapper implements Callback {
                 stageKey.getClass();
                 // Ordinal 1 holds an RuleNote shown as a rule card, and 2 a VocabularyWord with
                 // generated romaji. Any other kind uses the key itself as the kana.
-                StageEntry se = StageKeys.lookupStage(stageKey);
+                WordKeyEntry se = WordKeys.lookup(stageKey);
                 Object payload = se.payload;
                 EntryKind kind = se.kind;
                 switch (kind.ordinal()) {
@@ -221,7 +221,7 @@ public final class QuizContentMapper implements Callback {
             case 13: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();
                 SignEntry sign = (SignEntry) payload;
@@ -241,7 +241,7 @@ public final class QuizContentMapper implements Callback {
             case 14: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 Object payload = entry.payload;
                 EntryKind kind = entry.kind;
                 // Same layout as case 11, except that words are tagged loanwords.
@@ -273,7 +273,7 @@ public final class QuizContentMapper implements Callback {
             case 16: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 EntryKind kind = entry.kind;
                 Object payload = entry.payload;
                 EntryKind phraseKind = EntryKind.PHRASE;
@@ -305,7 +305,7 @@ public final class QuizContentMapper implements Callback {
             case 17: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 EntryKind kind = entry.kind;
                 Object payload = entry.payload;
                 EntryKind particleKind = EntryKind.PARTICLE;
@@ -341,7 +341,7 @@ public final class QuizContentMapper implements Callback {
             case 18: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 EntryKind kind = entry.kind;
                 Object payload = entry.payload;
                 EntryKind trainKind = EntryKind.TRAIN;
@@ -398,7 +398,7 @@ public final class QuizContentMapper implements Callback {
                 stageKey = (String) o;
                 stageKey.getClass();
                 List normal = JapaneseRules.firstBasicHiragana;
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();
                 VocabularyWord word = (VocabularyWord) payload;
@@ -411,7 +411,7 @@ public final class QuizContentMapper implements Callback {
             case 12: {
                 stageKey = (String) o;
                 stageKey.getClass();
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();
                 Word word = (Word) payload;
@@ -435,7 +435,7 @@ public final class QuizContentMapper implements Callback {
                 stageKey = (String) o;
                 stageKey.getClass();
                 List prefixes = JapaneseRules.firstBasicHiragana;
-                StageEntry entry = StageKeys.lookupStage(stageKey);
+                WordKeyEntry entry = WordKeys.lookup(stageKey);
                 Object payload = entry.payload;
                 payload.getClass();
                 Phrase phrase = (Phrase) payload;

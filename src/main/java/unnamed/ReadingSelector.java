@@ -7,7 +7,7 @@ public abstract class ReadingSelector {
     public static final Set LISTENABLE_KINDS = ListUtils.setOf(LabelKind.KANA, LabelKind.WORD, LabelKind.PHRASE);
 
     public static Card reviewCardFor(SkillProgress state, ShuffleRng rng, String text) {
-        byte stationId = StageKeys.lookupStage(text).stationId;
+        byte stationId = WordKeys.lookup(text).stationId;
         // The entry's station id is 1-based. An id of 0 would ask for index -1 and throw.
         Station station = (Station) JapaneseRules.stations.get(stationId - 1);
         return ((Card) station.resolver.invoke(rng, text, state.typing)).withFocus(text);

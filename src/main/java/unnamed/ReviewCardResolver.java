@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The review card resolver of a station: (rng, word key, typing) to a question on that word. The
  * question kind is drawn at random; typing allows a typed-reading card. The key's entry in
- * StageKeys names its record and the table its wrong choices come from.
+ * WordKeys names its record and the table its wrong choices come from.
  */
 public final class ReviewCardResolver implements Composable {
     public final byte kind;
@@ -20,7 +20,7 @@ public final class ReviewCardResolver implements Composable {
         ShuffleRng rng = (ShuffleRng) rngArg;
         String key = (String) keyArg;
         boolean typing = ((Boolean) typingArg).booleanValue();
-        StageEntry entry = StageKeys.lookupStage(key);
+        WordKeyEntry entry = WordKeys.lookup(key);
         Station station = (Station) JapaneseRules.stations.get(entry.stationId - 1);
         QuestionFactory factory = QuestionFactory.INSTANCE;
         Object payload = entry.payload;
@@ -30,7 +30,7 @@ public final class ReviewCardResolver implements Composable {
             case KANA: {
                 ArrayList kana = new ArrayList();
                 for (Object word : station.words) {
-                    StageEntry other = StageKeys.find((String) word);
+                    WordKeyEntry other = WordKeys.find((String) word);
                     if (other != null && other.kind == EntryKind.KANA) {
                         kana.add(word);
                     }

@@ -196,7 +196,7 @@ public abstract class SrsUtils {
         Iterable words = stage.words;
         ArrayList result = new ArrayList<>();
         for (Object word : words) {
-            StageEntry entry = (StageEntry) StageKeys.entries.get((String) word);
+            WordKeyEntry entry = (WordKeyEntry) WordKeys.entries.get((String) word);
             if ((entry != null ? entry.kind : null) == EntryKind.NOTE) {
                 continue;
             }

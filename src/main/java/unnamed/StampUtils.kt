@@ -1235,7 +1235,7 @@ fun DayCard(viewModel: StudyViewModel, state: SkillProgress, today: Int, compose
 
         // Notes are never scheduled for review.
         val dueCount = (state.srs as Map<String, SrsEntry>).count { (key, progress) ->
-            val item = StageKeys.find(key)
+            val item = WordKeys.find(key)
             item != null && item.kind != EntryKind.NOTE && SrsUtils.isDue(progress, today)
         }
         // The due note is hidden once today has a result, even if items are still due.

@@ -377,11 +377,11 @@ public final class StudyViewModel extends BaseViewModel {
             progress = SrsUtils.withAnswer(progress, word, correct,
                     today);
         }
-        // Pairs cards also credit the result to each listed word that StageKeys knows, so one
+        // Pairs cards also credit the result to each listed word that WordKeys knows, so one
         // answer can update several words.
         if (card instanceof PairsCard) {
             for (String pairWord : (List<String>) ((PairsCard) card).words) {
-                if (StageKeys.find(pairWord) != null) {
+                if (WordKeys.find(pairWord) != null) {
                     progress = SrsUtils.withAnswer(
                             progress, pairWord, correct, today);
                 }
@@ -584,7 +584,7 @@ public final class StudyViewModel extends BaseViewModel {
             Iterable words = station.words;
             ArrayList kanaWords = new ArrayList();
             for (Object wordKey : words) {
-                StageEntry entry = StageKeys.find((String) wordKey);
+                WordKeyEntry entry = WordKeys.find((String) wordKey);
                 if ((entry != null ? entry.kind : null) == EntryKind.KANA) {
                     kanaWords.add(wordKey);
                 }
@@ -815,9 +815,9 @@ public final class StudyViewModel extends BaseViewModel {
             ArrayList hardWords = new ArrayList();
             for (Object item : studyWords) {
                 String word = (String) item;
-                LinkedHashMap entries = StageKeys.entries;
+                LinkedHashMap entries = WordKeys.entries;
                 word.getClass();
-                StageEntry stageInfo = (StageEntry) StageKeys.entries.get(word);
+                WordKeyEntry stageInfo = (WordKeyEntry) WordKeys.entries.get(word);
                 if ((stageInfo != null ? stageInfo.kind : null) != EntryKind.NOTE) {
                     hardWords.add(item);
                 }
@@ -834,7 +834,7 @@ public final class StudyViewModel extends BaseViewModel {
                 Map.Entry entry = (Map.Entry) next;
                 String wordId = (String) entry.getKey();
                 SrsEntry srsEntry = (SrsEntry) entry.getValue();
-                StageEntry stageInfo = StageKeys.find(wordId);
+                WordKeyEntry stageInfo = WordKeys.find(wordId);
                 if (stageInfo != null && stageInfo.kind != EntryKind.NOTE) {
                     boolean isDue = SrsUtils.isDue(srsEntry, today);
                     // Due words weigh 4.0 plus 1.2 per level below 6, and words not yet due weigh
@@ -1026,8 +1026,8 @@ public final class StudyViewModel extends BaseViewModel {
 
             String focusItem = currentCard.focusWord();
 
-            // Focus words that StageKeys does not know are dropped rather than kept.
-            if (focusItem == null || StageKeys.find(focusItem) == null) {
+            // Focus words that WordKeys does not know are dropped rather than kept.
+            if (focusItem == null || WordKeys.find(focusItem) == null) {
                 focusItem = null;
             }
 

@@ -75,7 +75,7 @@ public class CardsTest {
                 String word = (String) w;
                 ReadCard intro = (ReadCard) station.factories.invoke(word);
                 assertEquals(word, intro.key);
-                if (StageKeys.lookupStage(word).kind != EntryKind.NOTE) {
+                if (WordKeys.lookup(word).kind != EntryKind.NOTE) {
                     Card review = ReadingSelector.reviewCardFor(typing, rng, word);
                     assertEquals(word, review.answerWord());
                     checkCard(review);

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
  * The registry of every station's word keys. A key's prefix ("w:", "ph:", "s:" ...) names the table
  * its record comes from; a key without one is a kana, or the title of a rule note.
  */
-public abstract class StageKeys {
+public abstract class WordKeys {
     public static final LinkedHashMap entries = new LinkedHashMap();
 
     static {
@@ -51,7 +51,7 @@ public abstract class StageKeys {
             for (Object word : ((Station) stations.get(i)).words) {
                 String key = (String) word;
                 Object payload = payloads.get(key);
-                entries.putIfAbsent(key, new StageEntry(kindOf(key, payload), (byte) (i + 1), payload));
+                entries.putIfAbsent(key, new WordKeyEntry(kindOf(key, payload), (byte) (i + 1), payload));
             }
         }
     }
@@ -96,15 +96,15 @@ public abstract class StageKeys {
         }
     }
 
-    public static StageEntry find(String key) {
-        return (StageEntry) entries.get(key);
+    public static WordKeyEntry find(String key) {
+        return (WordKeyEntry) entries.get(key);
     }
 
     /**
      * Like find, for a key that must be known.
      */
-    public static StageEntry lookupStage(String key) {
-        StageEntry entry = find(key);
+    public static WordKeyEntry lookup(String key) {
+        WordKeyEntry entry = find(key);
         if (entry == null) {
             throw new NoSuchElementException("Key " + key + " is missing in the map.");
         }
