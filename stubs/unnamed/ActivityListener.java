@@ -4,6 +4,7 @@ package unnamed;
 import android.window.OnBackInvokedDispatcher;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ActivityListener implements Action {
     public final Runnable fallback;

@@ -1,6 +1,8 @@
 // Stand-in for the launched effect of Compose animation's animate*AsState (its animation loop).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class AnimationEffect implements Invokable2 {
     public final Channel channel;
     public final AnimationBundle animatable;

@@ -4,6 +4,7 @@ package unnamed;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Path;
+import kotlin.Unit;
 
 public final class BorderCacheLambda implements Callback {
     public final BorderNode node;

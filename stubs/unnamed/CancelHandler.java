@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines: the cancellation handlers DisposeOnCancel and a segment's cell cancellation.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelHandler implements Callback {
     public final Object target;
     public final int index;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
 
 public class CoroutineBase extends JobSupport implements Continuation, CoroutineScope {
     public final CoroutineContextHolder parentContext;

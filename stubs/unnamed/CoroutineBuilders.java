@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines: the builders and helpers (launch, delay, CoroutineScope(), intercepted, resumeCancellable).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's cursor effect (LaunchedEffect on text and selection): makes the caret visible.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorBlink extends SuspendLambda implements Invokable2 {
     public final CursorAnimation animation;
     public final byte kind;

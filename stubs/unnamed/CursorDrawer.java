@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's cursor draw block (drawWithContent): a caret line at the field's start, at the animation's alpha.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CursorDrawer implements Callback {
     public final CursorAnimation animation;
     public final Shape mapping;

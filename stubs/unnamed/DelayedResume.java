@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.concurrent.Future;
+import kotlin.Unit;
 
 public final class DelayedResume implements Runnable, Callback, Disposable {
     public final Runnable block;

@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.compose's PredictiveBackHandler start of a gesture: the gesture is running.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EnterJob extends SuspendLambda implements Invokable2 {
     public final BackCallback callback;
     public final byte kind;

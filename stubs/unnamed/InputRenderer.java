@@ -2,6 +2,8 @@
 // action come through InputRegistry, the session of the focused field.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InputRenderer {
     private InputRenderer() {
     }

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's vector invalidate lambda: a child's change makes its group invalid in turn.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class InvalidateCallback implements Callback {
     public final VectorNode owner;
     public final byte kind;

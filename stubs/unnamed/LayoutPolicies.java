@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LayoutPolicies {
     /** Box with the top-start alignment; also what a Spacer measures with (its modifiers give the size). */

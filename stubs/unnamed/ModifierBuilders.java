@@ -1,6 +1,8 @@
 // Stand-in for Compose foundation's layout modifiers: padding, size, fill, offset, aspect ratio, clip, vertical scroll.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ModifierBuilders {
     public static final RoundedCornerShape RECTANGLE = new RoundedCornerShape(0.0f, false);
     public static final Modifier FILL_HEIGHT = new Modifier(java.util.List.of(new Fill(false, true, 1.0f)));

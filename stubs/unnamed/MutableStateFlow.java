@@ -1,6 +1,8 @@
 // Stand-in for kotlinx.coroutines.flow.MutableStateFlow: the latest value, readable at any time.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class MutableStateFlow implements FlowCollector {
     volatile Object value;
 

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class NodeAction implements Callback {
     public final ValueTracker tracker;

@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's placement of a graphics-layer node: places the child at the origin in a layer with the node's block.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlacementBlock implements Callback {
     public final LayoutModifier placeable;
     public final BlockGraphicsLayerModifier node;

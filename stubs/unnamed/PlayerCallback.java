@@ -1,6 +1,8 @@
 // Stand-in for the text field state's lambdas (kind 1: value change, 2: IME action, 3: focus change).
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PlayerCallback implements Callback {
     public final TextFieldState state;
     public final byte kind;

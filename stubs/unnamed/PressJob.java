@@ -1,6 +1,8 @@
 // Stand-in for androidx.activity.compose's PredictiveBackHandler gesture steps: kind 0 records progress, kind 1 ends a cancelled gesture.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PressJob extends SuspendLambda implements Invokable2 {
     public final BackCallback callback;
     public final BackEvent event;

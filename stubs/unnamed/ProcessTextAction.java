@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import java.util.List;
+import kotlin.Unit;
 
 public final class ProcessTextAction implements Action {
     final Context context;

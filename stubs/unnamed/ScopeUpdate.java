@@ -1,6 +1,8 @@
 // Stand-in for the Compose runtime's restart scope (RecomposeScopeImpl): holds the block that re-runs its composable.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeUpdate {
     /** (composer, Integer changed) -> Unit; the root scope's block re-runs the whole tree. */
     public Invokable2 block;

@@ -1,6 +1,8 @@
 // Stand-in for Compose animation's seekable-transition LaunchedEffect block: the stand-in never seeks.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SeekEffect implements Invokable2 {
     public final Object source;
     public final byte kind;

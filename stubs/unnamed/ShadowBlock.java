@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's shadow graphicsLayer block: sets the elevation, shape, clip and shadow colours on the layer scope.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShadowBlock implements Callback {
     public final ShadowGraphicsLayerElement element;
     public final byte kind;

@@ -2,6 +2,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Values are numbered from 0. slots holds, from index head on, bufferSize values and then queueSize

@@ -2,6 +2,7 @@
 package unnamed;
 
 import android.view.ActionMode;
+import kotlin.Unit;
 
 public final class ShowMenuBlock implements Invokable2 {
     public final TextToolbar toolbar;

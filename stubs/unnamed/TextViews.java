@@ -8,6 +8,7 @@ import android.text.StaticLayout;
 import android.text.TextPaint;
 import android.text.TextUtils;
 import java.util.List;
+import kotlin.Unit;
 
 public final class TextViews {
     private TextViews() {

@@ -1,6 +1,8 @@
 // Stand-in for the side effect of Compose animation's animate*AsState: sends the new target to the channel.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ValueCollector implements Action {
     public final Channel channel;
     public final Object target;

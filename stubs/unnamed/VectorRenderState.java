@@ -1,6 +1,8 @@
 // Stand-in for Compose UI's VectorComponent: the root group of a vector image, its scale and its invalidation.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VectorRenderState {
     public final VGroup root = new VGroup();
     public boolean dirty = true;

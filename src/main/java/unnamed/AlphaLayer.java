@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Layer block of the feedback panel (kind 2): its alpha follows the reveal animation. */
 public final class AlphaLayer implements Callback {
     public final AnimValue reveal;

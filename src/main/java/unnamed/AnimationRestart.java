@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of QuizComposables.updateAnimation (kind 2). */
 public final class AnimationRestart implements Invokable2 {
     public final AnimTransition transition;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * The restart block of ContentComposablesKt.drawAnnotatedText: runs it again with the same arguments.

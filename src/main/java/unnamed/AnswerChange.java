@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The answer field's edits: kept until the answer is submitted. */
 public final class AnswerChange implements Callback {
     public final boolean submitted;

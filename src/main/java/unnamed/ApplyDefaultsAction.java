@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the applyDefaults arguments so the call can be replayed with the canvas passed in.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ArgAction extends LambdaBase implements Callback {
     public final LayoutModifier action;
     public final byte kind;

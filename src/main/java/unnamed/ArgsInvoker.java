@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Re-runs one of five draw functions, chosen by kind, with the stored target and wrapper.
  */

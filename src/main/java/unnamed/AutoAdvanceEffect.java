@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * "Move on by itself": while the panel's auto-advance is on, the countdown runs down from 1 to 0 over the
  * reading time, then the session moves on as CONTINUE would.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Synthesises the feedback sounds off the main thread at start, so that the first tap does not
  * wait for them.

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
+import kotlin.Unit;
 
 /** The first backup row: 0 exports to a file through the create-document launcher, 1 copies the export. */
 public final class BackupExportRow implements Invokable4 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The second backup row: 0 imports a file through the open-document launcher, 1 imports the clipboard. */
 public final class BackupImportRow implements Invokable4 {
     final StudyViewModel viewModel;

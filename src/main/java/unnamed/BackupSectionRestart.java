@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The restart block of SkillTierUi.BackupSection (the backup section). */
 public final class BackupSectionRestart implements Invokable2 {

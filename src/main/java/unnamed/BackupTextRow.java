@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * The third backup row: 0 shows or hides the export as text in the box below, 1 imports the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Effect of each new feedback (kind 4): brings the feedback panel into view. */
 public final class BringIntoViewEffect extends SuspendLambda implements Invokable2 {
     public final ViewRequester requester;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonAction implements Action {
    // Selects which action invoke runs.
    public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures arguments for stationStamp. variant and defaults are narrowed to byte and changed to
  * short, so larger ints are truncated.

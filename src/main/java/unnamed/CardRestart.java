@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of QuizComposables.readCard (kind 3). */
 public final class CardRestart implements Invokable2 {
     public final byte kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** CHECK of a typed answer: a blank answer is not submitted; otherwise RomajiPracticeUi.checkAnswer judges it. */
 public final class CheckAction implements Action {
     public final boolean submitted;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart blocks of parameterless composables: kind 19 the tier legend, 20 the status placeholder. */
 public final class ChildKey implements Invokable2 {
     final int changed;

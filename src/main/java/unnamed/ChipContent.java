@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The cell of ComponentsKt.wrapItems: the item's text in a small bordered chip, or a day square.
  */

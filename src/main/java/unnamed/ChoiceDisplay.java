@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The answer box of a build card: the picked tiles in order; tapping one puts it back, until the answer is in. */
 public final class ChoiceDisplay implements Composable {
     public final StateList picked;

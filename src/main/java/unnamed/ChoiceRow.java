@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The tile bank of a build card: a tap adds the tile to the answer; picked tiles are dimmed. */
 public final class ChoiceRow implements Composable {
     public final BuildCard card;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The effect of a styled button (kind 1): collects the presses of its interaction source into the pressed state.
  */

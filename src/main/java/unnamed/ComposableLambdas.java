@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The shell's composable lambdas that capture nothing, made once.
 public final class ComposableLambdas {
     // The quit-session dialog's text.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two call targets. Kind 0 forwards to ClickModifiers.card and kind 1 to
  * ListUtils.listContent, reusing the same fields for different argument types.

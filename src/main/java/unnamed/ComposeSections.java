@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Composable sections that share one pattern. Each starts a restart group, builds dirty bits, then

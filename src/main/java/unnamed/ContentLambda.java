@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Stores text-rendering arguments and passes them to TextLayerSupport.renderText on every invoke.

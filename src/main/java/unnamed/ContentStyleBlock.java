@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of ContentComposablesKt.drawContent: provides the style to the content again.
  */

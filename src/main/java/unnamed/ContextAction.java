@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * SHARE STAMP on a station's stamp-book panel (kind 11): shares the station's stamp image.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The listening log's own-number field: a digits field and LOG, which hands the typed minutes to
  * onLog and clears the field. Text that is not a number is dropped.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics block of a day cell (kind 2): describes the cell by its label. */
 public final class DayClickCallback implements Callback {
     public final String label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredRender implements Invokable2 {
     public final StudyViewModel model;
     public final ChoiceCard timeSource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Plays a feedback cue after a delay, so that cues of one event follow each other.
 public final class DelayedFeedbackTask extends SuspendLambda implements Invokable2 {
     public final long delayMillis;

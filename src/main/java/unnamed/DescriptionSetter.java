@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics of a kana cell: its spoken description. */
 public final class DescriptionSetter implements Callback {
     public final String description;

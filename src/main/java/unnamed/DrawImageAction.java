@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DrawImageAction implements Callback {
     public final ColorFilterSpec paint;
 

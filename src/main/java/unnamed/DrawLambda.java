@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Draws the hairline under a station row of the progress screen. */
 public final class DrawLambda implements Callback {
     final byte kind;

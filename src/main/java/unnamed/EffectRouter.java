@@ -7,6 +7,7 @@ import dev.lorsupra.tabi.R;
 
 import java.io.File;
 import java.util.List;
+import kotlin.Unit;
 
 // One callback class serving several call sites; kind selects the behaviour
 public final class EffectRouter implements Callback {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class EventBus {
     /**
      * Capacity one with DROP_OLDEST: a newer event replaces an unread one instead of suspending

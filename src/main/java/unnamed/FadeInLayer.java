@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of ComposeSections.showContainer (kind 1): the layer takes the state's alpha.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of QuizComposables.feedbackPanel (kind 6). */
 public final class FeedbackRestart implements Invokable2 {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds one of two behaviors, picked by the constructor. The argument type invoke expects depends
  * on which constructor was used.

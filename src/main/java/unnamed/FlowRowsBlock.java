@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Captures the arguments for ComponentsKt.flowRows so the call can run later, once a Composer is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Effect of each new typed-answer card (kind 5): focuses the answer field. */
 public final class FocusAnswerEffect extends SuspendLambda implements Invokable2 {
     public final KeyboardHolder keyboard;

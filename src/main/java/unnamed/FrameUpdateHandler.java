@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind 0 only records the frame time. Other kinds advance animations by the scaled time since the
  * last recorded frame.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawAnswerGrid (both kinds). */
 public final class GridRestart implements Invokable2 {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawHintChip. */
 public final class HintChipRestart implements Invokable2 {
     public final String text;

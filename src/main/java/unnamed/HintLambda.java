@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The Japanese-audio card's button: plays a test phrase, or explains how to add a voice. */
 public final class HintLambda implements Composable {
     final boolean hasVoice;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A milestone of the listening log ("3 h · listening I"), its dot marked once the logged hours
  * reach its threshold.

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Typeface;
+import kotlin.Unit;
 
 /**
  * The header bar's placeholder icons, each one solid shape in the tint with the button's word under

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restarts one header button: SettingsButton (kind 0), IconButton (kind 1) or MenuIcon (kind 2).
 public final class IconRestarter implements Invokable2 {
     public final Action onClick;

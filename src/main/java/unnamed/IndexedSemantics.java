@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Semantics block of the lives row (kind 5), describing the lives left; it changes nothing on screen. */
 public final class IndexedSemantics implements Callback {
     public final int count;

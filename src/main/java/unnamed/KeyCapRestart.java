@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawKeyCap. */
 public final class KeyCapRestart implements Invokable2 {
     public final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawLabel. */
 public final class LabelRestart implements Invokable2 {
     public final String word;

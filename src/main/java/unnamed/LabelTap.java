@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Speaker tap on a shown answer (kind 0): speaks the text, or flags that speech is not ready. */
 public final class LabelTap implements Callback {
     public final StudyViewModel viewModel;

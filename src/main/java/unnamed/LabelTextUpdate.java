@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of SkillTierUi.LabelText. */
 public final class LabelTextUpdate implements Invokable2 {
     final String text;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The quit-session dialog's buttons (kind 3 leaves, kind 4 stays) and the restart of
  * ScreenComponentsKt.NoVoiceSheet (kind 5).

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each instance is one placement step. The kind value picks how modifier is placed into the
  * LayoutScope passed to apply.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restarts XpProgressKt.LevelLabel with the same arguments.
 public final class LevelLabelRestarter implements Invokable2 {
     public final int level;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A cell of a view-model list, picked by kind; kind 2 is a listening-log minute chip, which logs
  * its minutes when tapped.

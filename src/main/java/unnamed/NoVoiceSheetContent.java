@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
 
 /**
  * The sheet shown when speech was asked for and no Japanese voice is ready: what is missing, a

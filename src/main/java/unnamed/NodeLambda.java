@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The backup text box's decoration: the text itself, or a hint while it is empty. */
 public final class NodeLambda implements Composable {
     final MutableState text;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The control of a settings card, by kind: switches for sound (0), the trip (1), moving on by

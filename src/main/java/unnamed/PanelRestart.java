@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawTileBuilder (kind 0) and drawTypedAnswer (kind 1). */
 public final class PanelRestart implements Invokable2 {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // The restarts of ScreenComponentsKt.ShowToast (kind 20) and QuitSessionDialog (kind 21).
 public final class ParamBlock implements Invokable2 {
     public final byte kind;

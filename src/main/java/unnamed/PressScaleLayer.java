@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The graphics-layer block of a styled button (kind 14): scales it by the animated press scale.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of QuizComposables.speakerHint (kind 16) and sessionHeader (kind 17). */
 public final class PromptRestart implements Invokable2 {
     public final byte kind;

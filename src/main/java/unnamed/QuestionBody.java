@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The session screen's card (kind 0): the card at the index AnimatedContent is showing.
  */

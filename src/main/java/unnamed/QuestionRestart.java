@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of QuizComposables.questionScreen (both kinds). */
 public final class QuestionRestart implements Invokable2 {
     public final StudyViewModel viewModel;

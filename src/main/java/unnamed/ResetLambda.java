@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * RESET ALL PROGRESS: the first tap asks for confirmation, the second replaces the progress with
  * a fresh one, as on a first start.

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Triple;
+import kotlin.Unit;
 
 /**
  * Result card shown after a session: verdict, summary line, stats row and follow-up buttons.

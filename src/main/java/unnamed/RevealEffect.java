@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Effect of each new feedback (kind 4): the panel fades in over a short time. */
 public final class RevealEffect extends SuspendLambda implements Invokable2 {
     public static final int STEPS = 4;

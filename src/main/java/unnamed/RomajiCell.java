@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Cell of the two-column option grid of a multiple-choice card with short options (kind 0): one option row. */
 public final class RomajiCell implements Invokable4 {
     public final byte kind;

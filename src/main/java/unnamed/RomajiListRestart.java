@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawChoiceOptions. */
 public final class RomajiListRestart implements Invokable2 {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of RomajiPracticeUi.drawChoiceOption. */
 public final class RomajiRowRestart implements Invokable2 {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Tap on option `index` of a multiple-choice card: submits it, right when it is the card's answer. */
 public final class RowTap implements Action {
     public final StudyViewModel viewModel;

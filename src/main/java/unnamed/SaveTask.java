@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * The one writer of the saved progress. It writes the pending progress and, if a newer one came

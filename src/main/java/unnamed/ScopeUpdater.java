@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopeUpdater extends LambdaBase implements Invokable2 {
     public final Object value;
     public final UiModifier state;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The entry provider of the app's screen stack: for each Screen, its body, called with (screen,
  * composer, changed).

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one screen body per kind, all bound to the same StudyViewModel; cases 2 onward only

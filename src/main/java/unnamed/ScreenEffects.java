@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effects launched by screens, by kind. Kind 6 (match pairs): after a wrong pairing, waits a moment and then
  * clears the two cells marked wrong. Kind 17 (the result's stamp) lands the stamp.

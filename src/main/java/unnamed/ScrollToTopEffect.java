@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The session screen's per-card effect (kind 6): each new card starts with the screen scrolled back
  * to the top.

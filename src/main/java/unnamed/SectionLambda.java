@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 1 is the content of showTitledBlock (the rank-up block: a column of the label large and the
  * value under it); kinds 0 and 2 restart showHeader and showTitledBlock.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Holds the renderContent arguments so invoke can make the call with just a composer.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The restart block of ComponentsKt.selectionList: runs it again with the same arguments.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of ComponentsKt.settingsPanel: runs it again with the same arguments.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Semantics blocks of the components (kinds 0 panel, 1 button, 2 title): accessibility data only.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 shows the dialog and returns a DisposeAction for it. Any other kind runs
  * onDismissRequest.

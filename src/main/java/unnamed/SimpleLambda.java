@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A callback that does nothing: kind 16 is the default onTextLayout, kind 20 a semantics block.
  */

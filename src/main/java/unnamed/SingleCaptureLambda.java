@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.drawable.Drawable;
+import kotlin.Unit;
 
 /**
  * Draws a captured Drawable over the whole draw scope (kind 20, SharedPolicy.DrawableContent).

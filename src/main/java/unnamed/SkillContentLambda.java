@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 renders SkillGrid and any other kind renders Pager. Both pass updateChangedFlags(9),
  * whatever `changed` was passed.

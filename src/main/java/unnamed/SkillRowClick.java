@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Tapping a kana cell of the progress screen speaks the kana. */
 public final class SkillRowClick implements Action {
     public final SkillItem item;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The restart block of SkillTierUi.SkillRow. */
 public final class SkillRowUpdate implements Invokable2 {
     final StudyViewModel viewModel;

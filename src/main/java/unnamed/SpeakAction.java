@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The speaker button of a listening card (kind 0): speaks the text again, or flags that speech is not ready. */
 public final class SpeakAction implements Action {
     public final StudyViewModel viewModel;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Speaks a card when it appears, if speech is ready: kind 20 a listening card's hidden text, kind 21 a
  * new item's speech.

@@ -5,6 +5,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.format.FormatStyle;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Column body: back button, title, stamp count, then one row per station in the order of

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * graphicsLayer block of the stamp in ComposeSections.showLandingStamp (kind 22): scale and alpha from the two states.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import kotlin.Unit;
 
 /**
  * Draws the ring of a stamp (stampMark): an outer ring inset by inset dp and an inner ring gap dp inside it.

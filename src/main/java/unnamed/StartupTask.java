@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Application;
 import android.util.Log;
+import kotlin.Unit;
 
 /**
  * Starts the app: loads the saved progress, sets the speech rate, shows the intro until it has been

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Reads or writes the wrapped state depending on kind. Reads return the value, and writes return

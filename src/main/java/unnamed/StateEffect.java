@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The fade-in of ComposeSections.showContainer (kind 1): the remembered alpha goes to 1.
  */

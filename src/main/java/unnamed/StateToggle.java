@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Tap on the feedback panel (kind 7): switches its auto-advance on or off. */
 public final class StateToggle implements Action {
     public final MutableState state;

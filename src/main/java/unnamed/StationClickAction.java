@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Tap on an unlocked station card: kind 0 opens the station's screen. Kind 9 (SHARE STAMP on the

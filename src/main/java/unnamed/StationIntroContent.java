@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The station screen's intro card (kind 4): the station's title, its reading and summary, and how
  * many of its items have been met.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws the line behind the station list: a vertical stroke through the centre of the station
  * dots (16 dp from the left edge), from the top of the list to its bottom.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * A trial row on the station screen (TRIAL I, TRIAL II, WARDEN): starts that trial.
  */

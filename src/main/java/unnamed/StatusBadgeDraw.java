@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draws a station's dot on the line: filled red once cleared, red with a halo for the current
  * station, an outlined dot when open, and a grey dot when locked.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The station screen's round buttons: kind 1 (STUDY THIS STATION) meets the station's next new
  * items, kind 2 (REVIEW THIS STATION) draws a round from the items already met there.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Delegates unit conversion and layout to the state's density. Every subcompose call here uses the

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /** SUBMIT of a build card (kind 2): the picked tiles in order, right when they form an accepted order. */
 public final class SubmitAction implements Action {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The restart block of ComponentsKt.tabButton: runs it again with the same arguments.
  */

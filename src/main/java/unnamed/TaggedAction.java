@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Small callbacks of the review cards, by kind: 15 restores a saved list into a state list, 16 is the

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextActionCall implements Invokable2 {
     public final byte kind;
     public final String text;

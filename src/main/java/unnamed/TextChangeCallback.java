@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Writes a text field's new text into its state. */
 public final class TextChangeCallback implements Callback {
     final MutableState state;

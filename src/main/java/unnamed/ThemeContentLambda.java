@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 4: the content ThemeDefaults.screen hands to the theme. Kind 5: the restart block of ThemeDefaults.screen.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The skill-tier legend of the progress screen: one swatch per tier. */
 public final class TierLegendContent {
     static final String[] LABELS = {"not met", "met", "learning", "solid", "locked in"};

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Clears a shown message after a while, unless a newer one has replaced it meanwhile.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Toggles one progress flag chosen by kind: 0 trip, 1 autoAdvance, 2 sound, 5 and 6 the

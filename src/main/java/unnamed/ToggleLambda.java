@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Blocks of the components that depend on one flag: kind 1 tilts a stamp (stampMark's graphics layer, more for
  * the large one), kind 0 is the switch's toggleable semantics (accessibility only).

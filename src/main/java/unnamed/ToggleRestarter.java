@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restarts XpProgressKt.ToggleIconButton with the same arguments.
 public final class ToggleRestarter implements Invokable2 {
     public final boolean checked;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Restart blocks of two-argument composables, by kind: 4 ComponentsKt.wrapItems, 5 ComponentsKt.ghostButton,

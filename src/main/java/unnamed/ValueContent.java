@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Decoration box of the answer field (kind 1): the field's text as it is. */
 public final class ValueContent implements Composable {
     public final MutableState answerText;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VerticalSpacerBlock implements Invokable2 {
     public final float dp;
     public final byte changed;

@@ -5,6 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.nio.charset.StandardCharsets;
+import kotlin.Unit;
 
 /**
  * A one-argument action on the view model, picked by kind. Kinds 1 and 2 take the export and

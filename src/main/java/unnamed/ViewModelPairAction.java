@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Session taps on the view model, by kind: 28 speaks a new item, 29 moves on from the shown feedback. */
 public final class ViewModelPairAction implements Action {
     public final StudyViewModel viewModel;

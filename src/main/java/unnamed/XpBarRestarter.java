@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restarts XpProgressKt.XpBar with the same progress.
 public final class XpBarRestarter implements Invokable2 {
     public final float progress;

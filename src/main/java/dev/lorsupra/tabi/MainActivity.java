@@ -9,6 +9,7 @@ import android.os.Looper;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
 import unnamed.ActivityListener;
 import unnamed.ActivityRunnable;
 import unnamed.BackCallback;
@@ -34,7 +35,6 @@ import unnamed.ScreenComponentsKt;
 import unnamed.Store;
 import unnamed.StudyViewModel;
 import unnamed.ThemeDefaults;
-import unnamed.Unit;
 
 /**
  * The app's one activity. It keeps the view model in its model store across configuration
