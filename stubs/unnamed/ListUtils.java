@@ -46,25 +46,6 @@ public final class ListUtils {
         return new Pair(first, second);
     }
 
-    /** The size of a collection, or the given guess for any other iterable. */
-    public static int collectionSizeOrDefault(Iterable elements, int defaultSize) {
-        return elements instanceof Collection ? ((Collection) elements).size() : defaultSize;
-    }
-
-    public static int roundToInt(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return (int) Math.max(Integer.MIN_VALUE, Math.min(Integer.MAX_VALUE, Math.round(value)));
-    }
-
-    public static long roundToLong(double value) {
-        if (Double.isNaN(value)) {
-            throw new IllegalArgumentException("Cannot round NaN value.");
-        }
-        return Math.round(value);
-    }
-
     public static RuntimeException throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Inserts committed text in place of the active composition, or of the selection when there is
@@ -34,7 +35,7 @@ public final class CommitTextCommand implements EditCommand {
         // Positive values count from the end of the text and others from its start: with cursor 8
         // and "abc", 1 gives 8, 2 gives 9, 0 gives 5, -1 gives 4.
         int newCursor = newCursorPosition > 0 ? (cursor + newCursorPosition) - 1 : (cursor + newCursorPosition) - text.text.length();
-        int q = Ranges.coerceIn(newCursor, 0, buffer.content.length());
+        int q = RangesKt.coerceIn(newCursor, 0, buffer.content.length());
         buffer.setSelection(q, q);
     }
 

@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.RandomAccess;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class ComponentsKt {
 
@@ -531,7 +532,7 @@ public abstract class ComponentsKt {
       }
       // The fraction is clamped before it is animated, so 1.4 fills the bar and -0.2 shows it
       // empty. The fill width below is the animated fraction of the track.
-      MutableState progress = Animations.animateFloat(Ranges.coerceIn(fraction, 0.0f, 1.0f), Animations.tween(500, 6, null), "meter", composer, 3120, 20);
+      MutableState progress = Animations.animateFloat(RangesKt.coerceIn(fraction, 0.0f, 1.0f), Animations.tween(500, 6, null), "meter", composer, 3120, 20);
       RoundedCornerShape shape3 = ShapeFactory.rounded(3.0f);
       UiModifier track = ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(modifier, dp), shape3), Colors.track, shape3);
       IntrinsicMeasurePolicy boxPolicy = BoxLayout.measurePolicy(ResourceKeys.TOP_START, false);

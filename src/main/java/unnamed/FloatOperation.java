@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlin.math.MathKt;
 
 public final class FloatOperation implements Callback {
     public final byte kind;
@@ -72,7 +73,7 @@ public final class FloatOperation implements Callback {
 		    // zero value keeps the raw time and passes true to advance; otherwise advance gets
 		    // false.
 		    if (this.value != 0.0F) {
-			playTime = ListUtils.roundToLong((double) playTime / this.value);
+			playTime = MathKt.roundToLong((double) playTime / this.value);
 		    }
 
 		    animation.setPlayTime(playTime);

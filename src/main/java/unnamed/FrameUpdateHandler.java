@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.math.MathKt;
 
 /**
  * kind 0 only records the frame time. Other kinds advance animations by the scaled time since the
@@ -26,7 +27,7 @@ public final class FrameUpdateHandler implements Callback {
                 // 2.0 gives 8,000,000.
                 long elapsedNanos = frameNanos - owner.lastFrameNanos;
                 owner.lastFrameNanos = frameNanos;
-                long scaledNanos = ListUtils.roundToLong((double) elapsedNanos / owner.durationScale);
+                long scaledNanos = MathKt.roundToLong((double) elapsedNanos / owner.durationScale);
                 ObjectVector animations = owner.animations;
                 if (animations.isNotEmpty()) {
                     Object[] content = animations.content;

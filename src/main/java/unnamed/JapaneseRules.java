@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -48,7 +49,7 @@ public abstract class JapaneseRules {
     static {
         Iterable trainTypeItems = JapaneseRailPhrases.trainTypes;
         Iterator it = trainTypeItems.iterator();
-        ArrayList stationEntries = new ArrayList(ListUtils.collectionSizeOrDefault(trainTypeItems, 10));
+        ArrayList stationEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainTypeItems, 10));
         while (it.hasNext()) {
             TrainType trainType = (TrainType) it.next();
             stationEntries.add(new SignEntry(trainType.text, trainType.reading, trainType.meaning, "stations"));
@@ -69,13 +70,13 @@ public abstract class JapaneseRules {
 
         StationInfo wordInfo = stationInfo(2);
         Iterable hiraganaNotes = RuleNotes.hiraganaNotes;
-        ArrayList noteTitles = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaNotes, 10));
+        ArrayList noteTitles = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiraganaNotes, 10));
         for (RuleNote note : (Iterable<RuleNote>) hiraganaNotes) {
             noteTitles.add(note.title);
         }
         ArrayList hiraganaTexts = ListUtils.plus(ListUtils.plus(noteTitles, KanaTable.dakuHiraganaTexts), KanaTable.yoonHiraganaTexts);
         Iterable hiraganaWords = Vocabulary.hiraganaWords;
-        ArrayList hiraganaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(hiraganaWords, 10));
+        ArrayList hiraganaKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(hiraganaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) hiraganaWords) {
             // The "w:" prefix separates hiragana word keys from the plain romaji keys that share
             // this station's list.
@@ -97,7 +98,7 @@ public abstract class JapaneseRules {
                 ListUtils.listOf(((RuleNote) katakanaNotes.get(1)).title)), KanaTable.dakuKatakanaTexts), KanaTable.yoonKatakanaTexts),
                 ListUtils.listOf(((RuleNote) katakanaNotes.get(2)).title)), KanaTable.extKatakanaTexts);
         Iterable katakanaWords = Vocabulary.katakanaWords;
-        ArrayList katakanaKeys = new ArrayList(ListUtils.collectionSizeOrDefault(katakanaWords, 10));
+        ArrayList katakanaKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(katakanaWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) katakanaWords) {
             // The "kw:" prefix keeps katakana word keys apart from the kana keys in the same list.
             katakanaKeys.add("kw:".concat(word.text));
@@ -111,7 +112,7 @@ public abstract class JapaneseRules {
 
         StationInfo numberInfo = stationInfo(4);
         Iterable numberWords = JapaneseNumbers.numberWords;
-        ArrayList numberKeys = new ArrayList(ListUtils.collectionSizeOrDefault(numberWords, 10));
+        ArrayList numberKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(numberWords, 10));
         for (VocabEntry numberWord : (Iterable<VocabEntry>) numberWords) {
             numberKeys.add("n:".concat(numberWord.text));
         }
@@ -124,7 +125,7 @@ public abstract class JapaneseRules {
 
         StationInfo phraseInfo = stationInfo(5);
         Iterable phrases = PhraseBook.phrases;
-        ArrayList phraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(phrases, 10));
+        ArrayList phraseKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(phrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) phrases) {
             phraseKeys.add("ph:".concat(phrase.text));
         }
@@ -139,24 +140,24 @@ public abstract class JapaneseRules {
         // Restaurant keys are ordered as: first 8 phrases, first 24 foods, remaining phrases,
         // remaining foods. Both phrase groups use "fp:" and both food groups use "f:".
         Iterable firstPhrases = ListUtils.take(RestaurantPhrasebook.phrases, 8);
-        ArrayList firstPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(firstPhrases, 10));
+        ArrayList firstPhraseKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) firstPhrases) {
             firstPhraseKeys.add("fp:".concat(phrase.text));
         }
         Iterable firstFoods = ListUtils.take(RestaurantPhrasebook.vocabulary, 24);
-        ArrayList firstFoodKeys = new ArrayList(ListUtils.collectionSizeOrDefault(firstFoods, 10));
+        ArrayList firstFoodKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(firstFoods, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) firstFoods) {
             firstFoodKeys.add("f:".concat(word.text));
         }
         ArrayList restaurantKeys = ListUtils.plus(firstPhraseKeys, firstFoodKeys);
         Iterable restPhrases = ListUtils.drop(RestaurantPhrasebook.phrases, 8);
-        ArrayList restPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(restPhrases, 10));
+        ArrayList restPhraseKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(restPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) restPhrases) {
             restPhraseKeys.add("fp:".concat(phrase.text));
         }
         ArrayList restaurantKeys2 = ListUtils.plus(restaurantKeys, restPhraseKeys);
         Iterable restFoods = ListUtils.drop(RestaurantPhrasebook.vocabulary, 24);
-        ArrayList restFoodKeys = new ArrayList(ListUtils.collectionSizeOrDefault(restFoods, 10));
+        ArrayList restFoodKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(restFoods, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) restFoods) {
             restFoodKeys.add("f:".concat(word.text));
         }
@@ -169,7 +170,7 @@ public abstract class JapaneseRules {
 
         StationInfo signInfo = stationInfo(7);
         Iterable signs = JapaneseSignPhrases.entries;
-        ArrayList signKeys = new ArrayList(ListUtils.collectionSizeOrDefault(signs, 10));
+        ArrayList signKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(signs, 10));
         for (SignEntry sign : (Iterable<SignEntry>) signs) {
             signKeys.add("s:".concat(sign.text));
         }
@@ -182,14 +183,14 @@ public abstract class JapaneseRules {
 
         StationInfo railInfo = stationInfo(8);
         Iterable trainTypes = JapaneseRailPhrases.trainTypes;
-        ArrayList trainKeys = new ArrayList(ListUtils.collectionSizeOrDefault(trainTypes, 10));
+        ArrayList trainKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(trainTypes, 10));
         for (TrainType trainType : (Iterable<TrainType>) trainTypes) {
             // Train keys ("tr:") and rail phrase keys ("dp:") share one list, so the prefixes keep
             // them distinct.
             trainKeys.add("tr:".concat(trainType.text));
         }
         Iterable railPhrases = JapaneseRailPhrases.phrases;
-        ArrayList railPhraseKeys = new ArrayList(ListUtils.collectionSizeOrDefault(railPhrases, 10));
+        ArrayList railPhraseKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(railPhrases, 10));
         for (Phrase phrase : (Iterable<Phrase>) railPhrases) {
             railPhraseKeys.add("dp:".concat(phrase.text));
         }
@@ -202,12 +203,12 @@ public abstract class JapaneseRules {
 
         StationInfo grammarInfo = stationInfo(9);
         Iterable particles = JapanesePhrasebook.particles;
-        ArrayList particleKeys = new ArrayList(ListUtils.collectionSizeOrDefault(particles, 10));
+        ArrayList particleKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(particles, 10));
         for (ParticleEntry particle : (Iterable<ParticleEntry>) particles) {
             particleKeys.add("pt:".concat(particle.text));
         }
         Iterable verbPatterns = JapanesePhrasebook.conjugations;
-        ArrayList patternKeys = new ArrayList(ListUtils.collectionSizeOrDefault(verbPatterns, 10));
+        ArrayList patternKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(verbPatterns, 10));
         for (ConjugationEntry pattern : (Iterable<ConjugationEntry>) verbPatterns) {
             patternKeys.add("gr:".concat(pattern.pattern));
         }
@@ -220,7 +221,7 @@ public abstract class JapaneseRules {
 
         StationInfo vocabularyInfo = stationInfo(10);
         Iterable vocabularyWords = VocabularyList.words;
-        ArrayList vocabularyKeys = new ArrayList(ListUtils.collectionSizeOrDefault(vocabularyWords, 10));
+        ArrayList vocabularyKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(vocabularyWords, 10));
         for (VocabularyWord word : (Iterable<VocabularyWord>) vocabularyWords) {
             vocabularyKeys.add("lw:".concat(word.text));
         }
@@ -233,7 +234,7 @@ public abstract class JapaneseRules {
 
         StationInfo kanjiInfo = stationInfo(11);
         Iterable kanjiWords = KanjiDictionary.words;
-        ArrayList kanjiKeys = new ArrayList(ListUtils.collectionSizeOrDefault(kanjiWords, 10));
+        ArrayList kanjiKeys = new ArrayList(CollectionsKt.collectionSizeOrDefault(kanjiWords, 10));
         for (Word kanji : (Iterable<Word>) kanjiWords) {
             kanjiKeys.add("kj:".concat(kanji.kanji));
         }

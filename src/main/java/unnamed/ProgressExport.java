@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.ranges.RangesKt;
 
 /**
  * Reads and writes progress exports. encode always writes the current layout; decode also accepts
@@ -197,7 +198,7 @@ public abstract class ProgressExport {
                 // An srs entry without an integer level is dropped entirely. The level is clamped
                 // to 0..5, so 7 reads as 5.
                 if (levelVal != null) {
-                    int serialLevel = Ranges.coerceIn(levelVal, 0, 5);
+                    int serialLevel = RangesKt.coerceIn(levelVal.intValue(), 0, 5);
 
                     Integer dayVal = readInt(srsObj.get("day"));
                     int day = dayVal != null ? dayVal.intValue() : 0;
@@ -311,7 +312,7 @@ public abstract class ProgressExport {
         Integer sessionLenVal = readInt(settings.get("sessionLength"));
         // A missing session length defaults to 20, and the result is kept within 5..50, so 80
         // reads as 50.
-        int sessionLength = Ranges.coerceIn(sessionLenVal != null ? sessionLenVal.intValue() : 20,
+        int sessionLength = RangesKt.coerceIn(sessionLenVal != null ? sessionLenVal.intValue() : 20,
             5, 50);
 
         Boolean advanceVal = readBoolean(settings.get("autoAdvance"));
@@ -319,7 +320,7 @@ public abstract class ProgressExport {
 
         Integer speechVal = readInt(settings.get("speechRate"));
         // A missing speech rate defaults to 90, and the result is kept within 50..150.
-        int speechRate = Ranges.coerceIn(speechVal != null ? speechVal.intValue() : 90, 50, 150);
+        int speechRate = RangesKt.coerceIn(speechVal != null ? speechVal.intValue() : 90, 50, 150);
 
         // seenIntro and tripReady are top-level fields, while trip is read from settings.
         Boolean seenVal = readBoolean(jsonObject.get("seenIntro"));
@@ -390,7 +391,7 @@ public abstract class ProgressExport {
                 if (srsObj != null) {
                     Integer lVal = readInt(srsObj.get("l"));
                     if (lVal != null) {
-                        int serialLevel = Ranges.coerceIn(lVal, 0, 5);
+                        int serialLevel = RangesKt.coerceIn(lVal.intValue(), 0, 5);
 
                         Integer sVal = readInt(srsObj.get("s"));
                         int day = sVal != null ? sVal.intValue() : 0;

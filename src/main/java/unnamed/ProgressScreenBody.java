@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One Composable holding four captured values; kind picks the body, and each body casts the fields
@@ -137,7 +138,7 @@ public final class ProgressScreenBody implements Composable {
             int today = model.today();
             // The last 28 days, oldest first.
             SteppedIntSpan range = new SteppedIntSpan(27, 0, -1);
-            int capacity = ListUtils.collectionSizeOrDefault(range, 10);
+            int capacity = CollectionsKt.collectionSizeOrDefault(range, 10);
             ArrayList cells = new ArrayList<>(capacity);
             Iterator iterator = range.iterator();
             while (true) {

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
@@ -75,7 +76,7 @@ public final class QuestionFactory {
             filtered.add(value);
          }
       }
-      ArrayList result = new ArrayList<>(ListUtils.collectionSizeOrDefault(filtered, 10));
+      ArrayList result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filtered, 10));
       int size = filtered.size();
       int index = 0;
       while (index < size) {
@@ -388,7 +389,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Phrase other : (Iterable<Phrase>) picked) {
          choices.add(other.meaning);
       }
@@ -426,7 +427,7 @@ public final class QuestionFactory {
       List wrong = ListUtils.distinct(uniqueIntegers(price, ListUtils.listOf(candidates)));
       String correct = formatYen(price);
       Iterable picked = rng.takeRandom(3, wrong);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Number number : (Iterable<Number>) picked) {
          choices.add(formatYen(number.intValue()));
       }
@@ -477,7 +478,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = ListUtils.take(readings, 3);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       Iterator iterator = picked.iterator();
       while (iterator.hasNext()) {
          choices.add((String) iterator.next() + "\u3048\u3093");
@@ -512,7 +513,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Word other : (Iterable<Word>) picked) {
          choices.add(other.kanji);
       }
@@ -557,7 +558,7 @@ public final class QuestionFactory {
          throw new IllegalStateException("unknown phrase id ".concat(answerId).toString());
       }
       Iterable optionIds = scenario.optionIds;
-      ArrayList options = new ArrayList<>(ListUtils.collectionSizeOrDefault(optionIds, 10));
+      ArrayList options = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(optionIds, 10));
       for (String optionId : (Iterable<String>) optionIds) {
          Phrase option = findPhraseById(optionId, phrases);
          if (option != null) {
@@ -586,7 +587,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Sentence other : (Iterable<Sentence>) picked) {
          choices.add(other.en);
       }
@@ -610,7 +611,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (SignEntry other : (Iterable<SignEntry>) picked) {
          choices.add(other.meaning);
       }
@@ -711,7 +712,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (VocabularyWord other : (Iterable<VocabularyWord>) picked) {
          choices.add(other.meaning);
       }
@@ -757,7 +758,7 @@ public final class QuestionFactory {
          String destination = target.destination;
          String correct = StringConcat.concatInt("Platform ", targetPlatform);
          String prompt = StringConcat.concat3("You\u2019re going to ", destination, ". Which platform?");
-         ArrayList platforms = new ArrayList<>(ListUtils.collectionSizeOrDefault(rows, 10));
+         ArrayList platforms = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(rows, 10));
          int size = rows.size();
          int i = 0;
          while (i < size) {
@@ -786,7 +787,7 @@ public final class QuestionFactory {
                otherTypes.add(candidate);
             }
          }
-         ArrayList names = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherTypes, 10));
+         ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherTypes, 10));
          int size = otherTypes.size();
          while (index < size) {
             Object candidate = otherTypes.get(index);
@@ -819,7 +820,7 @@ public final class QuestionFactory {
             otherRows.add(candidate);
          }
       }
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(otherRows, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(otherRows, 10));
       int otherCount = otherRows.size();
       while (index < otherCount) {
          Object candidate = otherRows.get(index);
@@ -848,7 +849,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Word other : (Iterable<Word>) picked) {
          choices.add(other.exampleMeaning);
       }
@@ -898,7 +899,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (ConjugationEntry other : (Iterable<ConjugationEntry>) picked) {
          choices.add(StringSplitter.normalize(other.meaning));
       }
@@ -927,7 +928,7 @@ public final class QuestionFactory {
    public final ChoiceCard kanaQuestion(ShuffleRng rng, String kana, List pool) {
       String correct = KanaTable.lookup(kana).romaji;
       Iterable picked = pickDistractors(rng, kana, pool, 3);
-      ArrayList readings = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (String other : (Iterable<String>) picked) {
          readings.add(KanaTable.lookup(other).romaji);
       }
@@ -962,7 +963,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Word other : (Iterable<Word>) picked) {
          choices.add(other.meaning);
       }
@@ -984,7 +985,7 @@ public final class QuestionFactory {
    public final ChoiceCard kanjiReadingHintQuestion(ShuffleRng rng, Word word, List learned) {
       String kanji = word.kanji;
       String reading = word.reading;
-      ArrayList readings = new ArrayList<>(ListUtils.collectionSizeOrDefault(learned, 10));
+      ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(learned, 10));
       Iterator iterator = learned.iterator();
       while (iterator.hasNext()) {
          readings.add(((Word) iterator.next()).reading);
@@ -1050,7 +1051,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Phrase other : (Iterable<Phrase>) picked) {
          choices.add(other.text);
       }
@@ -1075,7 +1076,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (SignEntry other : (Iterable<SignEntry>) picked) {
          choices.add(other.text);
       }
@@ -1098,7 +1099,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (VocabularyWord other : (Iterable<VocabularyWord>) picked) {
          choices.add(other.text);
       }
@@ -1154,7 +1155,7 @@ public final class QuestionFactory {
                others.add(candidate);
             }
          }
-         ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(others, 10));
+         ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
          int otherCount = others.size();
          while (index < otherCount) {
             Object candidate = others.get(index);
@@ -1180,7 +1181,7 @@ public final class QuestionFactory {
                others.add(candidate);
             }
          }
-         ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(others, 10));
+         ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(others, 10));
          int otherCount = others.size();
          while (index < otherCount) {
             Object candidate = others.get(index);
@@ -1213,7 +1214,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = ListUtils.take(ListUtils.distinct(wrong), 3);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Number number : (Iterable<Number>) picked) {
          choices.add(formatYen(number.intValue()));
       }
@@ -1243,7 +1244,7 @@ public final class QuestionFactory {
       ArrayList numbers = uniqueIntegers(correct, ListUtils.listOf(candidates));
       List altChoice = ListUtils.listOf(altReading);
       Iterable picked = rng.takeRandom(4, numbers);
-      ArrayList kanaChoices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList kanaChoices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (Number number : (Iterable<Number>) picked) {
          kanaChoices.add(JapaneseNumerals.toKanaWithMan(number.intValue()));
       }
@@ -1290,7 +1291,7 @@ public final class QuestionFactory {
          }
       }
       Iterable picked = rng.takeRandom(3, others);
-      ArrayList choices = new ArrayList<>(ListUtils.collectionSizeOrDefault(picked, 10));
+      ArrayList choices = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(picked, 10));
       for (ParticleEntry other : (Iterable<ParticleEntry>) picked) {
          choices.add(StringSplitter.normalize(other.meaning));
       }

@@ -21,6 +21,7 @@ import java.util.List;
 import java.util.Locale;
 import kotlin.ExceptionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public abstract class QuizComposables {
     public static Method inorderBarrier;
@@ -758,7 +759,7 @@ public abstract class QuizComposables {
                     choice = null;
                 }
                 // Reading time grows with the text length, kept between 1.5 s and 6 s
-                delayValue = Ranges.coerceIn(
+                delayValue = RangesKt.coerceIn(
                         StringSplitter.trim(prompt + " " + (choice != null ? choice.hint : "")).toString().length() * 50 + 1100,
                         1500, 6000);
                 composer.updateRememberedValue(delayValue);

@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -35,7 +36,7 @@ public final class QuizContentMapper implements Callback {
                 // drawn is iterated three times below, so the result of takeRandom must allow
                 // repeated iteration. pairs and signs keep its order.
                 Iterable drawn = rng.takeRandom(4, JapaneseSignPhrases.entries);
-                int pairsCapacity = ListUtils.collectionSizeOrDefault(drawn, 10);
+                int pairsCapacity = CollectionsKt.collectionSizeOrDefault(drawn, 10);
                 ArrayList pairs = new ArrayList(pairsCapacity);
                 Iterator pairIt = drawn.iterator();
                 while (pairIt.hasNext()) {
@@ -44,7 +45,7 @@ public final class QuizContentMapper implements Callback {
                     String meaning = sign.meaning;
                     pairs.add(new Pair(text, meaning));
                 }
-                int signsCapacity = ListUtils.collectionSizeOrDefault(drawn, 10);
+                int signsCapacity = CollectionsKt.collectionSizeOrDefault(drawn, 10);
                 ArrayList signs = new ArrayList(signsCapacity);
                 Iterator signIt = drawn.iterator();
                 while (signIt.hasNext()) {
@@ -154,7 +155,7 @@ public final class QuizContentMapper implements Callback {
                 Pair option4 = new Pair(hour, (minute + 10) % 60);
                 Iterable optionsList = ListUtils.listOf(
                         new Pair[] {option1, option2, option3, option4});
-                ArrayList optionLabels = new ArrayList(ListUtils.collectionSizeOrDefault(optionsList, 10));
+                ArrayList optionLabels = new ArrayList(CollectionsKt.collectionSizeOrDefault(optionsList, 10));
                 Iterator optionIt = optionsList.iterator();
                 while (optionIt.hasNext()) {
                     Pair entry = (Pair) optionIt.next();

@@ -15,7 +15,10 @@ import android.view.WindowManager;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 /**
  * One class that plays many roles. The byte `kind` picks the behaviour in each switch, and every
@@ -86,18 +89,18 @@ public final class SharedPolicy
                 ToneSpec tone = (ToneSpec) iterator.next();
                 totalSeconds = Math.max(totalSeconds, tone.startTime + tone.duration + 0.02);
             }
-            int sampleCount = ListUtils.roundToInt(totalSeconds * 44100.0);
+            int sampleCount = MathKt.roundToInt(totalSeconds * 44100.0);
             double[] mix = new double[sampleCount];
             Iterator toneIterator = tones(effect).iterator();
             while (toneIterator.hasNext()) {
                 ToneSpec tone = (ToneSpec) toneIterator.next();
                 double startTime = tone.startTime;
                 double amplitude = tone.amplitude;
-                int startSample = ListUtils.roundToInt(startTime * 44100.0);
+                int startSample = MathKt.roundToInt(startTime * 44100.0);
                 double duration = tone.duration;
                 // Each tone is rendered for its duration plus the same 20 ms tail, so the envelope
                 // floor covers the whole buffer.
-                int toneSamples = ListUtils.roundToInt((duration + 0.02) * 44100.0);
+                int toneSamples = MathKt.roundToInt((duration + 0.02) * 44100.0);
                 for (int offset = 0; offset < toneSamples; offset++) {
                     int index = startSample + offset;
                     // Offsets only grow, so once one sample falls past the buffer all later ones
@@ -181,7 +184,7 @@ public final class SharedPolicy
             short[] pcm = new short[sampleCount];
             for (int index = 0; index < sampleCount; index++) {
                 // The clamp keeps every value within −32767..32767, so the short cast never wraps.
-                pcm[index] = (short) ListUtils.roundToInt(Ranges.coerceIn(mix[index], -1.0, 1.0) * 32767.0);
+                pcm[index] = (short) MathKt.roundToInt(RangesKt.coerceIn(mix[index], -1.0, 1.0) * 32767.0);
             }
             return pcm;
         }
@@ -212,7 +215,7 @@ public final class SharedPolicy
             case 3:
                 {
                     Iterable frequencies = ListUtils.listOf(new Double[]{low, middle, high, 1046.0});
-                    ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(frequencies, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
                     for (Object frequency : frequencies) {
                         int next = index + 1;
                         if (index < 0) {
@@ -230,7 +233,7 @@ public final class SharedPolicy
             case 5:
                 {
                     Iterable frequencies = ListUtils.listOf(new Double[]{392.0, 330.0, 262.0});
-                    ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(frequencies, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
                     for (Object frequency : frequencies) {
                         int next = index + 1;
                         if (index < 0) {
@@ -246,7 +249,7 @@ public final class SharedPolicy
             case 6:
                 {
                     Iterable frequencies = ListUtils.listOf(new Double[]{low, middle, high});
-                    ArrayList list = new ArrayList<>(ListUtils.collectionSizeOrDefault(frequencies, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(frequencies, 10));
                     for (Object frequency : frequencies) {
                         int next = index + 1;
                         if (index < 0) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Composable screens for skill tiers. Each one follows the same restart-group pattern: open a
@@ -273,11 +274,11 @@ public abstract class SkillTierUi {
             SkillProgress progress = m.getProgress();
             Iterable rows = KanaData.basicRows;
             // The 10 is only a capacity guess, used when the iterable's size is not known.
-            int rowCount = ListUtils.collectionSizeOrDefault(rows, 10);
+            int rowCount = CollectionsKt.collectionSizeOrDefault(rows, 10);
             ArrayList kanaRows = new ArrayList<>(rowCount);
             for (KanaRow row : (Iterable<KanaRow>) rows) {
                 Iterable rowKana = row.kana;
-                int kanaCount = ListUtils.collectionSizeOrDefault(rowKana, 10);
+                int kanaCount = CollectionsKt.collectionSizeOrDefault(rowKana, 10);
                 // Each source row is copied, with every kana converted when katakanaMode is set.
                 // KanaData.basicRows is never modified.
                 ArrayList converted = new ArrayList<>(kanaCount);
@@ -292,7 +293,7 @@ public abstract class SkillTierUi {
             // Cells are built column-major: 5 vowel columns, each holding 11 grid rows.
             // cells.get(c).get(r) is vowel column c of grid row r.
             IntSpan columns = Ranges.until(0, 5);
-            int columnCount = ListUtils.collectionSizeOrDefault(columns, 10);
+            int columnCount = CollectionsKt.collectionSizeOrDefault(columns, 10);
             ArrayList cells = new ArrayList<>(columnCount);
             Iterator columnIterator = columns.iterator();
             while (true) {
@@ -302,7 +303,7 @@ public abstract class SkillTierUi {
                 }
                 int column = columnCursor.nextInt();
                 IntSpan rowRange = Ranges.until(0, 11);
-                int cellCount = ListUtils.collectionSizeOrDefault(rowRange, 10);
+                int cellCount = CollectionsKt.collectionSizeOrDefault(rowRange, 10);
                 ArrayList columnCells = new ArrayList<>(cellCount);
                 Iterator rowIterator = rowRange.iterator();
                 while (true) {

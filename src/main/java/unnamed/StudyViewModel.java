@@ -22,6 +22,7 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicLong;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class StudyViewModel extends BaseViewModel {
@@ -706,14 +707,14 @@ public final class StudyViewModel extends BaseViewModel {
             // Keys and values are shuffled independently, so the preview columns do not line up
             // pair by pair.
             Iterable keyPairs = ((PairsCard) card).pairs;
-            ArrayList keys = new ArrayList(ListUtils.collectionSizeOrDefault(keyPairs, 10));
+            ArrayList keys = new ArrayList(CollectionsKt.collectionSizeOrDefault(keyPairs, 10));
             Iterator it = keyPairs.iterator();
             while (it.hasNext()) {
                 keys.add((String) ((Pair) it.next()).first);
             }
             List shuffledKeys = rng.shuffled(keys);
             Iterable valuePairs = ((PairsCard) card).pairs;
-            ArrayList values = new ArrayList(ListUtils.collectionSizeOrDefault(valuePairs, 10));
+            ArrayList values = new ArrayList(CollectionsKt.collectionSizeOrDefault(valuePairs, 10));
             Iterator it2 = valuePairs.iterator();
             while (it2.hasNext()) {
                 values.add((String) ((Pair) it2.next()).second);
@@ -805,7 +806,7 @@ public final class StudyViewModel extends BaseViewModel {
                 primaryCount = Math.min(Math.max(newWords, 6), primaryWords.size());
             }
             Iterable studyWords = ListUtils.take(primaryWords, primaryCount);
-            ArrayList studyPrompts = new ArrayList(ListUtils.collectionSizeOrDefault(studyWords, 10));
+            ArrayList studyPrompts = new ArrayList(CollectionsKt.collectionSizeOrDefault(studyWords, 10));
             for (Object entry : studyWords) {
                 String word = (String) entry;
                 word.getClass();
@@ -869,7 +870,7 @@ public final class StudyViewModel extends BaseViewModel {
             if (mode == ReviewMode.WEAK) {
                 Iterable entries = ListUtils.take(
                         ListUtils.sortedWith(randomPool, new ProgressComparator(progress, (byte) 2)), 30);
-                ArrayList randomEntries = new ArrayList(ListUtils.collectionSizeOrDefault(entries, 10));
+                ArrayList randomEntries = new ArrayList(CollectionsKt.collectionSizeOrDefault(entries, 10));
                 for (Object randomEntry : entries) {
                     randomEntries.add(
                             new WeightedWord(((WeightedWord) randomEntry).word, 1.0));
@@ -963,7 +964,7 @@ public final class StudyViewModel extends BaseViewModel {
                 RandomSource random = listeningRng.generator;
                 if (speakerReady) {
                     // some speakable cards are turned into their listening variant
-                    ArrayList spokenCards = new ArrayList(ListUtils.collectionSizeOrDefault(sessionCards, 10));
+                    ArrayList spokenCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(sessionCards, 10));
                     for (Card card : (List<Card>) sessionCards) {
                         if (card instanceof ChoiceCard) {
                             ChoiceCard promptCard = (ChoiceCard) card;
@@ -1014,7 +1015,7 @@ public final class StudyViewModel extends BaseViewModel {
         trial.getClass();
         Iterable handResult = (List) trial.generator.invoke(rng, typing);
 
-        ArrayList trialCards = new ArrayList(ListUtils.collectionSizeOrDefault(handResult, 10));
+        ArrayList trialCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(handResult, 10));
 
         Iterator iterator = handResult.iterator();
 

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Locale;
 import java.util.WeakHashMap;
+import kotlin.ranges.RangesKt;
 
 public abstract class XpProgressKt {
     /**
@@ -504,7 +505,7 @@ public abstract class XpProgressKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // The target is clamped to 0..1 before animating, so an overflowing fraction fills the
             // track exactly. It animates with ProgressEasing.
-            MutableState animated = Animations.animateFloat(Ranges.coerceIn(progress, 0.0F, 1.0F), Animations.tween(550, 2, ProgressEasing), "xp", composer, 3120, 20);
+            MutableState animated = Animations.animateFloat(RangesKt.coerceIn(progress, 0.0F, 1.0F), Animations.tween(550, 2, ProgressEasing), "xp", composer, 3120, 20);
             RoundedCornerShape shape = ShapeFactory.rounded(4.0F);
             UiModifier track = ColorModifiers.border(ColorModifiers.background(ModifierBuilders.clip(ModifierBuilders.height(ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(Modifier.INSTANCE, 0.0F, 5.0F, 0.0F, 0.0F, 13), 1.0F), 7.0F), shape), Colors.track, shape),
                     1.0F, Colors.border, shape);
