@@ -300,7 +300,7 @@ public abstract class ComposeSections {
       ScopeUpdate scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart block re-runs with the same changed value this call received.
-         scope.block = new ChildKey(changed, (byte)20);
+         scope.block = new NoArgRestart(changed, (byte)20);
       }
 
    }

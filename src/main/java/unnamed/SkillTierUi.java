@@ -475,7 +475,7 @@ public abstract class SkillTierUi {
         }
         ScopeUpdate scope = $composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ChildKey($changed, (byte) 19);
+            scope.block = new NoArgRestart($changed, (byte) 19);
         }
     }
 

@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Restart blocks of parameterless composables: kind 19 the tier legend, 20 the status placeholder. */
-public final class ChildKey implements Invokable2 {
+/** Restart blocks of parameterless composables: kind 19 the tier legend, 20 the trip-ready line. */
+public final class NoArgRestart implements Invokable2 {
     final int changed;
     final byte kind;
 
-    public ChildKey(int changed, byte kind) {
+    public NoArgRestart(int changed, byte kind) {
         this.changed = changed;
         this.kind = kind;
     }
