@@ -39,7 +39,7 @@ public final class BuildCard extends Card {
     }
 
     @Override
-    public String focusWord() {
+    public String reviewKey() {
         return id;
     }
 
@@ -54,7 +54,7 @@ public final class BuildCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String feedbackNote() {
         return explanation;
     }
 

@@ -9,7 +9,7 @@ public abstract class Card {
     public abstract String answerWord();
 
     /** The word key this card is about, as its builder named it; startTrial keeps it as the focus if it is known. */
-    public abstract String focusWord();
+    public abstract String reviewKey();
 
     /** The same card with its focus set to the given word key. */
     public abstract Card withFocus(String focus);
@@ -18,7 +18,7 @@ public abstract class Card {
     public abstract String promptText();
 
     /** The note shown with the answer's feedback, e.g. the reading or the meaning. */
-    public abstract String prompt();
+    public abstract String feedbackNote();
 
     /** The category shown in the session header, e.g. "kana" or "signs". */
     public abstract String kindLabel();

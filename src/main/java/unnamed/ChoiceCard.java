@@ -56,7 +56,7 @@ public final class ChoiceCard extends Card {
     }
 
     @Override
-    public String focusWord() {
+    public String reviewKey() {
         return id;
     }
 
@@ -71,7 +71,7 @@ public final class ChoiceCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String feedbackNote() {
         return explanation;
     }
 

@@ -568,7 +568,7 @@ public abstract class ComponentsKt {
     }
   }
 
-  public static final void iconBadge(
+  public static final void cardPanel(
       UiModifier modifier,
       float dp,
       ComposableBlock content,
@@ -612,7 +612,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new IconBadgeBlock(modifier, dp, content, changed, defaults);
+      endRestartGroup.block = new CardPanelBlock(modifier, dp, content, changed, defaults);
     }
   }
 
@@ -647,7 +647,7 @@ public abstract class ComponentsKt {
     }
   }
 
-  public static final void settingsPanel(
+  public static final void screenPanel(
       boolean padStatusBar,
       boolean scrollable,
       ScrollState scrollState,
@@ -767,7 +767,7 @@ public abstract class ComponentsKt {
     }
     ScopeUpdate endRestartGroup = composer.endRestartGroup();
     if (endRestartGroup != null) {
-      endRestartGroup.block = new SettingsPanelBlock(padStatusBar, scrollable, scrollState2, content, changed, defaults);
+      endRestartGroup.block = new ScreenPanelBlock(padStatusBar, scrollable, scrollState2, content, changed, defaults);
     }
   }
 

@@ -78,7 +78,7 @@ public final class DrillHeaderContent implements Composable {
                     // day must be a valid index into the station's trials, or get throws.
                     Trial batch = (Trial)drillStudyData.station().trials.get(drillStudyData.trialIndex);
                     Map labels = Trial.names;
-                    StageModel kind = batch.spec;
+                    TrialSpec kind = batch.spec;
                     // If names has no entry for the key, the raw key is shown.
                     String label = (String)labels.get(kind.key);
                     phaseLabel = StringConcat.concat3(label == null ? kind.key : label, " \u00b7 ", drillStudyData.station().info.title);

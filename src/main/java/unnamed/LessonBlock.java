@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * One block of a lesson section: a FlagBlock, a ListBlock or a TextBlock.
+ * One block of a lesson section: a KanaTableBlock, a ListBlock or a TextBlock.
  */
 public abstract class LessonBlock {
 }

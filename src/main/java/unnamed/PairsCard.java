@@ -29,7 +29,7 @@ public final class PairsCard extends Card {
     }
 
     @Override
-    public String focusWord() {
+    public String reviewKey() {
         return null;
     }
 
@@ -44,7 +44,7 @@ public final class PairsCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String feedbackNote() {
         return display;
     }
 

@@ -8,10 +8,10 @@ import java.util.List;
  */
 public abstract class PhrasebookLessons {
     /**
-     * Section bodies take four shapes: a FlagBlock then a TextBlock (the two kana sections), a
+     * Section bodies take four shapes: a KanaTableBlock then a TextBlock (the two kana sections), a
      * single ListBlock, a ListBlock followed by a TextBlock, or a single TextBlock. Single-block
      * sections use singletonList, and the others use listOf over an array. The only difference
-     * between the Hiragana and Katakana openings is the FlagBlock argument, false then true. In
+     * between the Hiragana and Katakana openings is the KanaTableBlock argument, false then true. In
      * each Pair the first string is the heading and the second is the explanation. Some
      * headings are Japanese phrases and others are English labels such as "things" or "o'clock".
      * The money entries follow the ten-thousand rule stated in the 10,000 entry. ¥1,500 is せん
@@ -20,8 +20,8 @@ public abstract class PhrasebookLessons {
      * expected answers.
      */
     public static final List<ScrollSection> lessons = ListUtils.listOf(new ScrollSection[]{
-            new ScrollSection("Hiragana", ListUtils.listOf(new LessonBlock[]{new FlagBlock(false), new TextBlock("Two dots (゛) voice a row: か→が, さ→ざ, た→だ, は→ば. A circle (゜) gives ぱ. Small ゃゅょ merge with the kana before them into one beat: きゃ kya. Small っ doubles the next consonant: きって kitte. おう usually reads ō, えい reads ē. Type them kana by kana.")})),
-            new ScrollSection("Katakana", ListUtils.listOf(new LessonBlock[]{new FlagBlock(true), new TextBlock("Same sounds, used for loanwords and names. A long vowel is a dash: コーヒー. Look-alikes: シ (long stroke sweeps up) vs ツ (drops down). ソ (drops down) vs ン (sweeps up). ク ケ タ. ワ ウ フ. Extended sounds: ティ ti, ディ di, ファ fa, フィ fi, フェ fe, フォ fo, ウィ wi, ウェ we, チェ che, シェ she, ジェ je, ヴ vu.")})),
+            new ScrollSection("Hiragana", ListUtils.listOf(new LessonBlock[]{new KanaTableBlock(false), new TextBlock("Two dots (゛) voice a row: か→が, さ→ざ, た→だ, は→ば. A circle (゜) gives ぱ. Small ゃゅょ merge with the kana before them into one beat: きゃ kya. Small っ doubles the next consonant: きって kitte. おう usually reads ō, えい reads ē. Type them kana by kana.")})),
+            new ScrollSection("Katakana", ListUtils.listOf(new LessonBlock[]{new KanaTableBlock(true), new TextBlock("Same sounds, used for loanwords and names. A long vowel is a dash: コーヒー. Look-alikes: シ (long stroke sweeps up) vs ツ (drops down). ソ (drops down) vs ン (sweeps up). ク ケ タ. ワ ウ フ. Extended sounds: ティ ti, ディ di, ファ fa, フィ fi, フェ fe, フォ fo, ウィ wi, ウェ we, チェ che, シェ she, ジェ je, ヴ vu.")})),
             new ScrollSection("Numbers and money", ListUtils.listOf(
                     new ListBlock(ListUtils.listOf(new Pair[]{
                             new Pair("1 〜 10", "いち に さん よん ご ろく なな はち きゅう じゅう"),

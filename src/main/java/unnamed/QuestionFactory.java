@@ -24,14 +24,14 @@ public final class QuestionFactory {
     * Decoy tiles for phrase-building cards. buildPhraseCard removes any that already appear in the
     * phrase.
     */
-   public static final List particles = ListUtils.listOf(new String[]{"\u3092", "\u306f", "\u304c", "\u306b", "\u3067", "\u3067\u3059",
+   public static final List decoyTiles = ListUtils.listOf(new String[]{"\u3092", "\u306f", "\u304c", "\u306b", "\u3067", "\u3067\u3059",
          "\u304f\u3060\u3055\u3044", "\u304a\u306d\u304c\u3044\u3057\u307e\u3059"});
    /**
     * Minute values for train-board departure times. All are below 60, so twoDigits yields a valid
-    * minute. Ten hours times seven offsets gives 70 distinct times, more than enough for the board
+    * minute. Ten hours times seven minutes gives 70 distinct times, more than enough for the board
     * rows to stay unique.
     */
-   public static final List offsets = ListUtils.listOf(new Integer[]{0, 5, 12, 20, 33, 45, 51});
+   public static final List departureMinutes = ListUtils.listOf(new Integer[]{0, 5, 12, 20, 33, 45, 51});
 
    /**
     * Empty arguments fall back to derived defaults. A null or empty explanation gives "Reads
@@ -50,7 +50,7 @@ public final class QuestionFactory {
     * Returns the note of the first CONFUSABLE_NOTES entry whose key contains both kana, in the
     * map's iteration order. Returns "" when nothing matches, and callers treat "" as no note.
     */
-   public static String findMeaning(String first, String second) {
+   public static String confusableNote(String first, String second) {
       for (Map.Entry entry : (Set<Map.Entry>) (Set) KanaData.confusableNotes.entrySet()) {
          String key = (String) entry.getKey();
          String value = (String) entry.getValue();
@@ -301,7 +301,7 @@ public final class QuestionFactory {
 
    /**
     * Returns null when the phrase splits into fewer than three non-empty space-separated pieces.
-    * Otherwise the tile bank is the pieces plus two random particles not already in the phrase.
+    * Otherwise the tile bank is the pieces plus two random decoy tiles not already in the phrase.
     * The pieces in their original order are the only accepted answer.
     */
    public static BuildCard buildPhraseCard(ShuffleRng rng, Phrase phrase) {
@@ -318,7 +318,7 @@ public final class QuestionFactory {
          return null;
       }
       ArrayList pool = new ArrayList<>();
-      Iterator iterator = QuestionFactory.particles.iterator();
+      Iterator iterator = QuestionFactory.decoyTiles.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!parts.contains(candidate)) {
@@ -496,16 +496,16 @@ public final class QuestionFactory {
    }
 
    /**
-    * Wrong choices are other learned kanji. The review id "kj:" plus the kanji is the same id the
+    * Wrong choices are other kanji of the pool. The review id "kj:" plus the kanji is the same id the
     * other kanji questions build.
     */
-   public final ChoiceCard kanjiChoiceQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiChoiceQuestion(ShuffleRng rng, Word word, List pool) {
       String kanji = word.kanji;
       String reading = word.reading;
       String meaning = word.meaning;
       String prompt = StringConcat.concat5("Which kanji is ", reading, " (", meaning, ")?");
       ArrayList others = new ArrayList<>();
-      Iterator iterator = learned.iterator();
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!((Word) candidate).kanji.equals(kanji)) {
@@ -542,7 +542,7 @@ public final class QuestionFactory {
       String prompt = StringConcat.concat3("Which one is ", KanaTable.lookup(kana).romaji, "?");
       String romaji = KanaTable.lookup(kana).romaji;
       String explanation = describeKana(kana);
-      String hint = confusable != null ? findMeaning(kana, confusable) : "";
+      String hint = confusable != null ? confusableNote(kana, confusable) : "";
       return buildQuestion(this, rng, prompt, kana, choices, null, romaji, LabelKind.ROMAJI, explanation, hint, kana, "kana", kana, 16);
    }
 
@@ -741,10 +741,10 @@ public final class QuestionFactory {
          TrainClass type = (TrainClass) rng.pickRandom(JapaneseRailPhrases.trainClasses);
          String time;
          // Redraws until the time is new on this board, so every row's time is unique and mode 2's
-         // wrong times never equal the answer. Hours run 9 to 18, with minutes from offsets.
+         // wrong times never equal the answer. Hours run 9 to 18, with minutes from departureMinutes.
          do {
             time = (int) Math.floor(random.nextDouble() * 10.0) + 9 + ":"
-                  + twoDigits(((Number) rng.pickRandom(QuestionFactory.offsets)).intValue());
+                  + twoDigits(((Number) rng.pickRandom(QuestionFactory.departureMinutes)).intValue());
          } while (usedTimes.contains(time));
          usedTimes.add(time);
          rows.add(new BoardRow(platform = row + 1, type, (String) destinations.get(row), time));
@@ -836,12 +836,12 @@ public final class QuestionFactory {
     * Excluding by example meaning keeps duplicate meanings out of the wrong choices. The shown
     * text is the example word and the subtitle is its reading.
     */
-   public final ChoiceCard kanjiWordQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiWordQuestion(ShuffleRng rng, Word word, List pool) {
       String exampleReading = word.exampleReading;
       String kanji = word.kanji;
       String exampleMeaning = word.exampleMeaning;
       ArrayList others = new ArrayList<>();
-      Iterator iterator = learned.iterator();
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!((Word) candidate).exampleMeaning.equals(exampleMeaning)) {
@@ -885,13 +885,13 @@ public final class QuestionFactory {
     * explanation uses the raw meaning. Other entries are excluded by pattern, and the review id is
     * "gr:" plus the pattern.
     */
-   public final ChoiceCard conjugationMeaningQuestion(ShuffleRng rng, ConjugationEntry form, List learned) {
+   public final ChoiceCard conjugationMeaningQuestion(ShuffleRng rng, ConjugationEntry form, List pool) {
       String note = form.reading;
       String pattern = form.pattern;
       String meaning = form.meaning;
       String correct = StringSplitter.normalize(meaning);
       ArrayList others = new ArrayList<>();
-      Iterator iterator = learned.iterator();
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!((ConjugationEntry) candidate).pattern.equals(pattern)) {
@@ -943,19 +943,19 @@ public final class QuestionFactory {
          }
       }
       String related = (String) ListUtils.firstOrNull(findRelatedKana(kana));
-      String hint = related != null && wrong.contains(KanaTable.lookup(related).romaji) ? findMeaning(kana, related) : "";
+      String hint = related != null && wrong.contains(KanaTable.lookup(related).romaji) ? confusableNote(kana, related) : "";
       List choices = ListUtils.take(ListUtils.distinct(wrong), 3);
       String explanation = describeKana(kana);
       return buildQuestion(this, rng, "How do you read this?", correct, choices, null, kana, LabelKind.KANA, explanation, hint, kana,
             "kana", kana, 16);
    }
 
-   public final ChoiceCard kanjiMeaningQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiMeaningQuestion(ShuffleRng rng, Word word, List pool) {
       String reading = word.reading;
       String kanji = word.kanji;
       String meaning = word.meaning;
       ArrayList others = new ArrayList<>();
-      Iterator iterator = learned.iterator();
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!((Word) candidate).meaning.equals(meaning)) {
@@ -982,11 +982,11 @@ public final class QuestionFactory {
     * Readings are deduplicated and the correct one removed before picking, so kanji that share a
     * reading never produce duplicate choices.
     */
-   public final ChoiceCard kanjiReadingHintQuestion(ShuffleRng rng, Word word, List learned) {
+   public final ChoiceCard kanjiReadingHintQuestion(ShuffleRng rng, Word word, List pool) {
       String kanji = word.kanji;
       String reading = word.reading;
-      ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(learned, 10));
-      Iterator iterator = learned.iterator();
+      ArrayList readings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(pool, 10));
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          readings.add(((Word) iterator.next()).reading);
       }
@@ -1025,7 +1025,7 @@ public final class QuestionFactory {
       }
       ArrayList pool = ListUtils.plus(others, pickDistractors(rng, kana,
             KanaTable.lookup(kana).katakana ? KanaTable.katakanaTexts : KanaTable.hiraganaTexts, 3));
-      String note = findMeaning(kana, (String) others.get(0));
+      String note = confusableNote(kana, (String) others.get(0));
       // With no note for the first look-alike, the hint lists the other group members instead.
       String hint = note.length() == 0
             ? ListUtils.joinToString(others, ". ", null, null, new TextFormatter((byte) 26), 30).concat(".")
@@ -1278,12 +1278,12 @@ public final class QuestionFactory {
     * explanation uses the raw meaning. Other entries are excluded by particle text, and the review
     * id is "pt:" plus the particle.
     */
-   public final ChoiceCard particleMeaningQuestion(ShuffleRng rng, ParticleEntry particle, List learned) {
+   public final ChoiceCard particleMeaningQuestion(ShuffleRng rng, ParticleEntry particle, List pool) {
       String text = particle.text;
       String meaning = particle.meaning;
       String correct = StringSplitter.normalize(meaning);
       ArrayList others = new ArrayList<>();
-      Iterator iterator = learned.iterator();
+      Iterator iterator = pool.iterator();
       while (iterator.hasNext()) {
          Object candidate = iterator.next();
          if (!((ParticleEntry) candidate).text.equals(text)) {

@@ -423,7 +423,7 @@ public abstract class QuizComposables {
             NodeUpdater.reconcileKeyHash(composer);
             NodeUpdater.set(ResourceKeys.SET_MODIFIER, composer, materialized);
             AnswerFeedback feedback;
-            ComponentsKt.iconBadge(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
+            ComponentsKt.cardPanel(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
                     ComposableFactory.composableLambda(205287414,
                             new DrillHeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
                             composer),
@@ -660,7 +660,7 @@ public abstract class QuizComposables {
             }
             EffectHelpers.backHandler(active, (Action) onBack, composer, 0);
             ScrollState scroll = ModifierBuilders.rememberScroll(composer);
-            ComponentsKt.settingsPanel(false, false, scroll,
+            ComponentsKt.screenPanel(false, false, scroll,
                     ComposableFactory.composableLambda(-871911778, new StationContent((byte) 1, viewModel, session, scroll),
                             composer),
                     composer, 3072, 3);
@@ -751,7 +751,7 @@ public abstract class QuizComposables {
                 // For example, a trimmed text of 20 characters gives 20 × 50 + 1100 = 2100 ms.
                 // Fewer than 8 characters falls below 1500 and is raised to it, and more than 98
                 // is capped at 6000. Without a choice hint, trimming removes the trailing space.
-                String prompt = question.prompt();
+                String note = question.feedbackNote();
                 ChoiceCard choice;
                 if (question instanceof ChoiceCard) {
                     choice = (ChoiceCard) question;
@@ -760,7 +760,7 @@ public abstract class QuizComposables {
                 }
                 // Reading time grows with the text length, kept between 1.5 s and 6 s
                 delayValue = RangesKt.coerceIn(
-                        StringSplitter.trim(prompt + " " + (choice != null ? choice.hint : "")).toString().length() * 50 + 1100,
+                        StringSplitter.trim(note + " " + (choice != null ? choice.hint : "")).toString().length() * 50 + 1100,
                         1500, 6000);
                 composer.updateRememberedValue(delayValue);
             }
@@ -934,9 +934,9 @@ public abstract class QuizComposables {
                 composer.end(false);
             }
             composer.end(true);
-            if (question.prompt().length() > 0) {
+            if (question.feedbackNote().length() > 0) {
                 composer.startReplaceGroup(-393789526);
-                ContentComposablesKt.drawText(question.prompt(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PromptStyles.PROMPT,
+                ContentComposablesKt.drawText(question.feedbackNote(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, PromptStyles.PROMPT,
                         composer, 0, 0, 131070);
             } else {
                 composer.startReplaceGroup(677460219);

@@ -32,7 +32,7 @@ public final class ReadCard extends Card {
     }
 
     @Override
-    public String focusWord() {
+    public String reviewKey() {
         return key != null ? key : text;
     }
 
@@ -47,7 +47,7 @@ public final class ReadCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String feedbackNote() {
         return "";
     }
 

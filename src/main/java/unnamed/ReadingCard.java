@@ -48,7 +48,7 @@ public final class ReadingCard extends Card {
     }
 
     @Override
-    public String focusWord() {
+    public String reviewKey() {
         return id;
     }
 
@@ -63,7 +63,7 @@ public final class ReadingCard extends Card {
     }
 
     @Override
-    public String prompt() {
+    public String feedbackNote() {
         return explanation;
     }
 

@@ -46,7 +46,7 @@ public final class ResultCardContent implements Composable {
             }
             int seconds = saveState.seconds;
             SessionData session = saveState.session;
-            DayOutcome outcome = saveState.outcome;
+            SessionOutcome outcome = saveState.outcome;
             boolean isNewDay = outcome.newDay;
             boolean passed = outcome.passed;
 
@@ -121,7 +121,7 @@ public final class ResultCardContent implements Composable {
                 Trial stationTier = (Trial) station.trials.get(session.trialIndex);
                 String stationName = station.info.title;
                 Map tierMap = Trial.names;
-                StageModel tierLevel = stationTier.spec;
+                TrialSpec tierLevel = stationTier.spec;
                 String tierName = (String) tierMap.get(tierLevel.key);
                 // Tiers without a display name fall back to their raw key.
                 if (tierName == null) {
@@ -184,7 +184,7 @@ public final class ResultCardContent implements Composable {
             gaugeMod = ModifierBuilders.padding(gaugeMod, 0.0F, 4.0F, 0.0F, 0.0F, 13);
             ComponentsKt.flowRows(gaugeList, 3, gaugeMod, 0.0F, ChipContent.BLOCK, composer, 25008, 8);
 
-            Pair masteredProgress = outcome.progress;
+            Pair masteredProgress = outcome.kanaCounts;
             // Each branch opens a group under its own key and closes it with end(false), so the
             // group structure matches whichever branch runs.
             if (masteredProgress == null) {

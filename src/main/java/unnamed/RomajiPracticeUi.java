@@ -266,7 +266,7 @@ public abstract class RomajiPracticeUi {
         GridRestart restart;
         content: {
             if ($composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
-                PairsPreview preview = (PairsPreview) viewModel.reviewPreviewState.getValue();
+                PairsPreview preview = (PairsPreview) viewModel.pairsColumnsState.getValue();
                 if (preview != null) {
                     if (preview.index != reviewIndex) {
                         preview = null;

@@ -53,7 +53,7 @@ public abstract class ScreenComponentsKt {
             NodeUpdater.set(setModifier, composer, boxModifier);
             // The overlay column is shown only when the overlay flag is on and the back stack has
             // an entry. The last entry is the screen shown.
-            if ((Boolean) viewModel.busyState.getValue() && !stack.isEmpty()) {
+            if ((Boolean) viewModel.loadedState.getValue() && !stack.isEmpty()) {
                 composer.startReplaceGroup(1284333685);
                 Screen screen = (Screen) ListUtils.last(stack);
                 IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);

@@ -9,11 +9,11 @@ import kotlin.Unit;
  */
 public final class ScreenComposable implements Composable {
     public final byte kind;
-    public final StudyViewModel state;
+    public final StudyViewModel viewModel;
 
-    public ScreenComposable(StudyViewModel state, byte kind) {
+    public ScreenComposable(StudyViewModel viewModel, byte kind) {
         this.kind = kind;
-        this.state = state;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -22,7 +22,7 @@ public final class ScreenComposable implements Composable {
         // This is the marker composer.rememberedValue() returns while a remembered slot has not been filled yet.
         Empty empty = Empty.VALUE;
         Unit unit = Unit.INSTANCE;
-        StudyViewModel state = this.state;
+        StudyViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0: {
                 ComposeScope column = (ComposeScope) receiver;
@@ -143,12 +143,12 @@ public final class ScreenComposable implements Composable {
                     Modifier bodyModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(companion, 1.0F), 6.0F, 0.0F, 2);
                     TextStyle bodyStyle = TextStyle.copy(primary, 0L, TextUnits.sp(14), null, null, 0L, TextUnits.sp(23), null, 16646141);
                     ContentComposablesKt.drawAnnotatedText(text, bodyModifier, Colors.text, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, bodyStyle, composer, 48, 0, 261112);
-                    // The action is rebuilt when state differs from the remembered one or the slot
-                    // is empty, so it holds the current state.
-                    boolean stateChanged = composer.changedInstance(state);
+                    // The action is rebuilt when the view model differs from the remembered one or the
+                    // slot is empty, so it holds the current view model.
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onStart = composer.rememberedValue();
-                    if (stateChanged || onStart == empty) {
-                        onStart = new ViewModelAction(state, (byte) 4);
+                    if (viewModelChanged || onStart == empty) {
+                        onStart = new ViewModelAction(viewModel, (byte) 4);
                         composer.updateRememberedValue(onStart);
                     }
                     ComponentsKt.styledButton("START AT あ", (Action) onStart, null, ButtonStyle.SHU, null, false, false, composer, 3078, 116);
@@ -164,10 +164,10 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 // This is the same skip check as case 0.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    boolean stateChanged = composer.changedInstance(state);
+                    boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onBack = composer.rememberedValue();
-                    if (stateChanged || onBack == empty) {
-                        onBack = new ViewModelAction(state, (byte) 18);
+                    if (viewModelChanged || onBack == empty) {
+                        onBack = new ViewModelAction(viewModel, (byte) 18);
                         composer.updateRememberedValue(onBack);
                     }
                     ComponentsKt.ghostButton("← BACK", (Action) onBack, composer, 6);
@@ -182,11 +182,11 @@ public final class ScreenComposable implements Composable {
                         // balanced whichever branch runs.
                         composer.startReplaceGroup(-1380151568);
                         for (LessonBlock block : (List<LessonBlock>) section.blocks) {
-                            if (block instanceof FlagBlock) {
+                            if (block instanceof KanaTableBlock) {
                                 composer.startReplaceGroup(-1380148553);
-                                boolean flag = ((FlagBlock) block).flag;
+                                boolean katakana = ((KanaTableBlock) block).katakana;
                                 List items = StudyViewModel.CORRECT_WORDS;
-                                ScreenSections.flagSection(state, flag, composer, 8);
+                                ScreenSections.kanaTableSection(viewModel, katakana, composer, 8);
                                 composer.end(false);
                             } else if (block instanceof ListBlock) {
                                 composer.startReplaceGroup(-1380146193);
@@ -224,7 +224,7 @@ public final class ScreenComposable implements Composable {
                 // receiver type differ; the receiver is never read.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    XpProgressKt.XpCard(state, composer, 8);
+                    XpProgressKt.XpCard(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -236,7 +236,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ScreenSections.intro(state, composer, 8);
+                    ScreenSections.intro(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -248,7 +248,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    StampUtils.HomeSection(state, composer, 8);
+                    StampUtils.HomeSection(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -260,7 +260,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    QuizComposables.quizScreen(state, composer, 8);
+                    QuizComposables.quizScreen(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -272,7 +272,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ComposeSections.showResultCard(state, composer, 8);
+                    ComposeSections.showResultCard(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -284,7 +284,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ScreenSections.scroll(state, composer, 8);
+                    ScreenSections.scroll(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -296,7 +296,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    SkillTierUi.ProgressScreen(state, composer, 8);
+                    SkillTierUi.ProgressScreen(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -308,7 +308,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ScreenSections.stampBook(state, composer, 8);
+                    ScreenSections.stampBook(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -321,7 +321,7 @@ public final class ScreenComposable implements Composable {
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                     List items = StudyViewModel.CORRECT_WORDS;
-                    ScreenSections.listeningLog(state, composer, 8);
+                    ScreenSections.listeningLog(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
                 }

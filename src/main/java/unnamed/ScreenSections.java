@@ -50,7 +50,7 @@ public abstract class ScreenSections {
         composer.startReplaceGroup(-1286335200);
         if (station != null) {
             Context context = (Context) composer.consume(CompositionLocals.LOCAL_CONTEXT);
-            panel(new StationContent(station, context, SrsUtils.getStamp(progress, station)), composer);
+            panel(new StationContent(station, context, SrsUtils.stampDayOf(progress, station)), composer);
         }
         composer.end(false);
         ScopeUpdate scope = composer.endRestartGroup();
@@ -83,7 +83,7 @@ public abstract class ScreenSections {
     }
 
     // The Scroll: the basic kana table, hiragana or katakana; tapping a kana speaks it.
-    public static final void flagSection(StudyViewModel vm, boolean katakana, Composer composer, int changed) {
+    public static final void kanaTableSection(StudyViewModel vm, boolean katakana, Composer composer, int changed) {
         Invokable4 cell = (scope, item, c, flags) -> {
             String kana = (String) item;
             Composer cc = (Composer) c;
@@ -126,6 +126,6 @@ public abstract class ScreenSections {
     }
 
     static void panel(Composable content, Composer composer) {
-        ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1559618133, content, composer), composer, 3072, 7);
+        ComponentsKt.screenPanel(false, false, null, ComposableFactory.composableLambda(-1559618133, content, composer), composer, 3072, 7);
     }
 }

@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class SessionSnapshot {
     public final SessionData session;
-    public final DayOutcome outcome;
+    public final SessionOutcome outcome;
     public final int seconds;
     public final int day;
     public final Rank rank;
 
-    public SessionSnapshot(SessionData session, DayOutcome outcome, int seconds, int day, Rank rank) {
+    public SessionSnapshot(SessionData session, SessionOutcome outcome, int seconds, int day, Rank rank) {
         this.session = session;
         this.outcome = outcome;
         this.seconds = seconds;

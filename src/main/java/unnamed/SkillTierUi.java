@@ -495,7 +495,7 @@ public abstract class SkillTierUi {
             // Saved through rememberSaveable, so this state survives what that API preserves. The
             // saver is created only once.
             MutableState state = (MutableState) States.rememberSaveable(inputs, (Action) saver, $composer);
-            ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new ProgressScreenBody(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
+            ComponentsKt.screenPanel(false, false, null, ComposableFactory.composableLambda(1869531034, new ProgressScreenBody(m, progress, context, state, (byte) 1), $composer), $composer, 3072, 7);
         } else {
             $composer.skipToGroupEnd();
         }

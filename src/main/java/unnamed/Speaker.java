@@ -11,7 +11,7 @@ import java.util.Locale;
  */
 public final class Speaker implements TextToSpeech.OnInitListener {
     public TextToSpeech tts;
-    public boolean initialized;
+    public boolean voiceReady;
     public final MutableState readyState = new MutableState(Boolean.FALSE);
     // The rate applied once the engine is up; 1.0 is the engine's normal speed.
     public float rate = 1.0f;
@@ -38,12 +38,12 @@ public final class Speaker implements TextToSpeech.OnInitListener {
                 ready = false;
             }
         }
-        initialized = ready;
+        voiceReady = ready;
         readyState.setValue(ready);
     }
 
     public final boolean isReady() {
-        return initialized && tts != null;
+        return voiceReady && tts != null;
     }
 
     // Speaks the text at once, cutting off whatever is still being spoken.
@@ -79,7 +79,7 @@ public final class Speaker implements TextToSpeech.OnInitListener {
 
     public final boolean hasJapaneseVoice() {
         TextToSpeech engine = tts;
-        if (engine == null || !initialized) {
+        if (engine == null || !voiceReady) {
             return false;
         }
         try {

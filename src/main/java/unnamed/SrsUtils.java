@@ -149,8 +149,8 @@ public abstract class SrsUtils {
      * Returns the fraction of non-note words at level 3 or above. A station with no such words
      * returns 0.0 rather than dividing by zero.
      */
-    public static double knownRatio(SkillProgress progress, Station stage) {
-        ArrayList words = withoutNotes(stage);
+    public static double knownRatio(SkillProgress progress, Station station) {
+        ArrayList words = withoutNotes(station);
         if (words.isEmpty()) {
             return 0.0D;
         }
@@ -171,8 +171,8 @@ public abstract class SrsUtils {
     /**
      * Counts every word with any SRS entry, whatever its level.
      */
-    public static int countKnown(SkillProgress progress, Station stage) {
-        ArrayList words = withoutNotes(stage);
+    public static int countMet(SkillProgress progress, Station station) {
+        ArrayList words = withoutNotes(station);
         if (words.isEmpty()) {
             return 0;
         }
@@ -192,8 +192,8 @@ public abstract class SrsUtils {
     /**
      * Drops words whose vocabulary entry is NOTE. Words with no vocabulary entry at all are kept.
      */
-    public static ArrayList withoutNotes(Station stage) {
-        Iterable words = stage.words;
+    public static ArrayList withoutNotes(Station station) {
+        Iterable words = station.words;
         ArrayList result = new ArrayList<>();
         for (Object word : words) {
             WordKeyEntry entry = (WordKeyEntry) WordKeys.entries.get((String) word);
@@ -207,16 +207,16 @@ public abstract class SrsUtils {
     }
 
     /**
-     * stamps must be at least 1, or the list lookup index goes negative. Stamps 1 to 10 map to
+     * level must be at least 1, or the list lookup index goes negative. Levels 1 to 10 map to
      * kyu: 1 gives kyuNames[0] and "10 KYU", while 10 gives index 9 and "1 KYU". Above 10 the
      * result is dan, capped at the tenth. Example: 13 gives pos 3 and "3rd DAN". 25 gives pos 10.
      */
-    public static Rank rankFor(int stamps) {
-        if (stamps <= 10) {
-            String label = "" + (11 - stamps) + " KYU";
-            return new Rank((String) kyuNames.get(stamps - 1), label);
+    public static Rank rankFor(int level) {
+        if (level <= 10) {
+            String label = "" + (11 - level) + " KYU";
+            return new Rank((String) kyuNames.get(level - 1), label);
         } else {
-            int pos = Math.min(stamps - 10, 10);
+            int pos = Math.min(level - 10, 10);
             String label;
             switch (pos) {
                 case 1:
@@ -239,34 +239,34 @@ public abstract class SrsUtils {
     }
 
     /**
-     * Returns null when the station has no mode-2 stamp.
+     * Returns null when the station has no trial-2 stamp.
      */
-    public static Integer getStamp(SkillProgress progress, Station stage) {
-        return (Integer) progress.cleared.get(keyOf(stage, 2));
+    public static Integer stampDayOf(SkillProgress progress, Station station) {
+        return (Integer) progress.cleared.get(keyOf(station, 2));
     }
 
     /**
-     * A station counts as learned only when it holds a mode-2 stamp.
+     * A station counts as learned only when it holds a trial-2 stamp.
      */
-    public static boolean isLearned(SkillProgress progress, Station stage) {
-        return hasEntry(progress, stage, 2);
+    public static boolean isLearned(SkillProgress progress, Station station) {
+        return hasStamp(progress, station, 2);
     }
 
-    public static boolean hasEntry(SkillProgress progress, Station stage, int mode) {
-        return progress.cleared.containsKey(keyOf(stage, mode));
+    public static boolean hasStamp(SkillProgress progress, Station station, int trialIndex) {
+        return progress.cleared.containsKey(keyOf(station, trialIndex));
     }
 
     /**
-     * The key has the form "<id>-<mode>", with the id narrowed to int.
+     * The key has the form "<id>-<trialIndex>", with the id narrowed to int.
      */
-    public static String keyOf(Station stage, int mode) {
-        return (int) stage.info.id + "-" + mode;
+    public static String keyOf(Station station, int trialIndex) {
+        return (int) station.info.id + "-" + trialIndex;
     }
 
     /**
-     * Index 0 is always unlocked. Every later index needs a mode-0 stamp on the station before it.
+     * Index 0 is always unlocked. Every later index needs a trial-0 stamp on the station before it.
      */
     public static boolean isUnlocked(SkillProgress progress, int idx) {
-        return idx == 0 || hasEntry(progress, (Station) JapaneseRules.stations.get(idx - 1), 0);
+        return idx == 0 || hasStamp(progress, (Station) JapaneseRules.stations.get(idx - 1), 0);
     }
 }

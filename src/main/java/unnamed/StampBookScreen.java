@@ -57,7 +57,7 @@ public final class StampBookScreen implements Composable {
                 SkillProgress repo = this.progress;
                 boolean learned = SrsUtils.isLearned(repo, station);
                 StationInfo info = station.info;
-                Integer stampDay = SrsUtils.getStamp(repo, station);
+                Integer stampDay = SrsUtils.stampDayOf(repo, station);
                 UiModifier rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(base, 1.0F), 0.0F, 14.0F, 0.0F, 0.0F, 13);
                 UiModifier tapModifier;
                 if (learned) {

@@ -705,7 +705,7 @@ fun StampCard(
             NodeUpdater.setKeyHash(progressHash, composer, setHash, composer)
             NodeUpdater.set(setModifier, composer, progressMaterialized)
 
-            val progressText = "${SrsUtils.countKnown(state, station)}/${SrsUtils.withoutNotes(station).size}"
+            val progressText = "${SrsUtils.countMet(state, station)}/${SrsUtils.withoutNotes(station).size}"
             val labelStyle = FontFamilies.label
             ContentComposablesKt.drawText(
                 progressText, null, mutedColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
@@ -732,7 +732,7 @@ fun StampCard(
             // Trials use indices 0 to 2; the last dot is flagged because passing trial 2 is what
             // marks a station cleared.
             for (trial in 0 until 3) {
-                ComponentsKt.statusDot(SrsUtils.hasEntry(state, station, trial), trial == 2, composer, 0)
+                ComponentsKt.statusDot(SrsUtils.hasStamp(state, station, trial), trial == 2, composer, 0)
             }
             // Closing runs in reverse order of opening: the trial-dot group, the dots row, the
             // progress column, then this branch's startReplaceGroup group.
@@ -828,7 +828,7 @@ fun HomeSection(viewModel: StudyViewModel, composer: Composer, changed: Int) {
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
         val state = viewModel.getProgress()
         val today = viewModel.dayStore.getIntValue()
-        ComponentsKt.settingsPanel(
+        ComponentsKt.screenPanel(
             false, false, null, ComposableFactory.composableLambda(563845907, StationStampLambda(viewModel, state, today, 0), composer), composer, 3072, 7
         )
     } else {
@@ -1052,7 +1052,7 @@ fun StampRow(
         (if (composer.changedBoolean(current)) 16384 else 8192)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
         val unlocked = SrsUtils.isUnlocked(state, index)
-        val cleared = SrsUtils.hasEntry(state, station, 2)
+        val cleared = SrsUtils.hasStamp(state, station, 2)
         val empty = Modifier.INSTANCE
         val rowModifier = ModifierBuilders.padding(ModifierBuilders.fillMaxWidth(empty, 1f), 0f, 0f, 0f, 9f, 7)
         val topStart = ResourceKeys.TOP_START
@@ -1209,7 +1209,7 @@ fun DayCard(viewModel: StudyViewModel, state: SkillProgress, today: Int, compose
         composer.end(true)
 
         val info = station.info
-        val newLeft = SrsUtils.withoutNotes(station).size - SrsUtils.countKnown(state, station)
+        val newLeft = SrsUtils.withoutNotes(station).size - SrsUtils.countMet(state, station)
         val questionsNote = "About ${state.sessionLength} questions."
         val body = if (todayResult != null) {
             val totalSeconds = todayResult.seconds

@@ -46,7 +46,7 @@ public final class StartupTask extends SuspendLambda implements Invokable2 {
         SkillProgress progress = vm.getProgress();
         vm.speaker.configure(progress.speechRate);
         vm.setScreens(progress.seenIntro ? HomeRoute.INSTANCE : IntroRoute.INSTANCE);
-        vm.busyState.setValue(Boolean.TRUE);
+        vm.loadedState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 }

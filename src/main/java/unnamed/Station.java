@@ -21,9 +21,9 @@ public final class Station {
         this.factories = factories;
         this.resolver = resolver;
         ArrayList trials = new ArrayList();
-        int count = Math.min(info.stages.size(), generators.size());
+        int count = Math.min(info.trialSpecs.size(), generators.size());
         for (int i = 0; i < count; i++) {
-            trials.add(new Trial((StageModel) info.stages.get(i), (Invokable2) generators.get(i)));
+            trials.add(new Trial((TrialSpec) info.trialSpecs.get(i), (Invokable2) generators.get(i)));
         }
         this.trials = trials;
     }

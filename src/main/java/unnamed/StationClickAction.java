@@ -33,7 +33,7 @@ public final class StationClickAction implements Action {
     @Override
     public Object invoke() {
         if (kind == 9) {
-            StampUtils.shareStampImage(station, (Context) target, SrsUtils.getStamp(((DayOutcome) extra).state, station));
+            StampUtils.shareStampImage(station, (Context) target, SrsUtils.stampDayOf(((SessionOutcome) extra).progress, station));
             return Unit.INSTANCE;
         }
         if (kind == 10) {

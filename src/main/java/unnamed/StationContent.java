@@ -69,7 +69,7 @@ public final class StationContent implements Composable {
                     // Uses the width in dp when the constraints specify one. Otherwise the
                     // width is infinite, so the card is not limited.
                     float maxWidth = ConstraintUtils.hasBoundedWidth(constraints) ? ConstraintUtils.maxWidth(constraints) / density.density : Float.POSITIVE_INFINITY;
-                    ComponentsKt.settingsPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
+                    ComponentsKt.screenPanel(false, false, null, ComposableFactory.composableLambda(-1009654956, new ResultCardContent(session, maxWidth, activity, owner), composer), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -211,7 +211,7 @@ public final class StationContent implements Composable {
                     }
                     ComponentsKt.ghostButton("← THE LINE", (Action) backAction, composer, 6);
                     ComponentsKt.verticalSpacer(0.0f, composer, 0, 1);
-                    ComponentsKt.iconBadge(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(progress, station, (byte) 4), composer), composer, 384, 3);
+                    ComponentsKt.cardPanel(null, 0.0f, ComposableFactory.composableLambda(-92085231, new StationIntroContent(progress, station, (byte) 4), composer), composer, 384, 3);
                     ComponentsKt.verticalSpacer(12.0f, composer, 6, 0);
                     boolean changedStudy = composer.changed(viewModel) | composer.changed(station);
                     Object studyAction = composer.rememberedValue();
@@ -223,7 +223,7 @@ public final class StationContent implements Composable {
                     ComponentsKt.verticalSpacer(8.0f, composer, 6, 0);
                     // The review button is enabled only when at least one item here is known. The
                     // label uses "item" only for exactly 1.
-                    int known = SrsUtils.countKnown(progress, station);
+                    int known = SrsUtils.countMet(progress, station);
                     StationInfo info = station.info;
                     boolean changedReview = composer.changed(viewModel) | composer.changed(station);
                     Object reviewAction = composer.rememberedValue();
@@ -259,12 +259,12 @@ public final class StationContent implements Composable {
                         List intervalDays = SrsUtils.intervalDays;
                         // Trial n opens only once trial n-1 has an entry. Index 0 is always open
                         // by this check.
-                        boolean previousCleared = index == 0 || SrsUtils.hasEntry(progress, station, index - 1);
+                        boolean previousCleared = index == 0 || SrsUtils.hasStamp(progress, station, index - 1);
                         List thresholds = info.thresholds;
                         // With no thresholds list, every trial passes the hours check. Otherwise
                         // the list needs an entry for every trial index, or get throws.
                         boolean hoursReached = thresholds == null || SrsUtils.totalHours(progress) >= ((Number) thresholds.get(index)).intValue();
-                        boolean cleared = SrsUtils.hasEntry(progress, station, index);
+                        boolean cleared = SrsUtils.hasStamp(progress, station, index);
                         String subtitle;
                         if (!previousCleared) {
                             subtitle = "clear the previous trial first";
@@ -279,12 +279,12 @@ public final class StationContent implements Composable {
                             formatArgs[0] = Math.round(hours * 10.0) / 10.0;
                             subtitle = "unlocks at " + limit + " h logged (" + String.format(locale, "%.1f", Arrays.copyOf(formatArgs, 1)) + " h now)";
                         } else {
-                            StageModel spec = trial.spec;
+                            TrialSpec spec = trial.spec;
                             subtitle = (int) spec.questionCount + " questions · miss up to " + (int) spec.maxMisses + " · " + spec.note;
                         }
                         String check = cleared ? "✓ " : "";
                         Map trialNames = Trial.names;
-                        StageModel trialSpec = trial.spec;
+                        TrialSpec trialSpec = trial.spec;
                         // Falls back to the raw key when no display name is mapped.
                         String name = (String) trialNames.get(trialSpec.key);
                         if (name == null) {
@@ -307,7 +307,7 @@ public final class StationContent implements Composable {
                     composer.end(false);
                     // The hint stays until trial index 2 has an entry. Each branch opens its own
                     // group key, so the slots differ between the two states.
-                    if (!SrsUtils.hasEntry(progress, station, 2)) {
+                    if (!SrsUtils.hasStamp(progress, station, 2)) {
                         composer.startReplaceGroup(-679438127);
                         ComponentsKt.tagLabel("Pass the Stationmaster's test to get a stamp in your book.", null, null, composer, 6, 6);
                     } else {

@@ -17,10 +17,10 @@ public final class StationInfo {
     public final String kind;
     public final boolean hasTrip;
     public final List thresholds;
-    public final List stages;
+    public final List trialSpecs;
 
     public StationInfo(int id, String symbol, String title, String reading, String summary, int newWordCount, String kind,
-            boolean hasTrip, List thresholds, List stages) {
+            boolean hasTrip, List thresholds, List trialSpecs) {
         this.id = (byte) id;
         this.symbol = symbol;
         this.title = title;
@@ -30,6 +30,6 @@ public final class StationInfo {
         this.kind = kind;
         this.hasTrip = hasTrip;
         this.thresholds = thresholds;
-        this.stages = stages;
+        this.trialSpecs = trialSpecs;
     }
 }

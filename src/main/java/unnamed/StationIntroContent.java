@@ -30,7 +30,7 @@ public final class StationIntroContent implements Composable {
                     Colors.secondaryText, 0L, null, 0L, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 131064);
             ComponentsKt.meterBar((float) SrsUtils.knownRatio(progress, station),
                     ModifierBuilders.fillMaxWidth(ModifierBuilders.padding(companion, 0.0f, 12.0f, 0.0f, 0.0f, 13), 1.0f), 0.0f, null, composer, 48, 12);
-            ComponentsKt.captionText(SrsUtils.countKnown(progress, station) + " of " + SrsUtils.withoutNotes(station).size() + " items met",
+            ComponentsKt.captionText(SrsUtils.countMet(progress, station) + " of " + SrsUtils.withoutNotes(station).size() + " items met",
                     ModifierBuilders.padding(companion, 0.0f, 6.0f, 0.0f, 0.0f, 13), Colors.secondaryText, composer, 48, 0);
         } else {
             composer.skipToGroupEnd();

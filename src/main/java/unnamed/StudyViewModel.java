@@ -42,7 +42,7 @@ public final class StudyViewModel extends BaseViewModel {
             new SoundPlayer();
 
     public final MutableState
-            busyState =
+            loadedState =
             States.newStateHolder(Boolean.FALSE);
 
     public final MutableState
@@ -67,14 +67,14 @@ public final class StudyViewModel extends BaseViewModel {
             States.newStateHolder(null);
 
     public final MutableState
-            reviewPreviewState =
+            pairsColumnsState =
             States.newStateHolder(null);
 
     public final SkillCounter
                 elapsedSeconds =
             new SkillCounter(0);
 
-    public long lastElapsedMillis;
+    public long sessionStartMillis;
     public final MutableState
             resultState =
             States.newStateHolder(null);
@@ -97,7 +97,7 @@ public final class StudyViewModel extends BaseViewModel {
     public final AtomicLong seed = new AtomicLong(System.nanoTime());
 
     public int roundCount;
-    public int actionCount;
+    public int sessionSerial;
 
     public StudyViewModel(Application app) {
         super(app);
@@ -170,7 +170,7 @@ public final class StudyViewModel extends BaseViewModel {
             speaker.configure(imported.speechRate);
             // Ends any running session, since the imported progress replaces the progress it was
             // built on.
-            clearFeedback();
+            endSession();
             ListUtils.removeAll(screenStack, new EffectRouter((byte) 20));
             showMessage("imported");
             return true;
@@ -474,9 +474,9 @@ public final class StudyViewModel extends BaseViewModel {
         if (session == null) {
             return;
         }
-        // Whole seconds since pushSession stored lastElapsedMillis, using the elapsed-realtime
+        // Whole seconds since pushSession stored sessionStartMillis, using the elapsed-realtime
         // clock so wall-clock changes do not affect it.
-        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
+        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
         Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = getProgress();
         SkillProgress updated = progress;
@@ -612,8 +612,8 @@ public final class StudyViewModel extends BaseViewModel {
             kanaProgress = new Pair(learned, total);
         }
         int rankUps = ranked.rankUps;
-        DayOutcome dayOutcome =
-                new DayOutcome(finalProgress, completed, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
+        SessionOutcome dayOutcome =
+                new SessionOutcome(finalProgress, completed, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
         saveProgress(finalProgress);
         List levels = SrsUtils.intervalDays;
         int loggedDays = finalProgress.days.size();
@@ -621,8 +621,8 @@ public final class StudyViewModel extends BaseViewModel {
         SessionSnapshot snapshot =
                 new SessionSnapshot(session, dayOutcome, elapsedRealtime, loggedDays, rank);
         resultState.setValue(snapshot);
-        clearFeedback();
-        ResultScreen resultScreen = new ResultScreen(actionCount);
+        endSession();
+        ResultScreen resultScreen = new ResultScreen(sessionSerial);
         // The result screen replaces the session screen, so going back never returns into a
         // finished session.
         if (ListUtils.lastOrNull(screenStack) instanceof SessionScreen) {
@@ -658,10 +658,10 @@ public final class StudyViewModel extends BaseViewModel {
     /**
      * Clearing the feedback also drops the session, so this ends whatever session was active.
      */
-    public final void clearFeedback() {
+    public final void endSession() {
         sessionState.setValue(null);
         feedbackState.setValue(null);
-        reviewPreviewState.setValue(null);
+        pairsColumnsState.setValue(null);
         setOverlayVisible(false);
     }
 
@@ -691,12 +691,12 @@ public final class StudyViewModel extends BaseViewModel {
         if (nextSession.index >= nextSession.cards.size()) {
             finishSession(true);
         } else {
-            updateReviewPreview(nextSession);
+            onCardShown(nextSession);
         }
     }
 
-    public final void updateReviewPreview(SessionData sessionData) {
-        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.lastElapsedMillis) / 1000L);
+    public final void onCardShown(SessionData sessionData) {
+        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
         elapsedSeconds.setIntValue(
                 elapsedRealtime);
         Card card = sessionData.currentCard();
@@ -722,7 +722,7 @@ public final class StudyViewModel extends BaseViewModel {
             preview = new PairsPreview(
                     index, shuffledKeys, rng.shuffled(values));
         }
-        reviewPreviewState.setValue(preview);
+        pairsColumnsState.setValue(preview);
     }
 
     public final void onBack() {
@@ -1025,7 +1025,7 @@ public final class StudyViewModel extends BaseViewModel {
 
             Card currentCard = (Card) handCard;
 
-            String focusItem = currentCard.focusWord();
+            String focusItem = currentCard.reviewKey();
 
             // Focus words that WordKeys does not know are dropped rather than kept.
             if (focusItem == null || WordKeys.find(focusItem) == null) {
@@ -1120,19 +1120,19 @@ public final class StudyViewModel extends BaseViewModel {
         // Readiness is reset so that speak() flags a failure instead of using the shut-down
         // engine.
         speakerRef.tts = null;
-        speakerRef.initialized = false;
+        speakerRef.voiceReady = false;
         speakerRef.readyState.setValue(Boolean.FALSE);
     }
 
     public final void pushSession(SessionData session) {
         // A new action count gives each session screen a distinct value, and the timer restarts
         // for elapsed-time reporting.
-        actionCount++;
-        lastElapsedMillis = SystemClock.elapsedRealtime();
+        sessionSerial++;
+        sessionStartMillis = SystemClock.elapsedRealtime();
         sessionState.setValue(session);
         feedbackState.setValue(null);
-        updateReviewPreview(session);
-        SessionScreen newScreen = new SessionScreen(actionCount);
+        onCardShown(session);
+        SessionScreen newScreen = new SessionScreen(sessionSerial);
         Screen top = (Screen) ListUtils.lastOrNull(screenStack);
         // A new session replaces a session or result screen on top instead of stacking on it.
         if (!(top instanceof SessionScreen) &&

@@ -11,10 +11,10 @@ public final class Trial {
     /** Display names of the stage keys; a key without one is shown as it is. */
     public static final Map names = Collections.singletonMap("WARDEN", "Stationmaster");
 
-    public final StageModel spec;
+    public final TrialSpec spec;
     public final Invokable2 generator;
 
-    public Trial(StageModel spec, Invokable2 generator) {
+    public Trial(TrialSpec spec, Invokable2 generator) {
         this.spec = spec;
         this.generator = generator;
     }

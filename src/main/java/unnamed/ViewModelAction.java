@@ -208,13 +208,13 @@ public final class ViewModelAction implements Action {
                     if (advanced.index >= advanced.cards.size()) {
                         viewModel.finishSession(true);
                     } else {
-                        viewModel.updateReviewPreview(advanced);
+                        viewModel.onCardShown(advanced);
                     }
                 }
                 return unit;
             case 17:
                 viewModel.playTap();
-                viewModel.clearFeedback();
+                viewModel.endSession();
                 viewModel.setScreens(screenEvent);
                 return unit;
             case 18:
@@ -234,7 +234,7 @@ public final class ViewModelAction implements Action {
                 return unit;
             case 22:
                 viewModel.setOverlayVisible(false);
-                viewModel.clearFeedback();
+                viewModel.endSession();
                 viewModel.setScreens(screenEvent);
                 return unit;
             case 23:

@@ -21,8 +21,8 @@ public class LevelCatalogTest {
             assertEquals(symbols[i], info.symbol);
             assertEquals(kana[i], info.reading);
             assertEquals(i == 7, info.hasTrip);
-            assertEquals(3, info.stages.size());
-            assertEquals("WARDEN", ((StageModel) info.stages.get(2)).key);
+            assertEquals(3, info.trialSpecs.size());
+            assertEquals("WARDEN", ((TrialSpec) info.trialSpecs.get(2)).key);
             if (i != 9) {
                 assertNull(info.thresholds);
             }

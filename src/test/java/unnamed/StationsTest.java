@@ -50,7 +50,7 @@ public class StationsTest {
         Station station = STATIONS.get(0);
         new StationRowAction(vm, station, 1).invoke();
         SessionData trial = vm.getSession();
-        StageModel spec = ((Trial) station.trials.get(1)).spec;
+        TrialSpec spec = ((Trial) station.trials.get(1)).spec;
         assertEquals(ReviewMode.TRIAL, trial.mode);
         assertEquals(1, trial.trialIndex);
         assertEquals(spec.maxMisses, trial.lifeSlots);

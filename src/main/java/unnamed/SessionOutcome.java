@@ -5,25 +5,25 @@ package unnamed;
  * first round of the day, whether a stamp was given, whether the trip goal was reached, the rank
  * ups, the XP earned, and for kana stations the kana learned against their total (else null).
  */
-public final class DayOutcome {
-    public final SkillProgress state;
+public final class SessionOutcome {
+    public final SkillProgress progress;
     public final boolean passed;
     public final boolean newDay;
     public final boolean stamped;
     public final boolean goalReached;
     public final int rankUps;
     public final int xp;
-    public final Pair progress;
+    public final Pair kanaCounts;
 
-    public DayOutcome(SkillProgress state, boolean passed, boolean newDay, boolean stamped, boolean goalReached, int rankUps,
-            int xp, Pair progress) {
-        this.state = state;
+    public SessionOutcome(SkillProgress progress, boolean passed, boolean newDay, boolean stamped, boolean goalReached, int rankUps,
+            int xp, Pair kanaCounts) {
+        this.progress = progress;
         this.passed = passed;
         this.newDay = newDay;
         this.stamped = stamped;
         this.goalReached = goalReached;
         this.rankUps = rankUps;
         this.xp = xp;
-        this.progress = progress;
+        this.kanaCounts = kanaCounts;
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of ComponentsKt.iconBadge: runs it again with the same arguments.
+ * The restart block of ComponentsKt.cardPanel: runs it again with the same arguments.
  */
-public final class IconBadgeBlock implements Invokable2 {
+public final class CardPanelBlock implements Invokable2 {
     final UiModifier modifier;
     final float dp;
     final ComposableBlock content;
     final int changed;
     final int defaults;
 
-    public IconBadgeBlock(UiModifier modifier, float dp, ComposableBlock content, int changed, int defaults) {
+    public CardPanelBlock(UiModifier modifier, float dp, ComposableBlock content, int changed, int defaults) {
         this.modifier = modifier;
         this.dp = dp;
         this.content = content;
@@ -22,7 +22,7 @@ public final class IconBadgeBlock implements Invokable2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.iconBadge(this.modifier, this.dp, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
+        ComponentsKt.cardPanel(this.modifier, this.dp, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }

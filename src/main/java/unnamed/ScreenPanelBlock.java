@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The restart block of ComponentsKt.settingsPanel: runs it again with the same arguments.
+ * The restart block of ComponentsKt.screenPanel: runs it again with the same arguments.
  */
-public final class SettingsPanelBlock implements Invokable2 {
+public final class ScreenPanelBlock implements Invokable2 {
     final boolean padStatusBar;
     final boolean scrollable;
     final ScrollState scrollState;
@@ -13,7 +13,7 @@ public final class SettingsPanelBlock implements Invokable2 {
     final int changed;
     final int defaults;
 
-    public SettingsPanelBlock(boolean padStatusBar, boolean scrollable, ScrollState scrollState, ComposableBlock content, int changed, int defaults) {
+    public ScreenPanelBlock(boolean padStatusBar, boolean scrollable, ScrollState scrollState, ComposableBlock content, int changed, int defaults) {
         this.padStatusBar = padStatusBar;
         this.scrollable = scrollable;
         this.scrollState = scrollState;
@@ -24,7 +24,7 @@ public final class SettingsPanelBlock implements Invokable2 {
 
     @Override
     public Object invoke(Object composer, Object force) {
-        ComponentsKt.settingsPanel(this.padStatusBar, this.scrollable, this.scrollState, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
+        ComponentsKt.screenPanel(this.padStatusBar, this.scrollable, this.scrollState, this.content, (Composer) composer, ScopeUpdate.updateChangedFlags(changed | 1), this.defaults);
         return Unit.INSTANCE;
     }
 }
