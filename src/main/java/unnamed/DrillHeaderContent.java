@@ -8,18 +8,18 @@ import kotlin.Unit;
 
 /**
  * Drill card header: a row with the phase label and progress, then the prompt and an optional
- * hint, then an answer field or a reading label.
+ * hint, then a speaker panel or a reading label.
  */
 public final class DrillHeaderContent implements Composable {
     public final Card card;
-    public final boolean enabled;
+    public final boolean listening;
     public final AnswerFeedback feedback;
     public final StudyViewModel viewModel;
     public final SessionData studyState;
 
-    public DrillHeaderContent(Card card, boolean enabled, AnswerFeedback feedback, StudyViewModel viewModel, SessionData studyState) {
+    public DrillHeaderContent(Card card, boolean listening, AnswerFeedback feedback, StudyViewModel viewModel, SessionData studyState) {
         this.card = card;
-        this.enabled = enabled;
+        this.listening = listening;
         this.feedback = feedback;
         this.viewModel = viewModel;
         this.studyState = studyState;
@@ -130,11 +130,11 @@ public final class DrillHeaderContent implements Composable {
                 hint = "";
             }
             int hintLength = hint.length();
-            boolean enabled = this.enabled;
+            boolean listening = this.listening;
             AnswerFeedback feedback = this.feedback;
-            // The hint shows only when it is non-empty and the answer field is not shown, meaning
-            // the header is disabled or has feedback.
-            if(hintLength > 0 && (!enabled || feedback != null)) {
+            // The hint shows only when it is non-empty and the speaker panel is not shown, meaning
+            // the header is not listening or has feedback.
+            if(hintLength > 0 && (!listening || feedback != null)) {
                 composer.startReplaceGroup(-315034452);
                 UiModifier hintModifier = ModifierBuilders.padding(empty, 0f, 7.0f, 0f, 0f, 13);
                 TextStyle hintStyle = TextStyle.copy(body, 0L, TextUnits.sp(13), null, null, 0L, TextUnits.sp(19.5), null, 16646141);
@@ -148,9 +148,9 @@ public final class DrillHeaderContent implements Composable {
                 composer.end(false);
             }
             StudyViewModel viewModel = this.viewModel;
-            // The answer field appears only when the header is enabled and has no feedback. Otherwise
+            // The speaker panel appears only when the header is listening and has no feedback. Otherwise
             // a reading label may be shown.
-            if(enabled && feedback == null) {
+            if(listening && feedback == null) {
                 composer.startReplaceGroup(-287250577);
                 String answer = item.expectedText();
                 List defaults = StudyViewModel.CORRECT_WORDS;

@@ -75,9 +75,9 @@ public abstract class ProgressExport {
         Map clearedMap = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) state.cleared.entrySet()) {
             String key = (String)entry.getKey();
-            Integer count = ((Number)entry.getValue()).intValue();
+            Integer stampDay = ((Number)entry.getValue()).intValue();
 
-            clearedMap.put(key, new JsonBoolOrNumber(count, false));
+            clearedMap.put(key, new JsonBoolOrNumber(stampDay, false));
         }
 
         jsonObject.put("cleared", new JsonObject(clearedMap));
@@ -226,9 +226,9 @@ public abstract class ProgressExport {
             Pair clearedEntry = null;
             Number numVal = readInt(element);
             if (numVal != null) {
-                Integer count = numVal.intValue();
+                Integer stampDay = numVal.intValue();
 
-                clearedEntry = new Pair(key, count);
+                clearedEntry = new Pair(key, stampDay);
             }
 
             if (clearedEntry != null) clearedList.add(clearedEntry);
@@ -418,8 +418,8 @@ public abstract class ProgressExport {
             Pair clearedEntry = null;
             Number numVal = readInt(element);
             if (numVal != null) {
-                Integer count = numVal.intValue();
-                clearedEntry = new Pair(key, count);
+                Integer stampDay = numVal.intValue();
+                clearedEntry = new Pair(key, stampDay);
             }
             if (clearedEntry != null) clearedList.add(clearedEntry);
         }

@@ -365,7 +365,6 @@ public abstract class QuizComposables {
             if (isReadCard) {
                 composer.startReplaceGroup(232181944);
                 ReadCard card = (ReadCard) question;
-                List modes = StudyViewModel.CORRECT_WORDS;
                 // Shifting right by 3 moves the question's field (bits 7–9, 0x380) into the second
                 // slot (0x70), because the card is the second argument of readCard. For example, a
                 // question marked 256 arrives as 32.
@@ -391,20 +390,20 @@ public abstract class QuizComposables {
             } else {
                 choice = null;
             }
-            boolean answered;
-            // A choice or typed question counts as answered from its own flag. Every other
-            // question type is treated as unanswered here.
+            boolean listening;
+            // A choice or typed question counts as listening from its own flag. Every other
+            // question type is treated as not listening here.
             if (choice == null || !choice.listening) {
                 if (question instanceof ReadingCard) {
                     typed = (ReadingCard) question;
                 }
                 if (typed == null || !typed.listening) {
-                    answered = false;
+                    listening = false;
                 } else {
-                    answered = true;
+                    listening = true;
                 }
             } else {
-                answered = true;
+                listening = true;
             }
             IntrinsicMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, ResourceKeys.START, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -425,36 +424,32 @@ public abstract class QuizComposables {
             AnswerFeedback feedback;
             ComponentsKt.cardPanel(ModifierBuilders.padding(modifier, 0.0F, 0.0F, 0.0F, 12.0F, 7), 0.0F,
                     ComposableFactory.composableLambda(205287414,
-                            new DrillHeaderContent(question, answered, feedback = currentFeedback, viewModel, session),
+                            new DrillHeaderContent(question, listening, feedback = currentFeedback, viewModel, session),
                             composer),
                     composer, 390, 2);
-            int answeredCount = session.index;
+            int cardIndex = session.index;
             if (isChoice) {
                 composer.startReplaceGroup(2100411781);
                 ChoiceCard choiceQuestion = (ChoiceCard) question;
-                List modes = StudyViewModel.CORRECT_WORDS;
                 RomajiPracticeUi.drawChoiceOptions(viewModel, choiceQuestion, feedback, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof ReadingCard) {
                 composer.startReplaceGroup(2100413581);
                 ReadingCard typedQuestion = (ReadingCard) question;
-                List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawTypedAnswer(viewModel, typedQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawTypedAnswer(viewModel, typedQuestion, feedback, cardIndex, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof PairsCard) {
                 composer.startReplaceGroup(2100415629);
                 PairsCard matchQuestion = (PairsCard) question;
-                List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawAnswerGrid(viewModel, matchQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawAnswerGrid(viewModel, matchQuestion, feedback, cardIndex, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else if (question instanceof BuildCard) {
                 composer.startReplaceGroup(2100417677);
                 BuildCard orderQuestion = (BuildCard) question;
-                List modes = StudyViewModel.CORRECT_WORDS;
-                RomajiPracticeUi.drawTileBuilder(viewModel, orderQuestion, feedback, answeredCount, composer,
+                RomajiPracticeUi.drawTileBuilder(viewModel, orderQuestion, feedback, cardIndex, composer,
                         8 | dirty & 0xe | dirty >> 3 & 0x70 | 0x200);
                 composer.end(false);
             } else {
@@ -472,7 +467,6 @@ public abstract class QuizComposables {
             // still opens a group of its own.
             if (feedback != null) {
                 composer.startReplaceGroup(2100421099);
-                List modes = StudyViewModel.CORRECT_WORDS;
                 // The question keeps its third-argument field (0x380) unchanged, because it is
                 // also the third argument of feedbackPanel.
                 feedbackPanel(viewModel, feedback, question, composer, dirty & 0xe | 0x48 | dirty & 0x380);

@@ -185,7 +185,6 @@ public final class ScreenComposable implements Composable {
                             if (block instanceof KanaTableBlock) {
                                 composer.startReplaceGroup(-1380148553);
                                 boolean katakana = ((KanaTableBlock) block).katakana;
-                                List items = StudyViewModel.CORRECT_WORDS;
                                 ScreenSections.kanaTableSection(viewModel, katakana, composer, 8);
                                 composer.end(false);
                             } else if (block instanceof ListBlock) {
@@ -223,7 +222,6 @@ public final class ScreenComposable implements Composable {
                 // From case 2 through the default, only the called screen function and the
                 // receiver type differ; the receiver is never read.
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     XpProgressKt.XpCard(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,7 +233,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.intro(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -247,7 +244,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     StampUtils.HomeSection(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -259,7 +255,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     QuizComposables.quizScreen(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -271,7 +266,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     ComposeSections.showResultCard(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -283,7 +277,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.scroll(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -295,7 +288,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     SkillTierUi.ProgressScreen(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -307,7 +299,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.stampBook(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -320,7 +311,6 @@ public final class ScreenComposable implements Composable {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flags;
                 if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    List items = StudyViewModel.CORRECT_WORDS;
                     ScreenSections.listeningLog(viewModel, composer, 8);
                 } else {
                     composer.skipToGroupEnd();

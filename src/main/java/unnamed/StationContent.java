@@ -77,7 +77,7 @@ public final class StationContent implements Composable {
             }
             case 1: {
                 SessionData state = (SessionData) this.state;
-                ScrollState settings = (ScrollState) this.result;
+                ScrollState scroll = (ScrollState) this.result;
                 StudyViewModel viewModel = (StudyViewModel) this.owner;
                 ((ComposeScope) receiver).getClass();
                 Composer composer = (Composer) composerArg;
@@ -87,15 +87,14 @@ public final class StationContent implements Composable {
                     if (state != null) {
                         int cardId = state.index;
                         Integer effectKey = cardId;
-                        boolean changedSettings = composer.changedInstance(settings);
-                        Object settingsEffect = composer.rememberedValue();
-                        if (changedSettings || settingsEffect == empty) {
-                            settingsEffect = new ScrollToTopEffect(settings, null, (byte) 6);
-                            composer.updateRememberedValue(settingsEffect);
+                        boolean scrollChanged = composer.changedInstance(scroll);
+                        Object scrollToTop = composer.rememberedValue();
+                        if (scrollChanged || scrollToTop == empty) {
+                            scrollToTop = new ScrollToTopEffect(scroll, null, (byte) 6);
+                            composer.updateRememberedValue(scrollToTop);
                         }
                         // The effect is keyed on the card id, so each new card gets its own run.
-                        EffectHelpers.launchedEffect((Invokable2) settingsEffect, composer, effectKey);
-                        List items = StudyViewModel.CORRECT_WORDS;
+                        EffectHelpers.launchedEffect((Invokable2) scrollToTop, composer, effectKey);
                         QuizComposables.sessionHeader(viewModel, state, composer, 8);
                         int comboCount = state.combo;
                         String comboText;
@@ -256,7 +255,6 @@ public final class StationContent implements Composable {
                             throw null;
                         }
                         Trial trial = (Trial) element;
-                        List intervalDays = SrsUtils.intervalDays;
                         // Trial n opens only once trial n-1 has an entry. Index 0 is always open
                         // by this check.
                         boolean previousCleared = index == 0 || SrsUtils.hasStamp(progress, station, index - 1);

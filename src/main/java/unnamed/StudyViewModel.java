@@ -476,7 +476,7 @@ public final class StudyViewModel extends BaseViewModel {
         }
         // Whole seconds since pushSession stored sessionStartMillis, using the elapsed-realtime
         // clock so wall-clock changes do not affect it.
-        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
+        int sessionSeconds = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
         Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
         SkillProgress progress = getProgress();
         SkillProgress updated = progress;
@@ -544,10 +544,10 @@ public final class StudyViewModel extends BaseViewModel {
             Integer todayKey = today;
             DayStats nextStats;
             if (dayStats == null) {
-                nextStats = new DayStats(answered, correct, elapsedRealtime);
+                nextStats = new DayStats(answered, correct, sessionSeconds);
             } else {
                 nextStats = new DayStats(dayStats.questions + answered, dayStats.right + correct,
-                        dayStats.seconds + elapsedRealtime);
+                        dayStats.seconds + sessionSeconds);
             }
             Map newDays;
             if (dailyStats.isEmpty()) {
@@ -597,7 +597,6 @@ public final class StudyViewModel extends BaseViewModel {
                     Object next = kanaWords.get(index);
                     index++;
                     String word = (String) next;
-                    List levels = SrsUtils.intervalDays;
                     word.getClass();
                     // Counts the station's kana words at SRS level 3 or higher, so that the result
                     // can show learned against total.
@@ -615,11 +614,10 @@ public final class StudyViewModel extends BaseViewModel {
         SessionOutcome dayOutcome =
                 new SessionOutcome(finalProgress, completed, firstToday, stamped, goalReached, rankUps, score, kanaProgress);
         saveProgress(finalProgress);
-        List levels = SrsUtils.intervalDays;
         int loggedDays = finalProgress.days.size();
         Rank rank = SrsUtils.rankFor(finalProgress.level);
         SessionSnapshot snapshot =
-                new SessionSnapshot(session, dayOutcome, elapsedRealtime, loggedDays, rank);
+                new SessionSnapshot(session, dayOutcome, sessionSeconds, loggedDays, rank);
         resultState.setValue(snapshot);
         endSession();
         ResultScreen resultScreen = new ResultScreen(sessionSerial);
@@ -696,9 +694,9 @@ public final class StudyViewModel extends BaseViewModel {
     }
 
     public final void onCardShown(SessionData sessionData) {
-        int elapsedRealtime = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
+        int sessionSeconds = (int) ((SystemClock.elapsedRealtime() - this.sessionStartMillis) / 1000L);
         elapsedSeconds.setIntValue(
-                elapsedRealtime);
+                sessionSeconds);
         Card card = sessionData.currentCard();
         PairsPreview preview = null;
         if (card instanceof PairsCard) {
@@ -761,7 +759,7 @@ public final class StudyViewModel extends BaseViewModel {
     }
 
     public final void buildSession(ReviewMode mode, Station station) {
-        Station pivot = station;
+        Station target = station;
         StudyViewModel studyViewModel = this;
         studyViewModel.playTap();
         Set scriptTypes = ReadingSelector.LISTENABLE_KINDS;
@@ -777,56 +775,55 @@ public final class StudyViewModel extends BaseViewModel {
         } else {
             // Without an explicit station, the next station is chosen from progress.
             if (station == null) {
-                pivot = SrsUtils.currentStation(progress);
+                target = SrsUtils.currentStation(progress);
             }
-            Iterable homeWords = pivot.words;
-            StationInfo stationInfo = pivot.info;
-            ArrayList primaryWords = new ArrayList();
-            for (Object element : homeWords) {
+            Iterable stationWords = target.words;
+            StationInfo stationInfo = target.info;
+            ArrayList unseenWords = new ArrayList();
+            for (Object element : stationWords) {
                 String word = (String) element;
                 List intervals = SrsUtils.intervalDays;
                 word.getClass();
                 if (!srs.containsKey(word)) {
-                    primaryWords.add(element);
+                    unseenWords.add(element);
                 }
             }
-            int primaryCount = 0;
+            int newCount = 0;
             // REVIEW and WEAK add no new words. A newWordsPerSession of 0 means the station's own
             // default is used.
             if (!(mode == ReviewMode.REVIEW || mode == ReviewMode.WEAK)) {
                 List intervals = SrsUtils.intervalDays;
                 int newWords = newPerDay != 0 ? newPerDay : (int) stationInfo.newWordCount;
-                primaryCount = Math.min(newWords, primaryWords.size());
+                newCount = Math.min(newWords, unseenWords.size());
             }
             // STUDY takes at least 6 new words when that many are unseen, and never more than are
             // available.
             if (mode == ReviewMode.STUDY) {
-                List intervals = SrsUtils.intervalDays;
                 int newWords = newPerDay == 0 ? (int) stationInfo.newWordCount : newPerDay;
-                primaryCount = Math.min(Math.max(newWords, 6), primaryWords.size());
+                newCount = Math.min(Math.max(newWords, 6), unseenWords.size());
             }
-            Iterable studyWords = ListUtils.take(primaryWords, primaryCount);
-            ArrayList studyPrompts = new ArrayList(CollectionsKt.collectionSizeOrDefault(studyWords, 10));
+            Iterable studyWords = ListUtils.take(unseenWords, newCount);
+            ArrayList introCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(studyWords, 10));
             for (Object entry : studyWords) {
                 String word = (String) entry;
                 word.getClass();
-                studyPrompts.add(
-                        (Card) pivot.factories.invoke(word));
+                introCards.add(
+                        (Card) target.factories.invoke(word));
             }
-            ArrayList hardWords = new ArrayList();
+            ArrayList newQuizWords = new ArrayList();
             for (Object item : studyWords) {
                 String word = (String) item;
                 LinkedHashMap entries = WordKeys.entries;
                 word.getClass();
-                WordKeyEntry stageInfo = (WordKeyEntry) WordKeys.entries.get(word);
-                if ((stageInfo != null ? stageInfo.kind : null) != EntryKind.NOTE) {
-                    hardWords.add(item);
+                WordKeyEntry wordEntry = (WordKeyEntry) WordKeys.entries.get(word);
+                if ((wordEntry != null ? wordEntry.kind : null) != EntryKind.NOTE) {
+                    newQuizWords.add(item);
                 }
             }
 
             // STUDY aims for at least 8 cards and twice the number of new non-note words, so 6 new
             // words give a target of 12. Other modes use the review count setting.
-            int targetCount = mode == ReviewMode.STUDY ? Math.max(8, hardWords.size() * 2) : progress.sessionLength;
+            int targetCount = mode == ReviewMode.STUDY ? Math.max(8, newQuizWords.size() * 2) : progress.sessionLength;
             ArrayList weightedPool = new ArrayList();
             Iterable srsEntries = srs.entrySet();
             Iterator iterator = srsEntries.iterator();
@@ -835,8 +832,8 @@ public final class StudyViewModel extends BaseViewModel {
                 Map.Entry entry = (Map.Entry) next;
                 String wordId = (String) entry.getKey();
                 SrsEntry srsEntry = (SrsEntry) entry.getValue();
-                WordKeyEntry stageInfo = WordKeys.find(wordId);
-                if (stageInfo != null && stageInfo.kind != EntryKind.NOTE) {
+                WordKeyEntry wordEntry = WordKeys.find(wordId);
+                if (wordEntry != null && wordEntry.kind != EntryKind.NOTE) {
                     boolean isDue = SrsUtils.isDue(srsEntry, today);
                     // Due words weigh 4.0 plus 1.2 per level below 6, and words not yet due weigh
                     // 0.4 plus 0.25 per level below 6. A due level-2 word gets 4.0 + 4.8 = 8.8,
@@ -850,7 +847,7 @@ public final class StudyViewModel extends BaseViewModel {
             // Words already being introduced in this session are kept out of the random pool.
             ArrayList randomPool = new ArrayList();
             for (Object weighted : weightedPool) {
-                if (!hardWords.contains(((WeightedWord) weighted).word)) {
+                if (!newQuizWords.contains(((WeightedWord) weighted).word)) {
                     randomPool.add(weighted);
                 }
             }
@@ -877,7 +874,7 @@ public final class StudyViewModel extends BaseViewModel {
                 }
                 randomPool = randomEntries;
             }
-            int randomCount = Math.max(0, targetCount - hardWords.size());
+            int randomCount = Math.max(0, targetCount - newQuizWords.size());
             ArrayList randomWords = new ArrayList();
             ArrayList chanceBag = new ArrayList(randomPool);
             // weighted draw without replacement
@@ -902,9 +899,9 @@ public final class StudyViewModel extends BaseViewModel {
             }
 
             SessionData session = null;
-            if (!hardWords.isEmpty() || !randomWords.isEmpty()) {
+            if (!newQuizWords.isEmpty() || !randomWords.isEmpty()) {
                 ArrayList cards = new ArrayList();
-                for (Object word : hardWords) {
+                for (Object word : newQuizWords) {
                     cards.add(
                             ReadingSelector.reviewCardFor(progress, rng, (String) word));
                 }
@@ -914,8 +911,8 @@ public final class StudyViewModel extends BaseViewModel {
                 }
                 // Pads with repeats of the new words until the target is met. This is a single
                 // pass, so each new word adds at most one extra card.
-                if (!hardWords.isEmpty() && cards.size() < targetCount) {
-                    for (Object word : hardWords) {
+                if (!newQuizWords.isEmpty() && cards.size() < targetCount) {
+                    for (Object word : newQuizWords) {
                         String w = (String) word;
                         if (cards.size() >= targetCount) break;
                         cards.add(
@@ -927,7 +924,7 @@ public final class StudyViewModel extends BaseViewModel {
                 // After shuffling, the first ChoiceCard or ReadingCard is swapped to the front so
                 // the drawn cards open with one of those types. If none exists, the order stays as
                 // shuffled.
-                int headerIndex = 0;
+                int firstQuestionIndex = 0;
                 Iterator fcIt = finalCards.iterator();
                 boolean found = false;
                 while (true) {
@@ -940,9 +937,9 @@ public final class StudyViewModel extends BaseViewModel {
                         found = true;
                         break;
                     }
-                    headerIndex++;
+                    firstQuestionIndex++;
                 }
-                int targetIndex = found ? headerIndex : -1;
+                int targetIndex = found ? firstQuestionIndex : -1;
                 if (targetIndex > 0) {
                     Object tmp = finalCards.get(0);
                     finalCards.set(0, finalCards.get(targetIndex));
@@ -950,7 +947,7 @@ public final class StudyViewModel extends BaseViewModel {
                 }
                 // New-word prompts always come before the drawn cards and are not shuffled.
                 session = new SessionData(
-                        mode, stationInfo.id, -1, ListUtils.plus(studyPrompts, finalCards), 99, 99);
+                        mode, stationInfo.id, -1, ListUtils.plus(introCards, finalCards), 99, 99);
             }
             // No session starts when neither new nor known words are available.
             if (session == null) {
@@ -1013,17 +1010,17 @@ public final class StudyViewModel extends BaseViewModel {
         Trial trial = (Trial) station.trials.get(trialIndex);
         boolean typing = progress.typing;
         trial.getClass();
-        Iterable handResult = (List) trial.generator.invoke(rng, typing);
+        Iterable generatedCards = (List) trial.generator.invoke(rng, typing);
 
-        ArrayList trialCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(handResult, 10));
+        ArrayList trialCards = new ArrayList(CollectionsKt.collectionSizeOrDefault(generatedCards, 10));
 
-        Iterator iterator = handResult.iterator();
+        Iterator iterator = generatedCards.iterator();
 
         while (iterator.hasNext()) {
 
-            Object handCard = iterator.next();
+            Object generated = iterator.next();
 
-            Card currentCard = (Card) handCard;
+            Card currentCard = (Card) generated;
 
             String focusItem = currentCard.reviewKey();
 
@@ -1041,51 +1038,51 @@ public final class StudyViewModel extends BaseViewModel {
 
         Iterator it = sessionCards.iterator();
 
-        int modifierIndex = 0;
+        int firstChoiceIndex = 0;
 
         while (true) {
 
             if (!it.hasNext()) {
 
-                modifierIndex = -1;
+                firstChoiceIndex = -1;
 
                 break;
 
             }
 
-            Object modifierCandidate = it.next();
+            Object candidate = it.next();
 
-            if (modifierCandidate instanceof ChoiceCard) {
+            if (candidate instanceof ChoiceCard) {
 
                 break;
 
             }
 
-            modifierIndex++;
+            firstChoiceIndex++;
 
         }
 
         // Moves the first ChoiceCard to the front. The trial order is otherwise kept as generated.
-        if (modifierIndex > 0) {
+        if (firstChoiceIndex > 0) {
 
             Object swap = sessionCards.get(firstIndex);
 
-            sessionCards.set(firstIndex, sessionCards.get(modifierIndex));
+            sessionCards.set(firstIndex, sessionCards.get(firstChoiceIndex));
 
-            sessionCards.set(modifierIndex, swap);
+            sessionCards.set(firstChoiceIndex, swap);
 
         }
 
         Object defaults = SessionData.DEFAULTS;
         byte stationId = station.info.id;
-        byte lives = trial.spec.maxMisses;
+        byte maxMisses = trial.spec.maxMisses;
         pushSession(new SessionData(
                 ReviewMode.TRIAL,
                 stationId,
                 trialIndex,
                 sessionCards,
-                lives + 1,
-                lives));
+                maxMisses + 1,
+                maxMisses));
     }
 
     @Override

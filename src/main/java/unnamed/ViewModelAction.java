@@ -28,8 +28,8 @@ public final class ViewModelAction implements Action {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        ListeningLogRoute navigateBackEvent = ListeningLogRoute.INSTANCE;
-        HomeRoute screenEvent = HomeRoute.INSTANCE;
+        ListeningLogRoute listeningLogRoute = ListeningLogRoute.INSTANCE;
+        HomeRoute homeRoute = HomeRoute.INSTANCE;
         Unit unit = Unit.INSTANCE;
         StudyViewModel viewModel = this.viewModel;
         switch (kind) {
@@ -40,7 +40,7 @@ public final class ViewModelAction implements Action {
                     viewModel.setOverlayVisible(true);
                 } else {
                     viewModel.playTap();
-                    viewModel.setScreens(screenEvent);
+                    viewModel.setScreens(homeRoute);
                 }
                 return unit;
             case 1:
@@ -57,24 +57,21 @@ public final class ViewModelAction implements Action {
                 // the new state is stored.
                 viewModel.saveProgress(SkillProgress.copy(viewModel.getProgress(), 0, 0, null, null, null, null, 0, 0, 0, false, false, 0, 0, false, 0, false, 0, null, null, 2064383));
                 viewModel.playTap();
-                viewModel.setScreens(screenEvent);
+                viewModel.setScreens(homeRoute);
                 return unit;
             case 5:
-                List correctWords = StudyViewModel.CORRECT_WORDS;
                 viewModel.buildSession(ReviewMode.REVIEW, null);
                 return unit;
             case 6:
-                List correctWords2 = StudyViewModel.CORRECT_WORDS;
                 viewModel.buildSession(ReviewMode.WEAK, null);
                 return unit;
             case 7:
-                viewModel.pushScreen(navigateBackEvent);
+                viewModel.pushScreen(listeningLogRoute);
                 return unit;
             case 8:
-                viewModel.pushScreen(navigateBackEvent);
+                viewModel.pushScreen(listeningLogRoute);
                 return unit;
             case 9:
-                List correctWords3 = StudyViewModel.CORRECT_WORDS;
                 viewModel.buildSession(ReviewMode.DAILY, null);
                 return unit;
             case 10:
@@ -127,10 +124,10 @@ public final class ViewModelAction implements Action {
                     // StationRoute on top. A failed outcome starts a trial with no tap sound.
                     if (!sessionData.isTrial()) {
                         viewModel.playTap();
-                        viewModel.setScreens(screenEvent);
+                        viewModel.setScreens(homeRoute);
                     } else if (sessionSnapshot.outcome.passed) {
                         viewModel.playTap();
-                        viewModel.setScreens(screenEvent, new StationRoute(sessionData.stationId));
+                        viewModel.setScreens(homeRoute, new StationRoute(sessionData.stationId));
                     } else {
                         viewModel.startTrial(sessionData.station(), sessionData.trialIndex);
                     }
@@ -138,7 +135,7 @@ public final class ViewModelAction implements Action {
                 return unit;
             case 14:
                 viewModel.playTap();
-                viewModel.setScreens(screenEvent);
+                viewModel.setScreens(homeRoute);
                 return unit;
             case 15:
                 viewModel.onBack();
@@ -156,21 +153,21 @@ public final class ViewModelAction implements Action {
                     progress.getClass();
                     Card card = session.currentCard();
                     card.getClass();
-                    ReadCard reviewItem = (ReadCard) card;
+                    ReadCard readCard = (ReadCard) card;
                     List intervalDays = SrsUtils.intervalDays;
                     // lookupKey takes priority as the SRS key, and text is used only when
                     // lookupKey is null.
-                    String key = reviewItem.key;
+                    String key = readCard.key;
                     if (key == null) {
-                        key = reviewItem.text;
+                        key = readCard.text;
                     }
-                    boolean correct = reviewItem.readOnce;
+                    boolean readOnce = readCard.readOnce;
                     key.getClass();
                     Map srsEntries = progress.srs;
-                    // A correct answer always replaces the entry with SrsEntry(5, today, 1). A
-                    // wrong answer only adds SrsEntry(0, today, 0) when the key is missing, so an
+                    // A card read once before always replaces the entry with SrsEntry(5, today, 1).
+                    // A first read only adds SrsEntry(0, today, 0) when the key is missing, so an
                     // existing entry stays as it is.
-                    if (correct) {
+                    if (readOnce) {
                         SrsEntry entry = new SrsEntry(5, today, 1);
                         srsEntries.getClass();
                         Map updatedEntries;
@@ -215,7 +212,7 @@ public final class ViewModelAction implements Action {
             case 17:
                 viewModel.playTap();
                 viewModel.endSession();
-                viewModel.setScreens(screenEvent);
+                viewModel.setScreens(homeRoute);
                 return unit;
             case 18:
                 viewModel.playTap();
@@ -227,7 +224,7 @@ public final class ViewModelAction implements Action {
                 return unit;
             case 20:
                 viewModel.playTap();
-                viewModel.setScreens(screenEvent);
+                viewModel.setScreens(homeRoute);
                 return unit;
             case 21:
                 viewModel.onBack();
@@ -235,7 +232,7 @@ public final class ViewModelAction implements Action {
             case 22:
                 viewModel.setOverlayVisible(false);
                 viewModel.endSession();
-                viewModel.setScreens(screenEvent);
+                viewModel.setScreens(homeRoute);
                 return unit;
             case 23:
                 viewModel.setOverlayVisible(false);
