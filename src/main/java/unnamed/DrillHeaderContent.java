@@ -133,7 +133,7 @@ public final class DrillHeaderContent implements Composable {
             boolean listening = this.listening;
             AnswerFeedback feedback = this.feedback;
             // The hint shows only when it is non-empty and the speaker panel is not shown, meaning
-            // the header is not listening or has feedback.
+            // the card is not a listening card or has feedback.
             if(hintLength > 0 && (!listening || feedback != null)) {
                 composer.startReplaceGroup(-315034452);
                 UiModifier hintModifier = ModifierBuilders.padding(empty, 0f, 7.0f, 0f, 0f, 13);
@@ -148,7 +148,7 @@ public final class DrillHeaderContent implements Composable {
                 composer.end(false);
             }
             StudyViewModel viewModel = this.viewModel;
-            // The speaker panel appears only when the header is listening and has no feedback. Otherwise
+            // The speaker panel appears only for a listening card with no feedback yet. Otherwise
             // a reading label may be shown.
             if(listening && feedback == null) {
                 composer.startReplaceGroup(-287250577);
