@@ -2,7 +2,6 @@
 package unnamed;
 
 import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Path;
 import kotlin.Unit;
 

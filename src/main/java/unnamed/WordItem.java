@@ -1,7 +1,5 @@
 package unnamed;
 
-import java.util.List;
-
 /**
  * A trial question builder: draws the next item from its picker and builds one question of its
  * kind from it. The kind names the item's table (see ModelQueryFunction and SemanticsMerger).
